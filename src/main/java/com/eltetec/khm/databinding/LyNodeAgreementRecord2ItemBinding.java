@@ -1,0 +1,95 @@
+package com.eltetec.khm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.eltetec.khm.R;
+
+/**
+ * Binds R.layout.ly_node_agreement_record_2_item. The IDs time_tv and title_tv also appear in
+ * other layouts. Lookups search only below this root, so they do not clash.
+ */
+public final class LyNodeAgreementRecord2ItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView desTv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private LyNodeAgreementRecord2ItemBinding(@NonNull LinearLayout rootView, @NonNull TextView desTv,
+      @NonNull TextView timeTv, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.desTv = desTv;
+    this.timeTv = timeTv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LyNodeAgreementRecord2ItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent drops the root's layout_* attributes.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LyNodeAgreementRecord2ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // root must stay the inflated layout for bind, so attaching is done by hand. A null parent
+    // with attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.ly_node_agreement_record_2_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LyNodeAgreementRecord2ItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so a missing view can be reported by name.
+    int id;
+    // Lookup order decides which missing view is reported, starting with des_tv.
+    missingId: {
+      id = R.id.des_tv;
+      TextView desTv = ViewBindings.findChildViewById(rootView, id);
+      if (desTv == null) {
+        break missingId;
+      }
+
+      id = R.id.time_tv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new LyNodeAgreementRecord2ItemBinding((LinearLayout) rootView, desTv, timeTv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.eltetec.khm.ui.home.holder;
+
+import com.eltetec.khm.databinding.DynamicCarePeopleReplyTextItemBinding;
+import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
+
+import java.util.List;
+
+/**
+ * FileDescription:关怀人  回复 文本
+ */
+public class CarePeopleReplyTextViewHolder extends DynamicBaseViewHolder<DynamicCarePeopleReplyTextItemBinding> {
+
+    public CarePeopleReplyTextViewHolder(DynamicCarePeopleReplyTextItemBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Binds nothing and skips super.setData, so this row shows its layout as inflated.
+     */
+    @Override
+    public void setData(int position, QuestionBean data, List<QuestionBean> datas) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.eltetec.khm.ui.home.holder;
+
+import com.eltetec.khm.databinding.DynamicCarePeopleReplyVideoItemBinding;
+import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
+
+import java.util.List;
+
+/**
+ * FileDescription:关怀人  回复  视频
+ */
+public class CarePeopleReplyVideoViewHolder extends DynamicBaseViewHolder<DynamicCarePeopleReplyVideoItemBinding> {
+
+    public CarePeopleReplyVideoViewHolder(DynamicCarePeopleReplyVideoItemBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Binds nothing and skips super.setData, so this row shows its layout as inflated.
+     */
+    @Override
+    public void setData(int position, QuestionBean data, List<QuestionBean> datas) {
+    }
+}

@@ -1,0 +1,139 @@
+package com.eltetec.khm.ui.message.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.databinding.FragmentMessagePjtListBinding;
+import com.eltetec.khm.network.BaseObserve;
+import com.eltetec.khm.ui.message.bean.MessageBean;
+import com.eltetec.khm.ui.message.event.ReadAllMsgEvent;
+import com.eltetec.khm.ui.message.event.ReadMsgEvent;
+import com.eltetec.khm.ui.message.holder.MessageDynamicListViewHolder;
+import com.eltetec.khm.ui.message.load.MessageLoad;
+import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+
+public class MessageDynamicsListFragment extends BaseFragment<FragmentMessagePjtListBinding> {
+    private CommonSingleViewTypeRecyclerAdapter<MessageBean, MessageDynamicListViewHolder> adapter;
+    private List<MessageBean> list;
+    private int page;
+
+
+    @Override
+    public void initView(View view) {
+        showSuccess();
+    }
+
+    @Override
+    public void initData() {
+        initList();
+        loadData();
+    }
+
+    @Override
+    public void onAnewLoadClick() {
+        loadData();
+    }
+
+    @Override
+    public void onEmptyLoadClick() {
+        loadData();
+    }
+
+    private void loadData() {
+        // page is zero-based. Type 3 is the same code readAllMsg sends for conversations that are
+        // neither 5 nor 6.
+        MessageLoad.getLoad(MessageLoad.class).getMessageListByType(getContext(), page, null, 3, new BaseObserve<List<MessageBean>>() {
+            @Override
+            public void onSuccess(List<MessageBean> result) {
+                binding.xRv.loadMoreComplete();
+                binding.xRv.refreshComplete();
+                // Only an empty first page shows the empty state. An empty later page falls
+                // through and marks the list as having no more.
+                if (page == 0 && (result == null || result.isEmpty())) {
+                    showEmpty();
+                    return;
+                }
+                // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
+                // keep load-more on and 7 rows turn it off.
+                binding.xRv.setNoMore(result.size() < 20);
+                // Load-more is switched off entirely when the first page alone is short, so a
+                // single short page shows no load-more footer.
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && result.size() < 20));
+                // A refresh sets page back to 0, so the old rows are cleared before the new first
+                // page is added. Later pages append.
+                if (page == 0 && !list.isEmpty()) {
+                    list.clear();
+                }
+                list.addAll(result);
+                adapter.notifyDataSetChanged();
+                showSuccess();
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                binding.xRv.loadMoreComplete();
+                binding.xRv.refreshComplete();
+                showError(message);
+            }
+        });
+    }
+
+
+    private void initList() {
+        list = new ArrayList<>();
+        adapter = new CommonSingleViewTypeRecyclerAdapter<MessageBean, MessageDynamicListViewHolder>(list, getContext()) {
+
+        };
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        binding.xRv.setLayoutManager(manager);
+        binding.xRv.setAdapter(adapter);
+        binding.xRv.setPullRefreshEnabled(true);
+        binding.xRv.setLoadingMoreEnabled(true);
+        binding.xRv.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                page = 0;
+                loadData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                // Advanced before the request, so onSuccess sees the page being loaded.
+                page++;
+                loadData();
+            }
+        });
+    }
+
+    @Subscriber
+    public void onReadAllMsgEvent(ReadAllMsgEvent event) {
+        // Marks every loaded row read without checking the event's type.
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setReadStatus(1);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Subscriber
+    public void onReadMsgEvent(ReadMsgEvent event) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getMsgId() == event.getMsgId()) {
+                list.get(i).setReadStatus(1);
+                // Shifted by one because the pull-to-refresh header takes the first adapter row.
+                // Stops at the first matching msgId.
+                adapter.notifyItemChanged(i + 1);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.eltetec.khm.ui.my.manage.goods.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.databinding.FragmentNormalGoodsBinding;
+import com.eltetec.khm.network.BaseSBObserve;
+import com.eltetec.khm.ui.my.goods.bean.GoodsBean;
+import com.eltetec.khm.ui.my.manage.goods.activity.GoodsManageActivity;
+import com.eltetec.khm.ui.my.manage.goods.event.SendGoodsEvent;
+import com.eltetec.khm.ui.my.manage.goods.holder.RejectGoodsViewHolder;
+import com.eltetec.khm.ui.my.manage.goods.load.GoodsManageLoad;
+import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Pages the goods of the tab named by the "default_data" argument, and reloads from page 0 on
+ * SendGoodsEvent.
+ */
+public class RejectGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding> {
+
+    private List<GoodsBean> list;
+    private CommonSingleViewTypeRecyclerAdapter<GoodsBean, RejectGoodsViewHolder> adapter;
+    private GoodsManageActivity activity;
+    private int type;
+    private int page;
+
+    @Override
+    public void initView(View view) {
+        isUnbind = false;
+        // The host must be GoodsManageActivity, since loadData reports tab totals back to it.
+        activity = (GoodsManageActivity) getActivity();
+    }
+
+    @Override
+    public void initData() {
+        initList();
+
+        Bundle arguments = getArguments();
+        if (arguments == null){
+            showEmpty();
+            return;
+        }
+        // The argument must hold an Integer; a missing value fails when unboxed to int.
+        type = (int) arguments.getSerializable("default_data");
+        loadData();
+    }
+
+    private void loadData() {
+        GoodsManageLoad.getLoad(GoodsManageLoad.class).getGoodsListByManage(getContext(), page, null, type, new BaseSBObserve<List<GoodsBean>>() {
+
+            @Override
+            public void onSuccess(List<GoodsBean> dataList, int totalNum) {
+
+                // Runs before the empty check, so the tab count also updates when the first page
+                // is empty.
+                activity.refreshTabTotalNum(type, totalNum);
+
+                // Both spinners stop on every path, including the early empty return.
+                binding.xRv.loadMoreComplete();
+                binding.xRv.refreshComplete();
+                if (page == 0 && (dataList == null || dataList.isEmpty())) {
+                    showEmpty();
+                    return;
+                }
+                // A page shorter than 20 rows is the last one. Page 0 with 12 rows marks no-more
+                // and turns load-more off; page 2 with 12 rows marks no-more but keeps it on.
+                binding.xRv.setNoMore(dataList.size() < 20);
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && dataList.size() < 20));
+
+                // Page 0 replaces the list instead of appending.
+                if (page == 0 && !list.isEmpty()) {
+                    // 清空原有数据
+                    list.clear();
+                }
+                list.addAll(dataList);
+                adapter.notifyDataSetChanged();
+
+                showSuccess();
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                binding.xRv.loadMoreComplete();
+                binding.xRv.refreshComplete();
+
+                showError(message);
+            }
+        });
+    }
+
+    private void initList() {
+        list = new ArrayList<>();
+
+        adapter = new CommonSingleViewTypeRecyclerAdapter<GoodsBean, RejectGoodsViewHolder>(list, getContext()) {
+        };
+        adapter.setDrawTopDivider(true);
+        adapter.setDrawBottomDivider(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.xRv.setLayoutManager(layoutManager);
+        binding.xRv.setAdapter(adapter);
+        // Zero change duration stops notifyDataSetChanged from cross-fading rows.
+        binding.xRv.getItemAnimator().setChangeDuration(0);
+
+        binding.xRv.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                page = 0;
+                loadData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                loadData();
+            }
+        });
+    }
+
+    @Override
+    public void onEmptyLoadClick() {
+        loadData();
+    }
+
+    @Override
+    public void onAnewLoadClick() {
+        loadData();
+    }
+
+    @Subscriber
+    public void onSendGoodsEvent(SendGoodsEvent event){
+        // Back to page 0 so the reload replaces the whole list.
+        page = 0;
+        loadData();
+    }
+}

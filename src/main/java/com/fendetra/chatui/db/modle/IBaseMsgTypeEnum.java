@@ -1,0 +1,5 @@
+package com.fendetra.chatui.db.modle;
+
+public interface IBaseMsgTypeEnum {
+
+}
