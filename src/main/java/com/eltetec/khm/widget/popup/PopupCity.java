@@ -6,7 +6,7 @@ import android.view.View;
 import com.eltetec.khm.R;
 import com.eltetec.khm.databinding.PopupCityViewBinding;
 import com.eltetec.khm.network.BaseObserve;
-import com.eltetec.khm.ui.login.bean.CityAllBean;
+import com.eltetec.khm.ui.city.bean.CityAllBean;
 import com.eltetec.khm.ui.login.load.LoginLoad;
 import com.eltetec.khm.widget.wheel.WheelPicker;
 

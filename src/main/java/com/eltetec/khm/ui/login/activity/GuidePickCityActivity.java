@@ -8,7 +8,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.databinding.ActivityGuidePickCityBinding;
 import com.eltetec.khm.network.BaseObserve;
-import com.eltetec.khm.ui.login.bean.CityAllBean;
+import com.eltetec.khm.ui.city.bean.CityAllBean;
 import com.eltetec.khm.ui.login.bean.LoginBean;
 import com.eltetec.khm.ui.login.event.FinishEvent;
 import com.eltetec.khm.ui.login.load.LoginLoad;

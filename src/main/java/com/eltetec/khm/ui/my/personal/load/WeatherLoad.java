@@ -6,7 +6,7 @@ import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
-import com.eltetec.khm.ui.login.bean.CityIdBean;
+import com.eltetec.khm.ui.city.bean.CityIdBean;
 import com.eltetec.khm.ui.my.personal.bean.WeatherBean;
 import com.eltetec.khm.util.LocationManage;
 import com.eltetec.khm.util.RxPermissionsHelp;

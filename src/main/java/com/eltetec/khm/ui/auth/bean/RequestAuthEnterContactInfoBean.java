@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.auth.bean;
+
+public class RequestAuthEnterContactInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.chat.event;
+
+public class ExitGroupEvent {
+}

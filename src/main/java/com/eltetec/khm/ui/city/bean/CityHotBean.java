@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.city.bean;
+
+public class CityHotBean {
+}

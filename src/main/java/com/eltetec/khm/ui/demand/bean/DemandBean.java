@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.demand.bean;
+
+public class DemandBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.dynamic.bean;
+
+public class QuestionBean {
+}

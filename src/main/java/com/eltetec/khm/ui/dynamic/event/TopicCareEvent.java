@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.dynamic.event;
+
+public class TopicCareEvent {
+}

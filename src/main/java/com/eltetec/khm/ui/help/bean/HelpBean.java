@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.help.bean;
+
+public class HelpBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.home.bean;
+
+public class CareTopicBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.homepage.bean;
+
+public class HomepageData {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.invite.bean;
+
+public class InviteBean {
+}

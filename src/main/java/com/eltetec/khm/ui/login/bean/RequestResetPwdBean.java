@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.login.bean;
+
+public class RequestResetPwdBean {
+}

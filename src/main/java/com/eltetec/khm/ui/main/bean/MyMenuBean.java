@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.main.bean;
+
+public class MyMenuBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.message.event;
+
+public class ReadMsgEvent {
+}
