@@ -11,7 +11,7 @@ import com.eltetec.khm.util.AppConfig;
 import com.eltetec.khm.util.CrashHandler;
 import com.eltetec.khm.util.ForegroundCallbacks;
 import com.eltetec.khm.util.LogUtil;
-import com.eltetec.khm.util.ThirdSdkManager;
+import com.eltetec.khm.util.ThirdSDKManager;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class KHApplication extends Application {
             // Third-party SDKs start only once the privacy policy has been read; otherwise they
             // wait.
             if (AppConfig.getInstance().isReadPrivacyPolicy()) {
-                ThirdSdkManager.init(this);
+                ThirdSDKManager.init(this);
             }
 
             ForegroundCallbacks.init(this).addListener(new ForegroundCallbacks.Listener() {
@@ -53,7 +53,7 @@ public class KHApplication extends Application {
                     EventBus.getDefault().post(new ChatBecameForegroundEvent());
                     LogUtil.d("onBecameForeground 切入前台: IM socket init start");
                     //建立IM连接
-                    ThirdSdkManager.initIM();
+                    ThirdSDKManager.initIM();
                     LogUtil.d("onBecameForeground 切入前台: IM socket init end");
 
                     // While getIsFirst() is true, push handling is skipped, but the IM connection

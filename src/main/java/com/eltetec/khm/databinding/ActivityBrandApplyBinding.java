@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 import com.superluo.textbannerlibrary.TextBannerView;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Binds activity_business_edit_data, which has only an Actionbar and a ClearEditText under a

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Holds references to the views in activity_change_pwd_reset. All seven lookups must succeed

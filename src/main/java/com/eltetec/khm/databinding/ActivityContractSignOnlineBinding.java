@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
 import com.eltetec.khm.widget.CustomListView;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Holds the views of the activity_contract_sign_online layout. Every field is non-null once an

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
 import com.eltetec.khm.widget.CustomGridView;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Holds the views of activity_goods_edit, including two included sub-layouts exposed as their own

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
 import com.eltetec.khm.widget.CustomListView;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Typed handles to the id-bearing views of R.layout.activity_invoicing. Once an instance exists,

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.Actionbar;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 import com.eltetec.khm.widget.imagewatcher.ImageWatcher;
 import com.eltetec.khm.widget.statusbar.StatusBarHeightView;
 

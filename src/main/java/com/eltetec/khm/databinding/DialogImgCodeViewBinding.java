@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.LoadProgressBar;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Typed access to dialog_img_code_view. Two fields are app widget classes, ClearEditText and

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.CustomGridView;
 import com.eltetec.khm.widget.RoundImageView;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 import com.eltetec.khm.widget.switchbtn.SwitchButton;
 
 /**

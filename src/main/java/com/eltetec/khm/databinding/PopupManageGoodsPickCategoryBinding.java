@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.widget.CustomListView;
-import com.eltetec.khm.widget.edittext.ClearEditText;
+import com.eltetec.khm.widget.ClearEditText;
 
 /**
  * Binds popup_manage_goods_pick_category. The LinearLayout root must contain all thirteen views

@@ -168,7 +168,7 @@ public abstract class BaseLoad<T> {
      *
      * @return     泛型类的字节码对象
      */
-    private Class<T> generateApi() {
+    public Class<T> generateApi() {
         // Reads only the immediate superclass. For class FooLoad extends BaseLoad<FooApi> this
         // yields FooApi.class. A raw superclass or one without type arguments fails the
         // ParameterizedType cast. A type argument that is itself parameterized fails the Class

@@ -4,17 +4,19 @@ package com.eltetec.khm.network;
  * 域名配置类
  */
 
+// 地址可由系统属性 khm.api / khm.h5 / khm.im / khm.image / khm.assets 指定（本机替代服务器）
 public final class HttpDomain {
 	// 正式环境
 	private static final boolean IS_TEST = false;
-	private static final String DOMAIN = "https://api.example/";
-	private static final String H5_DOMAIN = "https://h5.example/";
-	private static final String IM_URL = "ws://im.example:5027/websocket";
+	private static final String DOMAIN = System.getProperty("khm.api", "https://api.example/");
+	private static final String H5_DOMAIN = System.getProperty("khm.h5", "https://h5.example/");
+	private static final String IM_URL = System.getProperty("khm.im", "ws://im.example:5027/websocket");
 
 	private static final String DOMAIN_TEST = "http://api-test.example/";
 	private static final String H5_DOMAIN_TEST = "http://h5-test.example/";
 	private static final String H5_DOMAIN_NATIVE = "http://192.168.5.11:8088/";
-	private static final String IMAGE_DOMAIN = "http://images.example/";
+	private static final String IMAGE_DOMAIN = System.getProperty("khm.image", "http://images.example/");
+	public static final String ASSETS_DOMAIN = System.getProperty("khm.assets", "http://assets.example/");
 	private static final String IM_URL_TEST = "ws://im-test.example:5027/websocket";
 	private static final String PROTOCOL_URL = "http://static.example/static-content/";
 

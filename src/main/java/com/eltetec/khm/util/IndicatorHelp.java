@@ -44,7 +44,7 @@ public class IndicatorHelp {
      * @param magicIndicator         MagicIndicator
      * @param onPagerTitleViewCallback 实现自己的
      */
-    public static CommonNavigator initIndicator(Context context, final List<String> tabs, final IPagerIndicator indicator, final boolean isAdjustMode, List<Fragment> fragments, FragmentManager fragmentManager, final ViewPager viewPager, MagicIndicator magicIndicator, final OnPagerTitleViewCallback onPagerTitleViewCallback) {
+    public static CommonNavigator initIndicator(Context context, final List<String> tabs, final IPagerIndicator indicator, final boolean isAdjustMode, List<? extends Fragment> fragments, FragmentManager fragmentManager, final ViewPager viewPager, MagicIndicator magicIndicator, final OnPagerTitleViewCallback onPagerTitleViewCallback) {
         // The caller supplies each title view through the callback and one shared indicator. Use
         // this overload when the built-in colour and line styling of the other overload is not
         // wanted.
@@ -114,7 +114,7 @@ public class IndicatorHelp {
     public static CommonNavigator initIndicator(Context context, final List<String> tabs, final int selectedColor,
                                                 final int normalColor, final int textSize, final int indiWidth,
                                                 final int indiWidthOffset, final boolean isAdjustMode,
-                                                List<Fragment> fragments, FragmentManager fragmentManager,
+                                                List<? extends Fragment> fragments, FragmentManager fragmentManager,
                                                 final ViewPager viewPager, MagicIndicator magicIndicator) {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

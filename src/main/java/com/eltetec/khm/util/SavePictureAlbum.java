@@ -1,5 +1,7 @@
 package com.eltetec.khm.util;
 
+import com.eltetec.khm.network.HttpDomain;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.eltetec.khm.widget.DKLoadingDialog;
+import com.eltetec.khm.widget.dialog.DKLoadingDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +71,7 @@ public class SavePictureAlbum {
                     return;
                 //相对路径补全为完整地址
                 if (!httpUrl.contains("http"))
-                    httpUrl = "http://images.example/" + httpUrl;
+                    httpUrl = HttpDomain.CONFIG_IMAGE_DOMAIN + httpUrl;
                 //下载图片，并保存相册
                 File descDir = new File(ALBUM_PATH);
                 if (!descDir.exists()) {

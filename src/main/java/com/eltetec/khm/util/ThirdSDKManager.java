@@ -22,4 +22,13 @@ public class ThirdSDKManager {
         WXShareManager.getInstance().init(context);
         LogUtil.d("JPushInterface RegistrationID:" + JPushInterface.getRegistrationID(context.getApplicationContext()));
     }
+
+    /**
+     * 已登录时建立IM连接
+     */
+    public static void initIM() {
+        if (AppConfig.getInstance().getIsLogin()) {
+            IMHelp.start();
+        }
+    }
 }

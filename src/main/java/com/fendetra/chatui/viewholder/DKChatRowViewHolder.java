@@ -280,7 +280,7 @@ public abstract class DKChatRowViewHolder<T extends ViewBinding> extends DKMessa
             // An empty unread list shows "全部已读", and a non-empty one shows its size.
             if (isSuccess(data) && isVisibleAck()) {
                 sendAckTv.setVisibility(View.VISIBLE);
-                List<String> unReadUsers = data.getUnreadUsers();
+                List<Long> unReadUsers = data.getUnreadUsers();
                 if (unReadUsers != null && unReadUsers.isEmpty()) {
                     sendAckTv.setText("全部已读");
                 } else {
@@ -472,7 +472,7 @@ public abstract class DKChatRowViewHolder<T extends ViewBinding> extends DKMessa
         if (sendAckTv != null) {
             if (isSuccess(message) && isVisibleAck()) {
                 sendAckTv.setVisibility(View.VISIBLE);
-                List<String> unReadUsers = message.getUnreadUsers();
+                List<Long> unReadUsers = message.getUnreadUsers();
                 if (unReadUsers != null && unReadUsers.isEmpty()) {
                     sendAckTv.setText("全部已读");
                 } else {

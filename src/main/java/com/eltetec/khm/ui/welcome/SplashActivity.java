@@ -28,7 +28,7 @@ import com.eltetec.khm.util.LogUtil;
 import com.eltetec.khm.util.PrivacyPolicyManager;
 import com.eltetec.khm.util.RxPermissionsHelp;
 import com.eltetec.khm.util.StringUtil;
-import com.eltetec.khm.util.ThirdSdkManager;
+import com.eltetec.khm.util.ThirdSDKManager;
 
 public class SplashActivity extends FragmentActivity {
     private static final long DELAY_TIME = 3000;
@@ -62,7 +62,7 @@ public class SplashActivity extends FragmentActivity {
                 public void onOkClick(DialogInterface dialogInterface) {
                     AppConfig.getInstance().setIsReadPrivacyPolicy(true);
                     dialogInterface.dismiss();
-                    ThirdSdkManager.init(SplashActivity.this);
+                    ThirdSDKManager.init(SplashActivity.this);
                     init();
                 }
 
@@ -85,7 +85,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     private void checkPermissions() {
-        LogUtil.init(this);
+        // LogUtil initialises its log file itself when the class loads.
         tc.start();
         if(AppConfig.getInstance().getIsFirst()) {
             PushLoad.getInstance().onBecameForeground();

@@ -1,5 +1,7 @@
 package com.eltetec.khm.util.glide;
 
+import com.eltetec.khm.network.HttpDomain;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -365,7 +367,7 @@ public class GlideUtils {
         }else if (path.contains("https://")){
             return path;
         }else {
-            return "http://assets.example/"+path;
+            return HttpDomain.ASSETS_DOMAIN+path;
         }
     }
 }

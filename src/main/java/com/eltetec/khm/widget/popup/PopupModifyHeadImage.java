@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.eltetec.khm.databinding.PopupModifyHeadImageViewBinding;
+import com.eltetec.khm.util.PictureSelectorUtil;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
 
 /**
  * 修改头像的popup类
@@ -93,6 +98,43 @@ public class PopupModifyHeadImage extends BasePopup<PopupModifyHeadImageViewBind
 
     public void setListener(OnPopupClickListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * The popup picks the image itself (camera or album, compressed) and hands back the first one.
+     */
+    public void setOnHeadImageClickListener(final OnHeadImageClickListener headImageListener) {
+        final OnResultCallbackListener<LocalMedia> callback = new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                headImageListener.onResult(result == null || result.isEmpty() ? null : result.get(0));
+            }
+
+            @Override
+            public void onCancel() {
+                headImageListener.onCancel();
+            }
+        };
+        setListener(new OnPopupClickListener() {
+            @Override
+            public void onTakePhotoClick() {
+                PictureSelectorUtil.takePhoto(context, false, true, callback);
+            }
+
+            @Override
+            public void onOpenAlbumClick() {
+                PictureSelectorUtil.openAlbum2PickSingle(context, false, true, callback);
+            }
+
+            @Override
+            public void onSaveClick() {
+            }
+        });
+    }
+
+    public interface OnHeadImageClickListener {
+        void onResult(LocalMedia localMedia);
+        void onCancel();
     }
 
     public interface OnPopupClickListener {

@@ -9,7 +9,7 @@ import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.staff.activity.StaffAddActivity;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestBan;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestSetManage;
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 import com.eltetec.khm.ui.my.manage.staff.load.StaffManageLoad;
 import com.eltetec.khm.util.AppConfig;
 import com.eltetec.khm.util.DKThreadManager;

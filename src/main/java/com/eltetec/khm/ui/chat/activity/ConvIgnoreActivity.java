@@ -133,12 +133,12 @@ public class ConvIgnoreActivity extends BaseActivity<ActivityConvIgnoreBinding> 
      * Retries use the current page value, so a failed load-more retries the same page.
      */
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 

@@ -83,12 +83,12 @@ public class SystemMessageDetailActivity extends BaseActivity<ActivitySystemMess
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 

@@ -194,12 +194,12 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMgsBinding> {
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 

@@ -22,7 +22,7 @@ public class ChatEmoAdapter extends BaseAdapter<EmojiBean> {
      * rows that have no view yet.
      */
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ChatEmoItemBinding binding = ChatEmoItemBinding.inflate(mInflater, parent, false);

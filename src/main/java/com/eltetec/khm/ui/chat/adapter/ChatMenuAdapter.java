@@ -23,7 +23,7 @@ public class ChatMenuAdapter extends BaseAdapter<ChatMenuBean> {
      * recycled row keeps its old content until overwritten.
      */
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             ChatMenuItemBinding itemBinding = ChatMenuItemBinding.inflate(mInflater, parent, false);

@@ -19,7 +19,7 @@ public class PopupChatAtAdapter extends BaseAdapter<GroupUserBean> {
     }
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             PopupChatAtItemBinding binding = PopupChatAtItemBinding.inflate(mInflater, parent, false);

@@ -1,4 +1,9 @@
 package com.eltetec.khm.ui.chat.bean;
 
-public class ChatDetailBean {
+import java.io.Serializable;
+
+public class ChatDetailBean implements Serializable {
+    private long sessionId;
+
+    public long getSessionId() { return sessionId; }
 }

@@ -1,4 +1,10 @@
 package com.eltetec.khm.ui.city.bean;
 
 public class CityHotBean {
+    private long addrId;
+    private String name;
+
+    public long getAddrId() { return addrId; }
+
+    public String getName() { return name; }
 }

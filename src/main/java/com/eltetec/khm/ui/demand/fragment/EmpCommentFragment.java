@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.databinding.EmpCommentItemBinding;
 import com.eltetec.khm.databinding.FragmentEmpCommentBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.CommentBean;
@@ -59,14 +60,12 @@ public class EmpCommentFragment extends BaseFragment<FragmentEmpCommentBinding> 
     list = new ArrayList<>();
     adapter = new CommonSingleViewTypeRecyclerAdapter<CommentBean, EmpCommentViewHolder>(list,
         getActivity()) {
-      @Override
       protected int getSingleLayoutId() {
         return R.layout.item_emp_comment;
       }
 
-      @Override
       protected EmpCommentViewHolder getViewHolder(final View convertView) {
-        return new EmpCommentViewHolder(convertView);
+        return new EmpCommentViewHolder(EmpCommentItemBinding.bind(convertView));
       }
     };
     adapter.setDrawBottomDivider(true);

@@ -41,7 +41,7 @@ public class DemandChannelViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         binding.payTypeTv.setText(data.getDemandPayType());
         GlideUtils.loadImage(getContext(), data.getUserHeadImg(), binding.headImg);
         binding.nicknameTv.setText(data.getUserName());
-        binding.starView.setRating((float) data.getRecommendNum());
+        binding.starView.setRating(data.getRecommendNum());
         // Label 1 shows only the auth badge, 2 shows only the imp badge, and 3 shows both.
         binding.authImg.setVisibility(data.getLabel() == 1 || data.getLabel() == 3 ? View.VISIBLE : View.GONE);
         binding.impImg.setVisibility(data.getLabel() == 2 || data.getLabel() == 3 ? View.VISIBLE : View.GONE);

@@ -31,7 +31,7 @@ public class EmpCommentViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Com
         binding.commentTv.setText(data.getRemark());
         // The same score feeds both the number text and the star rating, so the two always agree.
         binding.starTv.setText(String.valueOf(data.getScore()));
-        binding.starView.setRating((float) data.getScore());
+        binding.starView.setRating(data.getScore());
     }
 
 }

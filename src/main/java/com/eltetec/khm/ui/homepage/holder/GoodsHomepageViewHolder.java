@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
 import com.eltetec.khm.databinding.HomepageGoodsItemBinding;
+import com.eltetec.khm.databinding.MyWorkLabelItemBinding;
 import com.eltetec.khm.ui.my.goods.activity.GoodsDetailActivity;
 import com.eltetec.khm.ui.my.goods.bean.GoodsBean;
 import com.eltetec.khm.util.BigDecimalUtil;
@@ -51,14 +51,12 @@ public class GoodsHomepageViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         // the list is left untouched.
         if (data.getTags() != null && !data.getTags().isEmpty()) {
             CommonSingleViewTypeRecyclerAdapter<GoodsBean.Tags, GoodsTagsViewHolder> adapter = new CommonSingleViewTypeRecyclerAdapter<GoodsBean.Tags, GoodsTagsViewHolder>(data.getTags(), getContext()) {
-                @Override
                 public int getItemRes() {
                     return R.layout.my_work_label_item;
                 }
 
-                @Override
                 public GoodsTagsViewHolder getViewHolder(View view) {
-                    return new GoodsTagsViewHolder(DataBindingUtil.bind(view));
+                    return new GoodsTagsViewHolder(MyWorkLabelItemBinding.bind(view));
                 }
             };
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

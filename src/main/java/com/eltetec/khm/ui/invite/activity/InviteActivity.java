@@ -218,12 +218,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 

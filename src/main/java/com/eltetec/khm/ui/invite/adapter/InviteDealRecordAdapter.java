@@ -16,7 +16,7 @@ public class InviteDealRecordAdapter extends BaseAdapter<InviteBean.OrderHistory
     }
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // Inflate only for a new row; recycled rows get their holder back from the tag, so the
         // binding is reused.

@@ -46,7 +46,7 @@ public class GuidePickCityActivity extends BaseActivity<ActivityGuidePickCityBin
         binding.guidePickOpenBtn.setOnClickListener(this);
         binding.cityLayout.setOnClickListener(this);
         defaultMenu =new PopupDefaultMenu(this);
-        defaultMenu.setData("自动定位城市","手动选择城市");
+        defaultMenu.setMenuData("自动定位城市","手动选择城市");
         // popupCityUtil is assigned below; the menu can only be clicked after initView finishes,
         // so it is set by then.
         defaultMenu.setListener(new PopupDefaultMenu.OnPopupMenuClickListener() {

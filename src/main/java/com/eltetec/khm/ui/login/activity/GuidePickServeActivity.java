@@ -182,7 +182,7 @@ public class GuidePickServeActivity extends BaseActivity<ActivityGuidePickServeB
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 }

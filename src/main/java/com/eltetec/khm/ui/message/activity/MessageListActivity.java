@@ -60,7 +60,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
      * getTitle must follow the same mapping.
      */
     private Fragment getFragment(int type) {
-        return BaseFragment.newInstance(type == 5 ? MessageSysListFragment.class : (type == 6 ? MessagePjtListFragment.class : MessageDynamicsListFragment.class));
+        return BaseFragment.newInstance((Class<? extends BaseFragment>) (type == 5 ? MessageSysListFragment.class : (type == 6 ? MessagePjtListFragment.class : MessageDynamicsListFragment.class)));
     }
 
     private String getTitle(int type) {

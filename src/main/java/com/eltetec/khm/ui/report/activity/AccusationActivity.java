@@ -141,7 +141,7 @@ public class AccusationActivity extends BaseActivity<ActivityAccusationBinding> 
         finish();
     }
 
-    @Override public void onAnewLoadListener() {
+    @Override public void onAnewLoadClick() {
         loadData();
     }
 

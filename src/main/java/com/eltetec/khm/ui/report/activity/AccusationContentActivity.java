@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.report.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -132,7 +133,7 @@ public class AccusationContentActivity extends BaseActivity<ActivityAccusationCo
                 setData(selPic);
             }
 
-            @Override public boolean onLongPressDownload(LocalMedia media) {
+            @Override public boolean onLongPressDownload(Context context, LocalMedia media) {
                 return false;
             }
         });

@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.report.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
@@ -111,7 +112,7 @@ public class ReportEditInfoActivity extends BaseActivity<ActivityReportEditInfoB
                                 }
 
                                 @Override
-                                public boolean onLongPressDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             });

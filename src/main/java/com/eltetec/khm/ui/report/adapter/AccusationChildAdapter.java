@@ -25,7 +25,7 @@ public class AccusationChildAdapter extends BaseAdapter<AstBean.ViolationTreeLis
      * name for its current position.
      */
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             AccusationChildItemBinding binding = AccusationChildItemBinding.inflate(mInflater, parent, false);

@@ -35,7 +35,7 @@ public class AccusationContentAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             AccusationContentItemBinding binding = AccusationContentItemBinding.inflate(mInflater, parent, false);

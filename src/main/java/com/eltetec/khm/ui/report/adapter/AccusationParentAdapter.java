@@ -31,7 +31,7 @@ public class AccusationParentAdapter extends BaseAdapter<AstBean> {
      * never keeps the previous group's children or its captured parentPosition.
      */
     @Override
-    public View createView(int parentPosition, View convertView, ViewGroup parent) {
+    public View onCreateView(int parentPosition, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
             AccusationParentItemBinding binding = AccusationParentItemBinding.inflate(mInflater, parent, false);

@@ -127,7 +127,7 @@ public class SearchDynamicFragment extends BaseFragment<FragmentSearchUserBindin
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         search();
     }
 }

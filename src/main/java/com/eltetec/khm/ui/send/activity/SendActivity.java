@@ -304,7 +304,7 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
             }
 
             @Override
-            public boolean onLongPressDownload(LocalMedia media) {
+            public boolean onLongPressDownload(Context context, LocalMedia media) {
                 return false;
             }
         });

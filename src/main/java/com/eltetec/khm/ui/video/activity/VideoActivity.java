@@ -23,6 +23,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     private OrientationUtils orientationUtils;
     private DynamicBean dynamicBean;
     private String url;
+    // Flag of the older base activity (rotation allowed); this base has no such field.
+    private boolean isRequestedOrientation;
 
     @Override
 

@@ -60,6 +60,20 @@ public class CommonWebActivity extends BaseActivity<ActivityWebBinding> {
         ActivitySkipUtil.skip(context, CommonWebActivity.class, bundle);
     }
 
+    public static Bundle newBundle(String url, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        bundle.putString("title", title);
+        return bundle;
+    }
+
+    public static Bundle newBundle(String url, boolean isVisibleActionbar) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        bundle.putBoolean("isVisibleActionbar", isVisibleActionbar);
+        return bundle;
+    }
+
     @Override
     protected boolean isStatusBar() {
         return false;

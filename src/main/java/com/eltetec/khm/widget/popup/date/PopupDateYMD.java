@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.databinding.PopupCityThreeLevelViewBinding;
-import com.eltetec.khm.util.CalendarUtil;
+import com.eltetec.khm.widget.calendar.CalendarUtil;
 import com.eltetec.khm.widget.popup.BasePopup;
 import com.eltetec.khm.widget.wheel.WheelPicker;
 

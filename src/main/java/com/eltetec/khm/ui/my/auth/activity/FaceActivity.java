@@ -295,7 +295,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // This re-fetches the face action, which then re-requests permissions and restarts the
         // camera flow.
         loadData();

@@ -73,7 +73,7 @@ public class AuthFaceWebFragment extends BaseFragment<FragmentAuthWebBinding> {
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // Retry reloads the same page that initData loads.
         binding.webView.loadUrl("https://module.example/faceCheck");
     }

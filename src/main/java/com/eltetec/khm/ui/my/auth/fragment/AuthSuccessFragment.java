@@ -55,12 +55,12 @@ public class AuthSuccessFragment extends BaseFragment<FragmentAuthSuccessBinding
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 

@@ -12,7 +12,7 @@ import com.eltetec.khm.databinding.ActivityAppealDetailBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.order.adapter.OrderBtnAdapter;
 import com.eltetec.khm.ui.my.order.adapter.RefundNodeAdapter;
-import com.eltetec.khm.ui.my.order.bean.Buttons;
+import com.eltetec.khm.ui.my.goods.bean.Button;
 import com.eltetec.khm.ui.my.order.bean.OrderBean;
 import com.eltetec.khm.ui.my.order.bean.RefundDetailBean;
 import com.eltetec.khm.ui.my.order.help.OrderHelp;
@@ -30,7 +30,7 @@ import java.util.List;
 public class AppealDetailActivity extends BaseActivity<ActivityAppealDetailBinding> {
 
     private OrderBean orderBean;//订单信息
-    private List<Buttons> btnList;
+    private List<Button> btnList;
     private OrderBtnAdapter btnAdapter;
 
     private List<RefundDetailBean.NodeList> nodeList;
@@ -178,7 +178,7 @@ public class AppealDetailActivity extends BaseActivity<ActivityAppealDetailBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 }

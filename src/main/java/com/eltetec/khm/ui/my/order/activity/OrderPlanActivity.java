@@ -17,7 +17,7 @@ import com.eltetec.khm.databinding.PopupOrderDetailTaxNotesViewBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.order.adapter.OrderBtnAdapter;
 import com.eltetec.khm.ui.my.order.adapter.OrderDetailNodeAdapter;
-import com.eltetec.khm.ui.my.order.bean.Buttons;
+import com.eltetec.khm.ui.my.goods.bean.Button;
 import com.eltetec.khm.ui.my.order.bean.OrderBean;
 import com.eltetec.khm.ui.my.order.bean.OrderDetailBean;
 import com.eltetec.khm.ui.my.order.help.OrderHelp;
@@ -85,7 +85,7 @@ public class OrderPlanActivity extends BaseActivity<ActivityOrderPlanBinding> {
     private SkuAdapter skuAdapter;
     private List<String> skuList;
     private OrderBtnAdapter btnAdapter;
-    private List<Buttons> btnList;
+    private List<Button> btnList;
 
     //初始化节点
     private void initNode() {
@@ -213,12 +213,12 @@ public class OrderPlanActivity extends BaseActivity<ActivityOrderPlanBinding> {
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 

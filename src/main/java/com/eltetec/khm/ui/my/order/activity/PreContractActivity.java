@@ -134,12 +134,12 @@ public class PreContractActivity extends BaseActivity<ActivityPreContractBinding
      * Both retry actions fetch the contract again from the start.
      */
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.OrderBtnItemBinding;
-import com.eltetec.khm.ui.my.order.bean.Buttons;
+import com.eltetec.khm.ui.my.goods.bean.Button;
 
 import java.util.List;
 
-public class OrderBtnAdapter extends BaseRecyclerAdapter<Buttons, OrderBtnAdapter.ViewHolder> {
+public class OrderBtnAdapter extends BaseRecyclerAdapter<Button, OrderBtnAdapter.ViewHolder> {
 
-    public OrderBtnAdapter(List<Buttons> list, Context context) {
+    public OrderBtnAdapter(List<Button> list, Context context) {
         super(list, context);
     }
 

@@ -36,7 +36,7 @@ public class OrderDetailNodeAdapter extends BaseAdapter<OrderDetailBean.NodeList
     }
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // The holder is kept in the view's tag and reused whenever a recycled convertView is
         // passed in.

@@ -23,7 +23,7 @@ public class PopupPayDetailAdapter extends BaseAdapter<OrderDetailBean.PayList> 
     }
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             PopupOrderPayDetailNodeItemBinding itemBinding = PopupOrderPayDetailNodeItemBinding.inflate(mInflater, parent, false);

@@ -23,7 +23,7 @@ public class RefundNodeAdapter extends BaseAdapter<RefundDetailBean.NodeList> {
 
 
     @Override
-    public View createView(int position, View convertView, ViewGroup parent) {
+    public View onCreateView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             RefundPathItemBinding itemBinding = RefundPathItemBinding.inflate(mInflater, parent, false);

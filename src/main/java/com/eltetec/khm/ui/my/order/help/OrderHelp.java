@@ -10,7 +10,7 @@ import com.eltetec.khm.ui.chat.bean.ConversationBean;
 import com.eltetec.khm.ui.my.order.activity.AppealDetailActivity;
 import com.eltetec.khm.ui.my.order.activity.PreContractActivity;
 import com.eltetec.khm.ui.my.order.activity.RefundDetailActivity;
-import com.eltetec.khm.ui.my.order.bean.Buttons;
+import com.eltetec.khm.ui.my.goods.bean.Button;
 import com.eltetec.khm.ui.my.order.bean.OrderBean;
 import com.eltetec.khm.ui.my.order.event.OrderDeleteEvent;
 import com.eltetec.khm.ui.my.order.load.OrderLoad;
@@ -26,7 +26,7 @@ public class OrderHelp {
      * Dispatches an order button by its type code. Codes not listed here are ignored without
      * feedback.
      */
-    public static void process(Buttons buttons, OrderBean orderBean) {
+    public static void process(Button buttons, OrderBean orderBean) {
         switch (buttons.getType()) {
             case 31:
                 skipRefundDetailActivity(orderBean);

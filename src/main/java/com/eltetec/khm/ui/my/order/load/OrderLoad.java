@@ -24,6 +24,10 @@ import retrofit2.http.Query;
  * result to observe.
  */
 public class OrderLoad extends BaseLoad<OrderLoad.OrderApi> {
+    public static OrderLoad getInstance() {
+        return getLoad(OrderLoad.class);
+    }
+
     // 获取订单列表
     public void getOrderList(Context context, int pageNum, String contractName, Integer orderStatus, BaseObserve<List<OrderBean>> observe) {
         // The endpoint is picked by the host screen. For any other context no request is sent and
@@ -66,6 +70,25 @@ public class OrderLoad extends BaseLoad<OrderLoad.OrderApi> {
         this.toSubscribe(context, this.apiService.getOderDetailByManage(orderId)).subscribe(observe);
     }
 
+    // 订单详情: isFwz picks the provider endpoint, otherwise the manager one
+    public void getOrderDetail(Context context, long orderId, boolean isFwz, BaseObserve<OrderDetailBean> observe) {
+        if (isFwz) {
+            getOrderDetailByFwz(context, orderId, observe);
+        } else {
+            getOderDetailByManage(context, orderId, observe);
+        }
+    }
+
+    // 合同预览地址
+    public void getContract(Context context, long orderId, BaseObserve<String> observe) {
+        this.toSubscribe(context, this.apiService.getContract(orderId)).subscribe(observe);
+    }
+
+    // 删除订单
+    public void deleteOrder(Context context, long orderId, BaseObserve<Boolean> observe) {
+        this.toSubscribe(context, this.apiService.deleteOrder(orderId)).subscribe(observe);
+    }
+
     // 获取订单对应的退款列表
     public void getRefundList(Context context, long orderId, BaseObserve<List<RefundBean>> observe) {
         this.toSubscribe(context, this.apiService.getRefundList(orderId)).subscribe(observe);
@@ -98,6 +121,12 @@ public class OrderLoad extends BaseLoad<OrderLoad.OrderApi> {
         // 经济人
         @GET("/zhiniu-server/order/com/getDetails")
         Observable<BaseResponseBean<OrderDetailBean>> getOderDetailByManage(@Query("orderId") long orderId);
+
+        @GET("/zhiniu-server/order/getContract")
+        Observable<BaseResponseBean<String>> getContract(@Query("orderId") long orderId);
+
+        @GET("/zhiniu-server/order/delete")
+        Observable<BaseResponseBean<Boolean>> deleteOrder(@Query("orderId") long orderId);
 
         // 获取订单对应的退款列表
         @GET("/zhiniu-server/orderrefund/queryByOrderId")

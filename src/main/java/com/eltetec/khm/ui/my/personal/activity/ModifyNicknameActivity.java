@@ -7,7 +7,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.databinding.ActivityModifyNicknameBinding;
 import com.eltetec.khm.network.BaseObserve;
-import com.eltetec.khm.ui.login.bean.UserDataBean;
+import com.eltetec.khm.ui.my.personal.bean.UserData;
 import com.eltetec.khm.ui.my.personal.event.UserDataEvent;
 import com.eltetec.khm.ui.my.personal.load.PersonalLoad;
 import com.eltetec.khm.util.AppConfig;
@@ -20,7 +20,7 @@ import org.simple.eventbus.EventBus;
  */
 public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameBinding> {
 
-    private UserDataBean userDataBean;
+    private UserData userDataBean;
 
     @Override
     protected void initView() {

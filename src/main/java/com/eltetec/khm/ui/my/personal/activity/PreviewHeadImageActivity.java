@@ -6,7 +6,7 @@ import android.view.View;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.databinding.ActivityPreviewHeadImageBinding;
-import com.eltetec.khm.ui.login.bean.UserDataBean;
+import com.eltetec.khm.ui.my.personal.bean.UserData;
 import com.eltetec.khm.ui.my.personal.adapter.PreviewImageAdapter;
 import com.eltetec.khm.util.AppConfig;
 import com.eltetec.khm.util.LogUtil;
@@ -24,7 +24,7 @@ public class PreviewHeadImageActivity extends BaseActivity<ActivityPreviewHeadIm
     public static final int PREVIEW_HEAD_IMAGE = 0;
     public static final int PREVIEW_NORMAL_IMAGE = 1;
 
-    private UserDataBean userDataBean;
+    private UserData userDataBean;
     private List<String> images;
     private int index;
     //预览类型

@@ -97,7 +97,7 @@ public class ServiceRangeActivity extends BaseActivity<ActivityServiceRangeBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 }

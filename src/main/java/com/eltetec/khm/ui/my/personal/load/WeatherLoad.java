@@ -12,7 +12,10 @@ import com.eltetec.khm.util.LocationManage;
 import com.eltetec.khm.util.RxPermissionsHelp;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 天气信息入口类
@@ -35,6 +38,9 @@ public class WeatherLoad extends BaseLoad<WeatherLoad.WeatherApi> {
     }
 
     public interface WeatherApi{
+        // 根据地址id获取天气
+        @GET("/zcommon-server/weather/get")
+        Observable<BaseResponseBean<WeatherBean>> getWeather(@Query("addrId") long addrId);
     }
 
     public void getWeather(BaseObserve<WeatherBean> observe) {
@@ -68,7 +74,7 @@ public class WeatherLoad extends BaseLoad<WeatherLoad.WeatherApi> {
         toSubscribe(rxFragment, getBaseApi().getCityIdByCode(cityCode).flatMap(new BaseFunction<CityIdBean, WeatherBean>() {
             @Override
             public ObservableSource<BaseResponseBean<WeatherBean>> onSuccess(BaseResponseBean<CityIdBean> cityIdBeanBaseResponseBean) {
-                return getBaseApi().getWeather(cityIdBeanBaseResponseBean.result.getAddrId());
+                return apiService.getWeather(cityIdBeanBaseResponseBean.result.getAddrId());
             }
         })).subscribe(observe);
     }
@@ -78,7 +84,7 @@ public class WeatherLoad extends BaseLoad<WeatherLoad.WeatherApi> {
      * For callers that already hold the address id; this skips the city-code lookup.
      */
     public void getWeather(RxFragment rxFragment, long addrId, BaseObserve<WeatherBean> observe) {
-        toSubscribe(rxFragment, getBaseApi().getWeather(addrId)).subscribe(observe);
+        toSubscribe(rxFragment, apiService.getWeather(addrId)).subscribe(observe);
     }
 
     //在fragment的onDestroy()中调用，移除LocationManage的监听地址

@@ -33,7 +33,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding> {
             @Override
             public void onSuccess(List<StudyTabBean> list) {
                 // A null or empty tab list shows the empty state, and tapping it calls
-                // onEmptyLoadListener to load again.
+                // onEmptyLoadClick to load again.
                 if (list != null && !list.isEmpty()) {
                     initIndicator(list);
                 } else {
@@ -83,7 +83,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding> {
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 
@@ -91,7 +91,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding> {
      * Retrying after an error reloads the whole tab list, as the empty-state retry does.
      */
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 }

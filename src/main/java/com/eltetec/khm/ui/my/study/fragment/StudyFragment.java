@@ -125,12 +125,12 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> {
 
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 

@@ -318,12 +318,12 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
      * Retries with the current page value.
      */
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
        loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 }

@@ -69,7 +69,7 @@ public class RefundDetailActivity extends BaseActivity<ActivityWalletRefundDetai
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // Retry repeats the request with the refundBean read in initData.
         loadData();
     }

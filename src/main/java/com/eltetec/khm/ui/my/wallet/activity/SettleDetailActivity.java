@@ -112,7 +112,7 @@ public class SettleDetailActivity extends BaseActivity<ActivitySettleDetailBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 

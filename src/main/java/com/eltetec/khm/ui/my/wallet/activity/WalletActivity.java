@@ -243,14 +243,14 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
 
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // Retry, empty-state reload and the bind event all use the same rule: fetch dates only if
         // never fetched.
         loadData(dateBean == null);
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData(dateBean == null);
     }
 

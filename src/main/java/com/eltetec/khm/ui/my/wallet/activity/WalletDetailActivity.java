@@ -86,7 +86,7 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // A retry reuses the entry read from the intent.
         loadData();
     }

@@ -26,7 +26,7 @@ public class SettleDetailAdapter extends BaseAdapter<WalletSettleDetailBean.Orde
     }
 
     @Override
-    public View createView(final int position, View view, ViewGroup parent) {
+    public View onCreateView(final int position, View view, ViewGroup parent) {
         ViewHolder holder;
         // A new row is inflated only when there is no view to reuse. Reused views carry their
         // ViewHolder in the tag set here.

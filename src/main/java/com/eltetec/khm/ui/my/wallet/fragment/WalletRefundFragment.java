@@ -125,13 +125,13 @@ public class WalletRefundFragment extends BaseFragment<FragmentWalletSettleBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // Retries with whatever page is currently set.
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 }

@@ -124,13 +124,13 @@ public class WalletSettleFragment extends BaseFragment<FragmentWalletSettleBindi
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         // Both retry paths reload the page currently set.
         loadData();
     }
 
     @Override
-    public void onEmptyLoadListener() {
+    public void onEmptyLoadClick() {
         loadData();
     }
 }

@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.my.manage.enterprise.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
@@ -220,7 +221,7 @@ public class EnterpriseEditDesActivity extends BaseActivity<ActivityEnterpriseEd
                 }
 
                 @Override
-                public boolean onLongPressDownload(LocalMedia media) {
+                public boolean onLongPressDownload(Context context, LocalMedia media) {
                     return false;
                 }
             });

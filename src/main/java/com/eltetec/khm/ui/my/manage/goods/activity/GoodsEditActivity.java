@@ -561,7 +561,7 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
             }
 
             @Override
-            public boolean onLongPressDownload(LocalMedia media) {
+            public boolean onLongPressDownload(Context context, LocalMedia media) {
                 return false;
             }
         });

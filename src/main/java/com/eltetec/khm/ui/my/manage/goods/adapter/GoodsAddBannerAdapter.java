@@ -44,7 +44,7 @@ public class GoodsAddBannerAdapter extends CommonAdapter<Object, GoodsAddBannerA
             holder.binding.indexTv.setText(position + 1 + "/5");
             holder.binding.indexTv.setVisibility(isBanner ? View.VISIBLE : View.GONE);
         } else if (mList.get(position) instanceof String) {
-            GlideUtils.loadImage(context, mList.get(position), holder.binding.img);
+            GlideUtils.loadImage(context, (String) mList.get(position), holder.binding.img);
         } else if (mList.get(position) instanceof LocalMedia) {
             GlideUtils.loadImage(context, ((LocalMedia) mList.get(position)).getCompressPath(),
                     holder.binding.img);

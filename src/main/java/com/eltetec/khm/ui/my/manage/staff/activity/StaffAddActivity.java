@@ -14,7 +14,7 @@ import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.CategoryBean;
 import com.eltetec.khm.ui.city.bean.CityAllBean;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestAddStaff;
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 import com.eltetec.khm.ui.my.manage.staff.bean.StaffDetailBean;
 import com.eltetec.khm.ui.my.manage.staff.event.StaffEvent;
 import com.eltetec.khm.ui.my.manage.staff.load.StaffManageLoad;

@@ -18,7 +18,7 @@ import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
 import com.eltetec.khm.databinding.ActivityStaffListBinding;
 import com.eltetec.khm.network.BaseObserve;
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 import com.eltetec.khm.ui.my.manage.staff.event.StaffEvent;
 import com.eltetec.khm.ui.my.manage.staff.holder.StaffListViewHolder;
 import com.eltetec.khm.ui.my.manage.staff.load.StaffManageLoad;

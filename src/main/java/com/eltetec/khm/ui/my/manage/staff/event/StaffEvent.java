@@ -1,6 +1,6 @@
 package com.eltetec.khm.ui.my.manage.staff.event;
 
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 
 /**
  * 员工相关变更消息

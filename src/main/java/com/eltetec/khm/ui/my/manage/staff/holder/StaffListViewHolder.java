@@ -9,7 +9,7 @@ import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
 import com.eltetec.khm.databinding.ManageStaffListItemBinding;
 import com.eltetec.khm.ui.homepage.bean.MainCateBean;
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 import com.eltetec.khm.util.glide.GlideUtils;
 import com.eltetec.khm.widget.DKDividerItemDecoration;
 
@@ -48,7 +48,7 @@ public class StaffListViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Staf
         binding.levelView.tv.setText("S" + data.getUserLevel());
         binding.num1Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_complete_service), String.valueOf(data.getCompleteServiceOrderAmount())));
         binding.num2Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_free_service), String.valueOf(data.getConsulteServiceAmount())));
-        binding.num3Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_question), String.valueOf(data.getQajoinAmount())));
+        binding.num3Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_question), String.valueOf(data.getQaJoinAmount())));
 
         // Leaves the label list untouched when there are no categories.
         if (data.getMainCate() == null || data.getMainCate().isEmpty()) return; // 没有数据的时候不展示

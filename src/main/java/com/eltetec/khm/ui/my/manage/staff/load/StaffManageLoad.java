@@ -8,7 +8,7 @@ import com.eltetec.khm.network.BaseResponseBean;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestAddStaff;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestBan;
 import com.eltetec.khm.ui.my.manage.staff.bean.RequestSetManage;
-import com.eltetec.khm.ui.my.manage.staff.bean.StaffBean;
+import com.eltetec.khm.ui.chat.bean.StaffBean;
 import com.eltetec.khm.ui.my.manage.staff.bean.StaffDetailBean;
 import com.eltetec.khm.ui.my.manage.staff.bean.StaffNumBean;
 

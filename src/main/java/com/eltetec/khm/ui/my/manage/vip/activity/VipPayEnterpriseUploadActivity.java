@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.my.manage.vip.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
@@ -114,7 +115,7 @@ public class VipPayEnterpriseUploadActivity extends BaseActivity<ActivityVipPayE
                                 }
 
                                 @Override
-                                public boolean onLongPressDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             });

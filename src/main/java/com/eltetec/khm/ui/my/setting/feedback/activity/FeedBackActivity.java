@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.my.setting.feedback.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -141,7 +142,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         list.add("产品体验");
         list.add("产品功能");
         list.add("其他问题");
-        popupDefaultMenu.setData(list);
+        popupDefaultMenu.setMenuData(list);
         popupDefaultMenu.setListener(new PopupDefaultMenu.OnPopupMenuClickListener() {
             @Override
             public void onMenuClick(int position) {
@@ -199,7 +200,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
                     }
 
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
                 });

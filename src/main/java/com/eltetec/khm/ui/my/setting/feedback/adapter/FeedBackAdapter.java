@@ -21,7 +21,7 @@ public class FeedBackAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public View createView(final int position, View convertView, final ViewGroup parent) {
+    public View onCreateView(final int position, View convertView, final ViewGroup parent) {
         ViewHolder viewHolder;
         // A recycled row already carries its holder in the tag, so inflation only happens for new
         // rows.

@@ -144,7 +144,7 @@ public class PickServeActivity extends BaseActivity<ActivityPickServeBinding> {
     }
 
     @Override
-    public void onAnewLoadListener() {
+    public void onAnewLoadClick() {
         loadData();
     }
 

@@ -1,0 +1,38 @@
+package com.eltetec.khm.base;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * ViewPager 的 Fragment 适配器, 每页一个给定的 Fragment
+ */
+public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
+    private final List<? extends Fragment> fragments;
+
+    public BaseFragmentPagerAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragments) {
+        this(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+    }
+
+    /**
+     * @param behavior 0: 所有页都会 onResume, 1: 只有当前页 onResume
+     */
+    public BaseFragmentPagerAdapter(@NonNull FragmentManager fm, int behavior, List<? extends Fragment> fragments) {
+        super(fm, behavior);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments == null ? 0 : fragments.size();
+    }
+}

@@ -1,0 +1,67 @@
+package com.eltetec.khm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.eltetec.khm.R;
+import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
+
+/**
+ * View binding for fragment_normal_goods: a LinearLayout root holding xRv.
+ */
+public final class FragmentNormalGoodsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final XRecyclerView xRv;
+
+  private FragmentNormalGoodsBinding(@NonNull LinearLayout rootView, @NonNull XRecyclerView xRv) {
+    this.rootView = rootView;
+    this.xRv = xRv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNormalGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNormalGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_normal_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNormalGoodsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.x_rv;
+      XRecyclerView xRv = ViewBindings.findChildViewById(rootView, id);
+      if (xRv == null) {
+        break missingId;
+      }
+
+      return new FragmentNormalGoodsBinding((LinearLayout) rootView, xRv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

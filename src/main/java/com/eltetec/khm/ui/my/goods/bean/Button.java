@@ -1,0 +1,14 @@
+package com.eltetec.khm.ui.my.goods.bean;
+
+import java.io.Serializable;
+
+public class Button implements Serializable {
+    private String name;
+    private int type;
+
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
+}

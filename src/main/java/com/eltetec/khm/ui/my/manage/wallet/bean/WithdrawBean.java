@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.my.manage.wallet.bean;
+
+public class WithdrawBean {
+}

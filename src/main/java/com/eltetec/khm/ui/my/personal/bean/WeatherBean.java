@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.my.personal.bean;
+
+public class WeatherBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.my.res.bean;
+
+public class ResDetailBean {
+}

@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.my.visit.bean;
+
+public class VisitAddNoteResultBean {
+}

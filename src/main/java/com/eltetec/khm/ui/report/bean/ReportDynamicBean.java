@@ -1,0 +1,4 @@
+package com.eltetec.khm.ui.report.bean;
+
+public class ReportDynamicBean {
+}

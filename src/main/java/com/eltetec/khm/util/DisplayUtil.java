@@ -1,0 +1,52 @@
+package com.eltetec.khm.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+/**
+ * 屏幕尺寸工具
+ */
+public class DisplayUtil {
+
+    public static int getWidth(Activity activity) {
+        return getMetrics(activity).widthPixels;
+    }
+
+    public static int getHeight(Activity activity) {
+        return getMetrics(activity).heightPixels;
+    }
+
+    private static DisplayMetrics getMetrics(Activity activity) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        return metrics;
+    }
+
+    /**
+     * 状态栏高度(px)
+     */
+    public static int getStatusHeight(Context context) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * 是否有虚拟导航键
+     */
+    public static boolean checkDeviceHasNavigationBar(Context context) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && res.getBoolean(id);
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(Context context, float spValue) {
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}

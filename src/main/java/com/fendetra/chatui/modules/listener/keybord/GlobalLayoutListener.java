@@ -1,0 +1,34 @@
+package com.fendetra.chatui.modules.listener.keybord;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * 软键盘弹出/收起监听：可见区域比窗口矮超过1/4时认为键盘已弹出，状态变化时回调
+ */
+public class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    private final View decorView;
+    private final OnKeyboardChangedListener listener;
+    private boolean isPopup;
+
+    public GlobalLayoutListener(View decorView, OnKeyboardChangedListener listener) {
+        this.decorView = decorView;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        Rect rect = new Rect();
+        decorView.getWindowVisibleDisplayFrame(rect);
+        int height = decorView.getHeight();
+        int keyboardHeight = height - rect.bottom;
+        boolean popup = height > 0 && keyboardHeight > height / 4;
+        if (popup != isPopup) {
+            isPopup = popup;
+            if (listener != null) {
+                listener.onChange(popup, popup ? keyboardHeight : 0, rect.bottom, height);
+            }
+        }
+    }
+}

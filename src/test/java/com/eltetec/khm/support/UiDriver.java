@@ -1,0 +1,184 @@
+package com.eltetec.khm.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the part of the Android system for the app under Robolectric: starts the activities the app
+ * asks for, runs the main looper while the app's background calls reach the local server, and
+ * reads and clicks what is on screen.
+ */
+public class UiDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each started activity: who asked for its result, and with which request code. */
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+
+    public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        return c.get();
+    }
+
+    /** Runs the main looper for about ms of app time, starting activities the app starts. */
+    public void pump(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            launchStarted();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public boolean waitFor(BooleanSupplier condition, long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            pump(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private void launchStarted() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Activity caller = top();
+                int request = caller == null ? -1 : shadowOf(caller).getNextStartedActivityForResult().requestCode;
+                callers.put(start(cls, next), new Object[]{caller, next, request});
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                Object[] c = callers.remove(a);
+                if (c != null && c[0] != null && (int) c[2] >= 0) {
+                    shadowOf((Activity) c[0]).receiveResult((Intent) c[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                }
+                stack.remove(i).pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The activity on top, or null when none is left. */
+    public Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isFinishing()) {
+                return stack.get(i).get();
+            }
+        }
+        return null;
+    }
+
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The root of what is in front: the showing dialog, else the top activity. */
+    public View screen() {
+        Dialog d = dialog();
+        if (d != null) {
+            return d.getWindow().getDecorView();
+        }
+        Activity a = top();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    /** Visible views that show text or take input or clicks, in screen order. */
+    public List<View> views() {
+        List<View> out = new ArrayList<>();
+        collect(screen(), out);
+        return out;
+    }
+
+    private void collect(View v, List<View> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText);
+        if (text || v.hasOnClickListeners() || v instanceof Checkable) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String describe(View v) {
+        String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String kind = v instanceof EditText ? "input" : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+            text = "(" + ((EditText) v).getHint() + ")";
+        }
+        if (v instanceof Checkable) {
+            text += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
+        }
+        return kind + " " + id + ": " + text.replace('\n', ' ');
+    }
+
+    /** Everything that is in front, one line each, numbered. */
+    public String show() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("== ").append(a == null ? "(no screen)" : a.getClass().getSimpleName())
+                .append(dialog() != null ? " + dialog" : "").append('\n');
+        List<View> vs = views();
+        for (int i = 0; i < vs.size(); i++) {
+            sb.append(String.format("%3d %s%n", i, describe(vs.get(i))));
+        }
+        return sb.toString();
+    }
+
+    public View find(String idName) {
+        for (View v : views()) {
+            if (v.getId() > 0x7f000000 && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view " + idName + " on screen\n" + show());
+    }
+
+    public void click(String idName) {
+        find(idName).performClick();
+        pump(100);
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        pump(50);
+    }
+}

@@ -1,0 +1,202 @@
+// Replacement for the app's API server (not to be had): a small HTTP server on this machine that
+// keeps its data in memory, seeded from seed.json beside it, and answers in the envelope that
+// com.eltetec.khm.network.BaseResponseBean reads. Start it alone with `main` (port as argument).
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class ApiServer {
+    /** Code of a successful answer. */
+    public static final int OK = 200;
+    /** Code the app treats as logged out elsewhere (BaseObserve.LOGOUT_ERR). */
+    public static final int LOGGED_OUT = 400002;
+    /** Code of a refused request whose message the app shows. */
+    public static final int REFUSED = 500;
+
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    /** A refusal: answered as the envelope with this code and message. */
+    public static class Refused extends RuntimeException {
+        final int code;
+
+        public Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+
+        public Refused(String message) {
+            this(REFUSED, message);
+        }
+    }
+
+    /** One request, as the handlers read it. */
+    public class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new HashMap<>();
+        public final byte[] body;
+        public final String contentType;
+        public final String ticket;
+
+        Call(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String kv : q.split("&")) {
+                    int i = kv.indexOf('=');
+                    if (i > 0) {
+                        query.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                    }
+                }
+            }
+            body = read(ex.getRequestBody());
+            contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            ticket = ex.getRequestHeaders().getFirst("z-ticket");
+        }
+
+        public String param(String name) {
+            return query.get(name);
+        }
+
+        public long longParam(String name, long def) {
+            String v = query.get(name);
+            return v == null || v.isEmpty() ? def : Long.parseLong(v);
+        }
+
+        public JSONObject json() {
+            return body.length == 0 ? new JSONObject() : JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+        }
+
+        /** The logged-in user of the ticket; refused as logged out when the ticket is unknown. */
+        public JSONObject user() {
+            JSONObject u = ticket == null ? null : store.userByTicket(ticket);
+            if (u == null) {
+                throw new Refused(LOGGED_OUT, "登录已失效，请重新登录");
+            }
+            return u;
+        }
+
+        /** The bytes and file name of the first file part of a multipart body. */
+        public Object[] file() {
+            String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            int start = text.indexOf(boundary);
+            int headEnd = text.indexOf("\r\n\r\n", start);
+            String head = text.substring(start, headEnd);
+            int end = text.indexOf("\r\n" + boundary, headEnd + 4);
+            String name = "file";
+            int fn = head.indexOf("filename=\"");
+            if (fn >= 0) {
+                name = head.substring(fn + 10, head.indexOf('"', fn + 10));
+            }
+            return new Object[]{text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), name};
+        }
+    }
+
+    public final Store store;
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+
+    public ApiServer(int port) throws IOException {
+        store = Store.seeded();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::serve);
+        Accounts.register(this);
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public ApiServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String address() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Points the app's settings (network/HttpDomain) at this server. */
+    public void pointAppHere() {
+        System.setProperty("khm.api", address());
+        System.setProperty("khm.h5", address() + "h5/");
+        System.setProperty("khm.image", address() + "files/");
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                byte[] data = store.files.get(path.substring(7));
+                send(ex, data == null ? 404 : 200, data == null ? new byte[0] : data, "application/octet-stream");
+                return;
+            }
+            Handler h = routes.get(path);
+            if (h == null) {
+                send(ex, 404, new byte[0], "text/plain");
+                return;
+            }
+            Call call = new Call(ex);
+            JSONObject out = new JSONObject();
+            try {
+                Object result;
+                synchronized (store) {
+                    result = h.handle(call);
+                }
+                out.put("code", OK);
+                out.put("message", "success");
+                out.put("result", result);
+            } catch (Refused r) {
+                out.put("code", r.code);
+                out.put("message", r.getMessage());
+            }
+            send(ex, 200, out.toJSONString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, new byte[0], "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] data, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+    }
+
+    static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        System.out.println("API server at " + server.address());
+    }
+}
