@@ -17,7 +17,7 @@ import com.fendetra.javawebsocketlib.model.IMMessage;
 import com.eltetec.khm.ui.chat.adapter.ChatEmoPagerAdapter;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
 import com.eltetec.khm.ui.chat.bean.EmojiBean;
-import com.eltetec.khm.ui.chat.bean.GroupUserBean;
+import com.eltetec.khm.ui.chat.bean.MemberBean;
 import com.eltetec.khm.ui.chat.help.ChatHelp;
 import com.eltetec.khm.util.KeyBoardUtils;
 import com.eltetec.khm.util.LogUtil;
@@ -36,7 +36,7 @@ public class ChatEditText extends EditText implements TextWatcher, TextView.OnEd
 
     /** "@"并检索群成员提示框 */
     private PopupChatAt popupChatAtUtil;
-    private List<GroupUserBean> atDatas;
+    private List<MemberBean> atDatas;
     private List<EmojiBean> emojiBeans;
 
     private ChatEmoPagerAdapter chatEmoPagerAdapter;
@@ -104,7 +104,7 @@ public class ChatEditText extends EditText implements TextWatcher, TextView.OnEd
         popupChatAtUtil = new PopupChatAt(getContext());
         popupChatAtUtil.setOnItemClickListener(new PopupChatAt.OnItemClickListener() {
             @Override
-            public void onItemClick(GroupUserBean bean) {
+            public void onItemClick(MemberBean bean) {
                 // The typed "@" is already in the text, so only the name and a trailing space are
                 // appended. afterTextChanged later matches the whole "@" + name + " " token, space
                 // included.

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.fendetra.javawebsocketlib.service.JavaWebSocketService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +37,22 @@ public class UiDriver {
     /** For each started activity: who asked for its result, and with which request code. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
+    /** The app's IM service, created as the system would on its first bind, and bound through its binder. */
+    private final ServiceController<JavaWebSocketService> imService = Robolectric.buildService(JavaWebSocketService.class).create();
+
+    public UiDriver() {
+        // A new device for each test: the app's settings singleton must read this test's preferences.
+        try {
+            java.lang.reflect.Field f = com.eltetec.khm.util.AppConfig.class.getDeclaredField("mySelf");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), JavaWebSocketService.class), imService.get().onBind(null));
+    }
+
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
@@ -42,6 +62,7 @@ public class UiDriver {
     /** Runs the main looper for about ms of app time, starting activities the app starts. */
     public void pump(long ms) {
         for (long t = 0; t < ms; t += 50) {
+            launchStarted();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
             try {
@@ -64,6 +85,9 @@ public class UiDriver {
 
     private void launchStarted() {
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            imService.withIntent(next).startCommand(0, 1);
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 continue;

@@ -51,7 +51,9 @@ public class XRecyclerView extends RecyclerView {
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         refreshHeader = new RefreshHeader(context, this);
-        footer = ListviewFooterBinding.inflate(LayoutInflater.from(context), this, false);
+        // inflated without a parent: a RecyclerView can't make layout params before it has a LayoutManager
+        footer = ListviewFooterBinding.inflate(LayoutInflater.from(context));
+        footer.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setFooterState(false);
     }
 
@@ -308,7 +310,8 @@ public class XRecyclerView extends RecyclerView {
         onScrollRefreshListener heightListener;
 
         public RefreshHeader(Context context, ViewGroup parent) {
-            binding = ListviewHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
+            binding = ListviewHeaderBinding.inflate(LayoutInflater.from(context));
+            binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             binding.getRoot().setGravity(Gravity.BOTTOM);
             binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             contentHeight = binding.getRoot().getMeasuredHeight();

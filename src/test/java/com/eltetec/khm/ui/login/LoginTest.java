@@ -16,7 +16,6 @@ import com.eltetec.khm.ui.login.activity.LoginInputCodeActivity;
 import com.eltetec.khm.ui.login.activity.LoginSetPwdActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.util.AppConfig;
-import com.eltetec.khm.widget.inputcode.InputCodeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +50,7 @@ public class LoginTest {
     /** Answers the image captcha dialog with the answer the server keeps for its last ticket. */
     private void answerCaptcha() {
         assertTrue(ui.waitFor(() -> ui.dialog() != null && !server.store.captchas.isEmpty(), 5000));
+        ui.pump(1000);
         String answer = null;
         for (Map.Entry<String, String> e : server.store.captchas.entrySet()) {
             answer = e.getValue();
@@ -85,7 +85,7 @@ public class LoginTest {
         answerCaptcha();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
         String code = server.store.smsCodes.get("13900000001/1");
-        ((InputCodeView) ui.find("input_code_view")).getEditText().setText(code);
+        ui.type("edit", code);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginSetPwdActivity, 5000));
         ui.type("pwd_edit", "abc12345");
         ui.click("in_app_btn");
@@ -101,7 +101,7 @@ public class LoginTest {
         ui.type("phone_edit", "13800000000");
         ui.click("get_code_tv");
         answerCaptcha();
-        assertTrue(ui.waitFor(() -> server.store.smsCodes.containsKey("13800000000/3"), 5000));
+        assertTrue(ui.show() + server.store.smsCodes, ui.waitFor(() -> server.store.smsCodes.containsKey("13800000000/3") && ui.dialog() == null, 5000));
         ui.type("code_edit", server.store.smsCodes.get("13800000000/3"));
         ui.click("next_btn");
         ui.type("pwd_edit", "newpass88");

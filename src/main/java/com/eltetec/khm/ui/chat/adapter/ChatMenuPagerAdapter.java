@@ -24,7 +24,7 @@ import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.chat.bean.ChatMenuBean;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
-import com.eltetec.khm.ui.chat.bean.GroupUserBean;
+import com.eltetec.khm.ui.chat.bean.MemberBean;
 import com.eltetec.khm.ui.chat.help.ChatHelp;
 import com.eltetec.khm.ui.chat.load.ChatLoad;
 import com.eltetec.khm.util.ActivitySkipUtil;
@@ -102,8 +102,8 @@ public class ChatMenuPagerAdapter extends PagerAdapter {
         popupChatCall = new PopupChatAt(context);
         popupChatCall.setOnItemClickListener(new PopupChatAt.OnItemClickListener() {
             @Override
-            public void onItemClick(GroupUserBean groupUserBean) {
-                callPhone(groupUserBean.getUserId(), groupUserBean.getRole());
+            public void onItemClick(MemberBean memberBean) {
+                callPhone(memberBean.getUserId(), memberBean.getRole());
             }
         });
 
@@ -277,7 +277,7 @@ public class ChatMenuPagerAdapter extends PagerAdapter {
                         switch (type) {
                             case 0:
                                 // 打开相册
-                                PictureSelectorUtil.openAlbum2PickSingleCompress(context,
+                                PictureSelectorUtil.openAlbum2PickSingle(context, false, true,
                                         new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
@@ -299,7 +299,7 @@ public class ChatMenuPagerAdapter extends PagerAdapter {
 
                             case 1:
                                 // 打开相机
-                                PictureSelectorUtil.takePhotoCrop(context, new OnResultCallbackListener<LocalMedia>() {
+                                PictureSelectorUtil.takePhoto(context, true, true, new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         if (result != null && !result.isEmpty()) {

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.IgnoreItemBinding;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
-import com.eltetec.khm.ui.chat.help.ChatHelp;
-import com.eltetec.khm.util.EmojiUtil;
 import com.eltetec.khm.util.glide.GlideUtils;
+import com.fendetra.chatui.modules.manager.DKChatMessageHelp;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class ConvIgnoreAdapter extends BaseRecyclerAdapter<ConversationBean, Con
         // Parses the conversation's message into text, then matches emoji codes in it to their
         // icons.
         CharSequence charSequence =
-                EmojiUtil.matchEmojiIcon(ChatHelp.parseMsg(conversationBean), mContext);      // 匹配消息
+                DKChatMessageHelp.parseConversationLastMsg(mContext, conversationBean.getLastMsg(), conversationBean.getLastMsgType());      // 匹配消息
         holder.binding.msgTv.setText(charSequence);
         // Zero or negative unread counts hide the dot with GONE, so a reused row never keeps a
         // stale dot.

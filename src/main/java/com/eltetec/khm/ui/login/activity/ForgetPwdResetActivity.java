@@ -9,6 +9,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.databinding.ActivityForgetPwdResetBinding;
 import com.eltetec.khm.network.BaseObserve;
+import com.eltetec.khm.ui.login.bean.RequestResetPwdBean;
 import com.eltetec.khm.ui.login.load.LoginLoad;
 import com.eltetec.khm.util.StringUtil;
 import com.eltetec.khm.util.ToastUtil;
@@ -82,9 +83,13 @@ public class ForgetPwdResetActivity extends BaseActivity<ActivityForgetPwdResetB
         }
         showLoadDialog();
         // phone and code come from the intent; pwd was set by verifyPwd just above.
-        LoginLoad.getInstance().resetPwd(this, phone, code, pwd, new BaseObserve<Integer>() {
+        RequestResetPwdBean resetPwdBean = new RequestResetPwdBean();
+        resetPwdBean.setTelephone(phone);
+        resetPwdBean.setCode(code);
+        resetPwdBean.setNewPassword(pwd);
+        LoginLoad.getInstance().resetPwd(this, resetPwdBean, new BaseObserve<String>() {
             @Override
-            public void onSuccess(Integer result) {
+            public void onSuccess(String result) {
                 dismissForSuccess("重置成功", new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ActivityGuidePickServeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.adapter.GuidePickServeAdapter;
@@ -27,7 +28,8 @@ import org.simple.eventbus.Subscriber;
 /**
  * 引导：选择服务
  */
-public class GuidePickServeActivity extends BaseActivity<ActivityGuidePickServeBinding> {
+public class GuidePickServeActivity extends BaseActivity<ActivityGuidePickServeBinding>
+        implements BaseRecyclerAdapter.OnItemClickListener {
     private GuidePickServeAdapter adapter;
     private List<GuideServeBean> list;
 

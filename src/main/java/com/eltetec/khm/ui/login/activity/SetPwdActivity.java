@@ -120,9 +120,9 @@ public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding> {
 
     private void setPwd(String pwd) {
         showLoadDialog();
-        LoginLoad.getInstance().setPwd(this, pwd, new BaseObserve<Integer>() {
+        LoginLoad.getInstance().setPwd(this, pwd, new BaseObserve<String>() {
             @Override
-            public void onSuccess(Integer integer) {
+            public void onSuccess(String result) {
                 dismissLoadDialog();
                 LoginBean loginBean = AppConfig.getInstance().getLoginData();
                 // setPasswd must be saved before finish(), because onDestroy reads it to decide

@@ -139,6 +139,11 @@ public class LoginLoad extends BaseLoad<LoginLoad.LoadApi>{
         toSubscribe(context, apiService.getSmsCode(phone, type,code,ticket)).subscribe(baseObserve);
     }
 
+    // Without an image captcha: the null query parameters are left out of the request.
+    public void getCode(Context context, String phone, int type, BaseObserve<Boolean> baseObserve) {
+        getSmsCode(context, phone, type, null, null, baseObserve);
+    }
+
     public void resetPwd(Context context, RequestResetPwdBean requestResetPwdBean, BaseObserve<String> baseObserve) {
         toSubscribe(context, apiService.resetPwd(requestResetPwdBean)).subscribe(baseObserve);
     }

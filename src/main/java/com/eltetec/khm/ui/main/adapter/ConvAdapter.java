@@ -9,9 +9,8 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ConvItemBinding;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
-import com.eltetec.khm.ui.chat.help.ChatHelp;
-import com.eltetec.khm.util.EmojiUtil;
 import com.eltetec.khm.util.glide.GlideUtils;
+import com.fendetra.chatui.modules.manager.DKChatMessageHelp;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class ConvAdapter extends BaseRecyclerAdapter<ConversationBean, ConvAdapt
     public void onBindHolder(ViewHolder holder, final int position) {
         ConversationBean conversationBean = mList.get(position);
         // Built once before the branch because both row kinds show the same summary.
-        CharSequence msgSummary = EmojiUtil.matchEmojiIcon(ChatHelp.parseMsg(conversationBean), mContext);
+        CharSequence msgSummary = DKChatMessageHelp.parseConversationLastMsg(mContext, conversationBean.getLastMsg(), conversationBean.getLastMsgType());
         // Both layouts exist in every holder, so each branch sets the visibility of both. Leaving
         // one untouched would show stale content from an earlier bind.
         if (getItemViewType(position) == 0) {

@@ -18,7 +18,7 @@ import androidx.core.util.Pair;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ActivityMainBinding;
-import com.eltetec.khm.databinding.ActivitySearch1Binding;
+import com.eltetec.khm.databinding.ActivitySearchBinding;
 import com.eltetec.khm.databinding.HomeItemBinding;
 import com.eltetec.khm.ui.chat.help.ChatHelp;
 import com.eltetec.khm.ui.invite.activity.InviteActivity;
@@ -75,7 +75,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<DynamicBean, HomeAdapter.Vi
             // those activities exposing that binding.
             this.imageWatcher = ((ActivityMainBinding) ((MainActivity) context).binding).imageWatcher;
         }else if(context instanceof SearchActivity){
-            this.imageWatcher = ((ActivitySearch1Binding) ((SearchActivity) context).binding).imageWatcher;
+            this.imageWatcher = ((ActivitySearchBinding) ((SearchActivity) context).binding).imageWatcher;
         }
     }
 

@@ -3,6 +3,7 @@ package com.eltetec.khm.ui.web.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.databinding.FragmentWebBinding;
@@ -44,6 +45,13 @@ public class CommonWebFragment extends BaseFragment<FragmentWebBinding> {
         }
         /***加载网页***/
         binding.web.loadUrl(url);
+    }
+
+    /**
+     * Null while the fragment has no view.
+     */
+    public WebView getWebView() {
+        return binding == null ? null : binding.web;
     }
 
     @Override

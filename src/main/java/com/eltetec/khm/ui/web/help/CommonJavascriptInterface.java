@@ -188,7 +188,7 @@ public class CommonJavascriptInterface {
             LogUtil.d("CommonJavascriptInterface handSendNoRreadIds:"+data);
             JSONObject object = new JSONObject(data);
             List<Long> ids = JSONArray.parseArray(object.optJSONArray("ids").toString(),Long.class);
-            IMManager.getInstance().sendMessage(IMMessageHelp.createReadMsg(ids));
+            IMManager.getInstance().sendMessage(createReadMsg(ids));
         } catch (JSONException e) {
             e.printStackTrace();
         }

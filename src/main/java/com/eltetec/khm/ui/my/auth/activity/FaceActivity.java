@@ -318,7 +318,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                     LoginBean loginBean = AppConfig.getInstance().getLoginData();
                     // The cached login data is marked certified before the events are posted, so
                     // listeners read the updated state.
-                    loginBean.setIsCertify(true);
+                    loginBean.setIsCertify(1);
                     AppConfig.getInstance().setLoginData(loginBean);
                     EventBus.getDefault().post(new AuthSuccessEvent());
                     EventBus.getDefault().post(new UserDataEvent());

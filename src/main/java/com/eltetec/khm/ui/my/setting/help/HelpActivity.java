@@ -22,7 +22,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
     protected void initData() {
         // commitAllowingStateLoss lets the add run even after state is saved, at the risk of the
         // fragment being missing after a restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_view, CommonWebFragment.newInstance("https://module.helpcenter.example/zn_problem")).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.content_view, CommonWebFragment.newInstance(CommonWebFragment.class, "https://module.helpcenter.example/zn_problem")).commitAllowingStateLoss();
     }
 
     @Override

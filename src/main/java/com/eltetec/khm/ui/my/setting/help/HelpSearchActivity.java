@@ -28,7 +28,7 @@ public class HelpSearchActivity extends BaseActivity<ActivityHelpSearchBinding> 
     @Override
     protected void initData() {
         // The fragment is kept so search() can reach its WebView later.
-        fragment = CommonWebFragment.newInstance("https://module.helpcenter.example/zn_hotproblem");
+        fragment = CommonWebFragment.newInstance(CommonWebFragment.class, "https://module.helpcenter.example/zn_hotproblem");
         getSupportFragmentManager().beginTransaction().add(R.id.content_view, fragment).commitAllowingStateLoss();
     }
 

@@ -206,7 +206,7 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrCodeBinding> 
             isTorch = !isTorch;
         } else if (v.getId() == R.id.open_album_image) {
             pause();
-            PictureSelectorUtil.openAlbum2PickSingle(this, new OnResultCallbackListener<LocalMedia>() {
+            PictureSelectorUtil.openAlbum2PickSingle(this, false, false, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result == null || result.isEmpty()) {

@@ -100,8 +100,7 @@ public class AlterPwdGetCodeActivity extends BaseActivity<ActivityAlterPwdGetCod
      */
     private void checkCode() {
         showLoadDialog();
-        // Passes 3, the same value getCode uses when requesting the code.
-        LoginLoad.getInstance().checkSmsCode(this, phone, 3, mCode, new BaseObserve<Boolean>() {
+        LoginLoad.getInstance().checkSmsCode(this, phone, mCode, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean isSuccess) {
                 if (isSuccess) {

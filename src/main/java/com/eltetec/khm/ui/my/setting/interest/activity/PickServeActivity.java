@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ActivityPickServeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.GuideServeBean;
@@ -20,7 +21,8 @@ import java.util.List;
 /**
  * Lets the user pick between 1 and 5 first-level service categories and saves them.
  */
-public class PickServeActivity extends BaseActivity<ActivityPickServeBinding> {
+public class PickServeActivity extends BaseActivity<ActivityPickServeBinding>
+        implements BaseRecyclerAdapter.OnItemClickListener {
 
     private List<GuideServeBean> list;
     private PickServeAdapter adapter;
