@@ -33,7 +33,9 @@ public class AppLauncher {
         ImServer im = new ImServer(api.store, 0).begin();
         im.pointAppHere();
         System.out.println("API server " + api.address() + ", IM server " + im.address());
-        int failures = JUnitCore.runClasses(AppLauncher.class).getFailureCount();
+        org.junit.runner.Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        int failures = result.getFailureCount();
         api.stop();
         im.stop();
         System.exit(failures);
@@ -44,14 +46,9 @@ public class AppLauncher {
         UiDriver ui = new UiDriver();
         ui.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        String last = "";
         while (true) {
             ui.waitFor(() -> false, 1500);
-            String screen = ui.show();
-            if (!screen.equals(last)) {
-                System.out.print(screen);
-                last = screen;
-            }
+            System.out.print(ui.show());
             System.out.print("> ");
             String line = in.readLine();
             if (line == null || line.trim().equals("quit") || ui.top() == null) {

@@ -127,7 +127,7 @@ public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding> {
                 LoginBean loginBean = AppConfig.getInstance().getLoginData();
                 // setPasswd must be saved before finish(), because onDestroy reads it to decide
                 // whether to keep the login.
-                loginBean.setSetPasswd(true);
+                loginBean.setIsSetPasswd(1);
                 AppConfig.getInstance().setLoginData(loginBean);
                 // The user counts as logged in only once a password has been set.
                 AppConfig.getInstance().setIsLogin(true);

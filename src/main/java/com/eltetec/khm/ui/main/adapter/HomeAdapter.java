@@ -20,7 +20,6 @@ import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ActivityMainBinding;
 import com.eltetec.khm.databinding.ActivitySearchBinding;
 import com.eltetec.khm.databinding.HomeItemBinding;
-import com.eltetec.khm.ui.chat.help.ChatHelp;
 import com.eltetec.khm.ui.invite.activity.InviteActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.main.bean.DynamicBean;
@@ -34,6 +33,7 @@ import com.eltetec.khm.util.glide.GlideUtils;
 import com.eltetec.khm.widget.CustomImageView;
 import com.eltetec.khm.widget.MultipleImageView;
 import com.eltetec.khm.widget.imagewatcher.ImageWatcher;
+import com.fendetra.chatui.modules.manager.DKChatManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<DynamicBean, HomeAdapter.Vi
                 }else if(mList.get(position).getCooperateStatus()==2){
                     ActivitySkipUtil.skip(mContext, InviteActivity.class, mList.get(position));
                 }else if(mList.get(position).getCooperateStatus()==3){
-                    ChatHelp.getInstance().createGroupChat(mList.get(position),50);
+                    DKChatManager.getInstance().createGroupChat(mList.get(position).getDynamicId(), 50, mList.get(position).getUserId());
                 }
             }
         });
