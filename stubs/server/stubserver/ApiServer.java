@@ -121,6 +121,7 @@ public class ApiServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         Accounts.register(this);
+        Lists.register(this);
     }
 
     public void route(String path, Handler handler) {
@@ -157,6 +158,7 @@ public class ApiServer {
             }
             Handler h = routes.get(path);
             if (h == null) {
+                System.out.println("[server] no endpoint " + path);
                 send(ex, 404, new byte[0], "text/plain");
                 return;
             }

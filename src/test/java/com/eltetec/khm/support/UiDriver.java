@@ -201,6 +201,22 @@ public class UiDriver {
         pump(100);
     }
 
+    /** Clicks the view showing this text, or the nearest clickable view around it. */
+    public void clickText(String text) {
+        for (View v : views()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                pump(300);
+                return;
+            }
+        }
+        throw new AssertionError("no text " + text + " on screen\n" + show());
+    }
+
     public void type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
         pump(50);

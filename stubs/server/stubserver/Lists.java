@@ -1,0 +1,80 @@
+// Endpoints of the replacement API server that list what the main tabs show: home channels,
+// followed users, resource leads, the conversation list, and the user's own profile.
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class Lists {
+    private Lists() {
+    }
+
+    static void register(ApiServer s) {
+        Store st = s.store;
+        s.route("/zhiniu-server/userchannel/my/channelAll", c -> {
+            c.user();
+            return where(st.list("channels"), "channelType", c.param("channelType"));
+        });
+        s.route("/zhiniu-server/followlist/getFollowUserList", c -> {
+            JSONArray mine = where(st.list("follows"), "followerId", c.user().getString("userId"));
+            return page(c, matching(mine, "userName", c.param("userName")));
+        });
+        s.route("/zhiniu-server/resourceleads/getResourceList", c -> {
+            c.user();
+            JSONArray all = matching(st.list("resources"), "title", c.param("key"));
+            return page(c, c.param("cityId") == null ? all : where(all, "cityId", c.param("cityId")));
+        });
+        s.route("/zhiniu-server/session/list", c ->
+                page(c, where(st.list("sessions"), "userId", c.user().getString("userId"))));
+        s.route("/zucenter-server/buyerinfo/getPersonalInfo", c -> {
+            JSONObject u = c.user();
+            JSONObject r = new JSONObject();
+            r.put("userId", u.get("userId"));
+            r.put("userName", u.get("name"));
+            r.put("headImg", u.get("headImg"));
+            r.put("isManager", u.get("isManager"));
+            r.put("isCertify", u.getIntValue("isCertify") == 1);
+            for (String k : new String[]{"sexStr", "desc", "cityName", "labelList"}) {
+                r.put(k, u.get(k));
+            }
+            return r;
+        });
+    }
+
+    /** The items whose field equals the value. */
+    static JSONArray where(JSONArray items, String field, String value) {
+        JSONArray out = new JSONArray();
+        for (Object o : items) {
+            if (String.valueOf(((JSONObject) o).get(field)).equals(value)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The items whose field contains the text (all items for no text). */
+    static JSONArray matching(JSONArray items, String field, String text) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JSONArray out = new JSONArray();
+        for (Object o : items) {
+            if (String.valueOf(((JSONObject) o).get(field)).contains(text)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One page: pageNum counts from 0 or 1 as the screen sends it, pageSize defaults to 20. */
+    static JSONArray page(ApiServer.Call c, JSONArray items) {
+        int size = (int) c.longParam("pageSize", 20);
+        int num = (int) c.longParam("pageNum", 1);
+        int from = Math.max(0, (num <= 0 ? num : num - 1) * size);
+        JSONArray out = new JSONArray();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) {
+            out.add(items.get(i));
+        }
+        return out;
+    }
+}
