@@ -1,6 +1,6 @@
 // Replacement for the app's API server (not to be had): a small HTTP server on this machine that
 // keeps its data in memory, seeded from seed.json beside it, and answers in the envelope that
-// com.eltetec.khm.network.BaseResponseBean reads. Start it alone with `main` (port as argument).
+// com.eltetec.khm.network.BaseResponseBean reads. Start it alone with `main` (ports as arguments).
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -122,6 +122,14 @@ public class ApiServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Lists.register(this);
+        // an upload is kept and served back under /files/ (the app's image address)
+        route("/zcommon-server/file/upload", c -> {
+            c.user();
+            Object[] file = c.file();
+            String path = "upload/" + store.newId() + "_" + String.valueOf(file[1]).replaceAll("[^\\w.]", "");
+            store.files.put(path, (byte[]) file[0]);
+            return path;
+        });
     }
 
     public void route(String path, Handler handler) {
@@ -197,8 +205,10 @@ public class ApiServer {
         return out.toByteArray();
     }
 
-    public static void main(String[] args) throws IOException {
+    /** Starts the API server (port as first argument, 8080 by default) and the IM server (second, 5027). */
+    public static void main(String[] args) throws Exception {
         ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
-        System.out.println("API server at " + server.address());
+        ImServer im = new ImServer(server.store, args.length > 1 ? Integer.parseInt(args[1]) : 5027).begin();
+        System.out.println("API server at " + server.address() + ", IM server at " + im.address());
     }
 }

@@ -1,5 +1,5 @@
 // Endpoints of the replacement API server that list what the main tabs show: home channels,
-// followed users, resource leads, the conversation list, and the user's own profile.
+// followed users, resource leads, the conversation list, the address tree, and the user's profile.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -26,6 +26,13 @@ final class Lists {
         });
         s.route("/zhiniu-server/session/list", c ->
                 page(c, where(st.list("sessions"), "userId", c.user().getString("userId"))));
+        s.route("/zcommon-server/addr/getAllAddrTree", c -> st.list("addresses"));
+        s.route("/zcommon-server/addr/getAllCities", c -> cities(st, false));
+        s.route("/zcommon-server/addr/getHotAddr", c -> cities(st, true));
+        s.route("/zcommon-server/addr/getByCityCode", c -> {
+            JSONArray found = where(cities(st, false), "cityCode", c.param("cityCode"));
+            return found.isEmpty() ? null : found.get(0);
+        });
         s.route("/zucenter-server/buyerinfo/getPersonalInfo", c -> {
             JSONObject u = c.user();
             JSONObject r = new JSONObject();
@@ -39,6 +46,24 @@ final class Lists {
             }
             return r;
         });
+    }
+
+    /** The cities of the address tree (only the hot ones when asked), without their districts. */
+    static JSONArray cities(Store st, boolean hotOnly) {
+        JSONArray out = new JSONArray();
+        for (Object p : st.list("addresses")) {
+            for (Object o : ((JSONObject) p).getJSONArray("childList")) {
+                JSONObject city = (JSONObject) o;
+                if (!hotOnly || city.getBooleanValue("hot")) {
+                    JSONObject r = new JSONObject();
+                    r.put("addrId", city.get("addrId"));
+                    r.put("name", city.get("name"));
+                    r.put("cityCode", city.get("cityCode"));
+                    out.add(r);
+                }
+            }
+        }
+        return out;
     }
 
     /** The items whose field equals the value. */
