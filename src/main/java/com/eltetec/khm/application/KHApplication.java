@@ -34,7 +34,7 @@ public class KHApplication extends Application {
             CrashHandler.getInstance().init(this);
 
             LogUtil.isDebug = true;
-            LogUtil.isSaveLog = false;
+            LogUtil.isAllSaveLog = false;
             IMManager.enableLog(LogUtil.isDebug);
 
             Debuger.disable();

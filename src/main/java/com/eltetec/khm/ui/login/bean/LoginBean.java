@@ -106,6 +106,26 @@ public class LoginBean {
         this.isSetPasswd = isSetPasswd;
     }
 
+    // Guide steps done: service categories picked, city picked.
+    private boolean kfHasCate;
+    private boolean kfHasCity;
+
+    public boolean isKfHasCate() {
+        return kfHasCate;
+    }
+
+    public void setKfHasCate(boolean kfHasCate) {
+        this.kfHasCate = kfHasCate;
+    }
+
+    public boolean isKfHasCity() {
+        return kfHasCity;
+    }
+
+    public void setKfHasCity(boolean kfHasCity) {
+        this.kfHasCity = kfHasCity;
+    }
+
     public String getName() {
         return name;
     }
