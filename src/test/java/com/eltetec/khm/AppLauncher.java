@@ -47,7 +47,7 @@ public class AppLauncher {
         ui.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         while (true) {
-            ui.waitFor(() -> false, 1500);
+            ui.waitFor(() -> false, 3500);
             System.out.print(ui.show());
             System.out.print("> ");
             String line = in.readLine();
@@ -56,12 +56,16 @@ public class AppLauncher {
             }
             String[] w = line.trim().split("\\s+", 3);
             List<View> views = ui.views();
-            if (w[0].equals("back")) {
-                ui.top().onBackPressed();
-            } else if (w[0].equals("type") && w.length == 3) {
-                ((EditText) views.get(Integer.parseInt(w[1]))).setText(w[2]);
-            } else if (w[0].matches("\\d+")) {
-                views.get(Integer.parseInt(w[0])).performClick();
+            try {
+                if (w[0].equals("back")) {
+                    ui.top().onBackPressed();
+                } else if (w[0].equals("type") && w.length == 3) {
+                    ((EditText) views.get(Integer.parseInt(w[1]))).setText(w[2]);
+                } else if (w[0].matches("\\d+")) {
+                    views.get(Integer.parseInt(w[0])).performClick();
+                }
+            } catch (IndexOutOfBoundsException | ClassCastException e) {
+                System.out.println("(no such input or view on this screen)");
             }
         }
     }
