@@ -14,14 +14,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltetec.khm.R;
+import com.eltetec.khm.widget.Actionbar;
 import com.eltetec.khm.widget.CustomListView;
 
 /**
- * View binding for activity_auth: a LinearLayout root holding authEnterpriseImg, authPersonalAmg, boxLay, checkBox, protocolTv, skipAuthTv, helpCenterTv, lv.
+ * View binding for activity_auth: a LinearLayout root holding actionbar, authEnterpriseImg, authPersonalAmg, boxLay, checkBox, protocolTv, skipAuthTv, helpCenterTv, lv.
  */
 public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final Actionbar actionbar;
 
   @NonNull
   public final ImageView authEnterpriseImg;
@@ -47,11 +51,12 @@ public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   public final CustomListView lv;
 
-  private ActivityAuthBinding(@NonNull LinearLayout rootView, @NonNull ImageView authEnterpriseImg,
-      @NonNull ImageView authPersonalAmg, @NonNull LinearLayout boxLay, @NonNull CheckBox checkBox,
+  private ActivityAuthBinding(@NonNull LinearLayout rootView, @NonNull Actionbar actionbar,
+      @NonNull ImageView authEnterpriseImg, @NonNull ImageView authPersonalAmg, @NonNull LinearLayout boxLay, @NonNull CheckBox checkBox,
       @NonNull TextView protocolTv, @NonNull TextView skipAuthTv, @NonNull TextView helpCenterTv,
       @NonNull CustomListView lv) {
     this.rootView = rootView;
+    this.actionbar = actionbar;
     this.authEnterpriseImg = authEnterpriseImg;
     this.authPersonalAmg = authPersonalAmg;
     this.boxLay = boxLay;
@@ -87,6 +92,12 @@ public final class ActivityAuthBinding implements ViewBinding {
   public static ActivityAuthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.actionbar;
+      Actionbar actionbar = ViewBindings.findChildViewById(rootView, id);
+      if (actionbar == null) {
+        break missingId;
+      }
+
       id = R.id.auth_enterprise_img;
       ImageView authEnterpriseImg = ViewBindings.findChildViewById(rootView, id);
       if (authEnterpriseImg == null) {
@@ -135,8 +146,8 @@ public final class ActivityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAuthBinding((LinearLayout) rootView, authEnterpriseImg, authPersonalAmg,
-          boxLay, checkBox, protocolTv, skipAuthTv, helpCenterTv, lv);
+      return new ActivityAuthBinding((LinearLayout) rootView, actionbar, authEnterpriseImg,
+          authPersonalAmg, boxLay, checkBox, protocolTv, skipAuthTv, helpCenterTv, lv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
