@@ -200,6 +200,7 @@ public class ImServer extends WebSocketServer {
         long msgId = store.newId();
         long toId = body.getLongValue("toId");
         JSONObject content = content(me, toId, body.getIntValue("msgType"), body.get("msg"));
+        content.put("msgCid", cmsgId);
         content.put("isAt", ((JSONObject) JSON.toJSON(body.get("msg"))).getIntValue("isAt"));
         content.put("atUser", ((JSONObject) JSON.toJSON(body.get("msg"))).getString("atUser"));
         JSONObject rec = deliver(msgId, group ? "group" : "msg", me, toId, group, body.getIntValue("msgType"), content);
@@ -234,7 +235,7 @@ public class ImServer extends WebSocketServer {
     /** Stores a send_notify for every receiver (for the offline sync) and pushes it to those online. */
     private JSONObject deliver(long msgId, String cmd, long from, long to, boolean group, int msgType, JSONObject content) {
         content.put("msgId", msgId);
-        content.put("msgCid", msgId);
+        content.putIfAbsent("msgCid", msgId);
         JSONArray receivers = receivers(from, to, group);
         JSONArray unread = new JSONArray();
         unread.addAll(receivers);
@@ -243,6 +244,7 @@ public class ImServer extends WebSocketServer {
         JSONObject body = bodyOf(from, to, msgType, content);
         body.put("smsgId", msgId);
         body.put("msgId", msgId);
+        body.put("cmsgId", content.get("msgCid"));
         JSONObject env = envelope(cmd, "send_notify", 2, 0, 0, body.toJSONString());
         env.put("msgId", msgId);
         JSONObject rec = new JSONObject();

@@ -36,6 +36,8 @@ public class UiDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For each started activity: who asked for its result, and with which request code. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    /** Service bindings already accounted for. */
+    private int binds;
 
     /** The app's IM service, created as the system would on its first bind, and bound through its binder. */
     private final ServiceController<JavaWebSocketService> imService = Robolectric.buildService(JavaWebSocketService.class).create();
@@ -85,8 +87,14 @@ public class UiDriver {
 
     private void launchStarted() {
         Intent next;
+        // Robolectric lists each bindService intent among the started ones too; the system starts nothing for a bind.
+        int bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size();
+        int unseenBinds = bound - binds;
+        binds = bound;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            imService.withIntent(next).startCommand(0, 1);
+            if (unseenBinds-- <= 0) {
+                imService.withIntent(next).startCommand(0, 1);
+            }
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
