@@ -42,7 +42,15 @@ public class UiDriver {
     /** The app's IM service, created as the system would on its first bind, and bound through its binder. */
     private final ServiceController<JavaWebSocketService> imService = Robolectric.buildService(JavaWebSocketService.class).create();
 
+    /** The driver of the test before, whose app is gone with its test. */
+    private static UiDriver previous;
+
     public UiDriver() {
+        // the app of the test before ends, and with it its IM service and connection
+        if (previous != null) {
+            previous.imService.destroy();
+        }
+        previous = this;
         // A new device for each test: the app's settings singleton must read this test's preferences.
         try {
             java.lang.reflect.Field f = com.eltetec.khm.util.AppConfig.class.getDeclaredField("mySelf");
