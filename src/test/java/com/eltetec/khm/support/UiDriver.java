@@ -39,26 +39,32 @@ public class UiDriver {
     /** Service bindings already accounted for. */
     private int binds;
 
-    /** The app's IM service, created as the system would on its first bind, and bound through its binder. */
-    private final ServiceController<JavaWebSocketService> imService = Robolectric.buildService(JavaWebSocketService.class).create();
-
     /** The driver of the test before, whose app is gone with its test. */
     private static UiDriver previous;
 
-    public UiDriver() {
-        // the app of the test before ends, and with it its IM service and connection
+    {
+        // A new process for each test, before its Application starts: the test before ends with its
+        // IM service, and the app's process-wide singletons start anew.
         if (previous != null) {
             previous.imService.destroy();
         }
         previous = this;
-        // A new device for each test: the app's settings singleton must read this test's preferences.
         try {
-            java.lang.reflect.Field f = com.eltetec.khm.util.AppConfig.class.getDeclaredField("mySelf");
-            f.setAccessible(true);
-            f.set(null, null);
+            for (Object[] f : new Object[][]{{com.eltetec.khm.util.AppConfig.class, "mySelf"},
+                    {com.eltetec.khm.util.ForegroundCallbacks.class, "instance"}}) {
+                java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's IM service, created as the system would on its first bind, and bound through its binder. */
+    private final ServiceController<JavaWebSocketService> imService = Robolectric.buildService(JavaWebSocketService.class).create();
+
+    public UiDriver() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), JavaWebSocketService.class), imService.get().onBind(null));
     }

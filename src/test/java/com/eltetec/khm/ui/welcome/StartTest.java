@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     private final UiDriver ui = new UiDriver();
 
+    private stubserver.ApiServer server;
+
     @Before
     public void setUp() {
-        LocalServer.get();
+        server = LocalServer.get();
     }
 
     private void launch() {
@@ -41,6 +43,8 @@ public class StartTest {
         ui.click("common_dialog_ok_btn");
         assertTrue(AppConfig.getInstance().isReadPrivacyPolicy());
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 6000));
+        // the app coming to the foreground reports the device online
+        assertTrue(ui.waitFor(() -> !server.store.list("onlineDevices").isEmpty(), 3000));
 
         launch();
         assertFalse(ui.waitFor(() -> ui.dialog() != null && ui.top() instanceof SplashActivity, 1000));
