@@ -122,6 +122,9 @@ public class ApiServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Lists.register(this);
+        Security.register(this);
+        Profile.register(this);
+        Settlement.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();
