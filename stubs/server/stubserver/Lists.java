@@ -41,7 +41,7 @@ final class Lists {
             r.put("headImg", u.get("headImg"));
             r.put("isManager", u.get("isManager"));
             r.put("isCertify", u.getIntValue("isCertify") == 1);
-            for (String k : new String[]{"sexStr", "desc", "cityName", "labelList"}) {
+            for (String k : new String[]{"sexStr", "desc", "cityName", "labelList", "isIndvCertify"}) {
                 r.put(k, u.get(k));
             }
             return r;

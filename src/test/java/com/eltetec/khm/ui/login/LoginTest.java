@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.Captcha;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.login.activity.ForgetPwdActivity;
@@ -22,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
 
 import stubserver.ApiServer;
 
@@ -45,18 +44,6 @@ public class LoginTest {
         ui.type("pwd_edit", password);
         ui.click("box_lay");
         ui.click("login_btn");
-    }
-
-    /** Answers the image captcha dialog with the answer the server keeps for its last ticket. */
-    private void answerCaptcha() {
-        assertTrue(ui.waitFor(() -> ui.dialog() != null && !server.store.captchas.isEmpty(), 5000));
-        ui.pump(1000);
-        String answer = null;
-        for (Map.Entry<String, String> e : server.store.captchas.entrySet()) {
-            answer = e.getValue();
-        }
-        ui.type("img_code_edit", answer);
-        ui.click("btn");
     }
 
     @Test
@@ -82,7 +69,7 @@ public class LoginTest {
         ui.type("phone_edit", "13900000001");
         ui.click("box_lay");
         ui.click("login_btn");
-        answerCaptcha();
+        Captcha.answer(ui, server);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
         String code = server.store.smsCodes.get("13900000001/1");
         ui.type("edit", code);
@@ -100,7 +87,7 @@ public class LoginTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof ForgetPwdActivity, 3000));
         ui.type("phone_edit", "13800000000");
         ui.click("get_code_tv");
-        answerCaptcha();
+        Captcha.answer(ui, server);
         assertTrue(ui.show() + server.store.smsCodes, ui.waitFor(() -> server.store.smsCodes.containsKey("13800000000/3") && ui.dialog() == null, 5000));
         ui.type("code_edit", server.store.smsCodes.get("13800000000/3"));
         ui.click("next_btn");

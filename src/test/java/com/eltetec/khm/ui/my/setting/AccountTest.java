@@ -1,0 +1,165 @@
+package com.eltetec.khm.ui.my.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.eltetec.khm.support.Captcha;
+import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.login.activity.LoginActivity;
+import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.AccountCancellationActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.AccountSecurityActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.ChangePhoneActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.ChangePwdResetActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.VerifyPwdActivity;
+import com.eltetec.khm.util.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.ApiServer;
+
+/** J05, J08, J09, J11: log out, change password, change the bound phone and cancel the account from 我 → 设置. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private final UiDriver ui = new UiDriver();
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = LocalServer.get();
+        ui.start(LoginActivity.class, new Intent());
+        login("123456");
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        clickItem("设置");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SettingActivity, 20000));
+    }
+
+    private void login(String password) {
+        submitLogin(password);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 20000));
+    }
+
+    private void submitLogin(String password) {
+        ui.type("phone_edit", "13800000000");
+        ui.type("pwd_edit", password);
+        ui.click("box_lay");
+        ui.click("login_btn");
+    }
+
+    /** Taps the list or grid row showing this text. */
+    private void clickItem(String text) {
+        for (View v : ui.views()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                View row = v;
+                while (!(row.getParent() instanceof AdapterView)) {
+                    row = (View) row.getParent();
+                }
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int pos = list.getPositionForView(row);
+                list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                ui.pump(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + "\n" + ui.show());
+    }
+
+    private void openAccountSecurity() {
+        clickItem("账号安全");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountSecurityActivity, 20000));
+    }
+
+    /** The code of the server's answer to a call made with this ticket. */
+    private int codeWithTicket(String ticket) throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(server.address()
+                + "zucenter-server/sellerinfo/getUserCertifyStatus").openConnection();
+        con.setRequestProperty("z-ticket", ticket);
+        try (InputStream in = con.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getIntValue("code");
+        }
+    }
+
+    @Test
+    public void logoutEndsTheTicket() throws Exception {
+        String ticket = AppConfig.getInstance().getLoginData().getTicket();
+        assertEquals(ApiServer.OK, codeWithTicket(ticket));
+        ui.click("exit_login_btn");
+        ui.click("common_dialog_ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 20000));
+        assertFalse(AppConfig.getInstance().getIsLogin());
+        assertEquals(ApiServer.LOGGED_OUT, codeWithTicket(ticket));
+    }
+
+    @Test
+    public void changedPasswordLogsIn() throws Exception {
+        openAccountSecurity();
+        ui.click("alter_pwd_layout");
+        Captcha.answer(ui, server);
+        assertTrue(ui.show(), ui.waitFor(() -> server.store.smsCodes.containsKey("13800000000/3") && ui.dialog() == null, 20000));
+        ui.type("edit", server.store.smsCodes.get("13800000000/3"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChangePwdResetActivity, 20000));
+        ui.type("pwd_edit", "newpass66");
+        ui.type("confirm_pwd_edit", "newpass66");
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountSecurityActivity, 20000));
+
+        ui.start(LoginActivity.class, new Intent());
+        login("newpass66");
+    }
+
+    @Test
+    public void boundPhoneIsChanged() throws Exception {
+        openAccountSecurity();
+        ui.click("account_change_bind_phone_layout");
+        ui.click("common_dialog_ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof VerifyPwdActivity, 20000));
+        ui.type("pwd_edit", "123456");
+        ui.click("next_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChangePhoneActivity, 20000));
+        ui.type("phone_edit", "13900000002");
+        ui.click("get_code_tv");
+        Captcha.answer(ui, server);
+        assertTrue(ui.show(), ui.waitFor(() -> server.store.smsCodes.containsKey("13900000002/2") && ui.dialog() == null, 20000));
+        ui.type("code_edit", server.store.smsCodes.get("13900000002/2"));
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountSecurityActivity, 20000));
+        assertTrue(ui.show(), ui.show().contains("139****0002"));
+        assertEquals("13900000002", server.store.find("users", "userId", 1).getString("phone"));
+    }
+
+    @Test
+    public void cancelledAccountCannotLogIn() {
+        openAccountSecurity();
+        ui.click("account_cancellation_layout");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountCancellationActivity, 20000));
+        ui.click("box_layout");
+        ui.click("account_cancellation_ok_btn");
+        ui.click("common_dialog_ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 20000));
+        assertNull(server.store.find("users", "phone", "13800000000"));
+
+        submitLogin("123456");
+        assertTrue(ui.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast())
+                || ui.show().contains("手机号或密码错误"), 20000));
+        assertTrue(ui.top() instanceof LoginActivity);
+    }
+}

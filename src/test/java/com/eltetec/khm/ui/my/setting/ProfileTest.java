@@ -1,0 +1,209 @@
+package com.eltetec.khm.ui.my.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.login.activity.LoginActivity;
+import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.personal.activity.ModifyPersonalDataActivity;
+import com.eltetec.khm.ui.my.personal.activity.PersonalDataActivity;
+import com.eltetec.khm.ui.my.setting.account.activity.AccountSecurityActivity;
+import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepFirstActivity;
+import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepSecondActivity;
+import com.eltetec.khm.ui.my.setting.msg.activity.MsgSwitchActivity;
+import com.eltetec.khm.widget.switchbtn.SwitchButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+/** J07 real-name verification, J12 notification switches, J14 personal profile: from the 我 tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private final UiDriver ui = new UiDriver();
+    private ApiServer server;
+    private JSONObject user;
+
+    @Before
+    public void logInAndOpenMyTab() {
+        server = LocalServer.get();
+        user = server.store.find("users", "phone", "13800000000");
+        ui.start(LoginActivity.class, new Intent());
+        ui.type("phone_edit", "13800000000");
+        ui.type("pwd_edit", "123456");
+        ui.click("box_lay");
+        ui.click("login_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 10000));
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+    }
+
+    /** The showing popup window's content, else what is in front. */
+    private View front() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p.getContentView() : ui.screen();
+    }
+
+    /** Taps the text as a user would: a list or grid item, or the nearest clickable view around it. */
+    private void tap(String text) {
+        TextView v = findText(front(), text);
+        assertTrue("no text " + text + "\n" + ui.show(), v != null);
+        View target = v;
+        while (target.getParent() instanceof View && !(target.getParent() instanceof AdapterView) && !target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        if (target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else {
+            target.performClick();
+        }
+        ui.pump(500);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Real time passing: the app drops a second tap on one view within 360 ms of the clock. */
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The text of a view of the top screen, empty ones too. */
+    private String text(String idName) {
+        TextView v = ui.top().findViewById(ui.top().getResources().getIdentifier(idName, "id", ui.top().getPackageName()));
+        return v == null ? null : v.getText().toString();
+    }
+
+    private void openSetting(String row, Class<?> screen) {
+        tap("设置");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SettingActivity, 3000));
+        tap(row);
+        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null, 5000));
+    }
+
+    @Test
+    public void realNameVerificationIsCheckedStoredAndShown() {
+        openSetting("账号安全", AccountSecurityActivity.class);
+        assertEquals("未认证", text("auth_status_tv"));
+        ui.click("auth_layout");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AuthPersonalStepFirstActivity, 5000));
+
+        ui.type("name_edit", "张三");
+        ui.type("idcard_edit", "110105194912310021"); // right form, wrong check digit
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("身份证号码有误"), 5000));
+        assertNull(server.store.find("indvCertifies", "userId", 1));
+
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        pause(400);
+        ui.type("idcard_edit", "11010519491231002X");
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AuthPersonalStepSecondActivity
+                && ui.show().contains("个人认证审核通过"), 8000));
+        assertEquals("张三", text("name_tv"));
+        assertEquals("11010519491231002X", text("idcard_tv"));
+        JSONObject info = server.store.find("indvCertifies", "userId", 1);
+        assertEquals("11010519491231002X", info.getString("cardNo"));
+        assertEquals(1, info.getIntValue("status"));
+
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountSecurityActivity
+                && "已认证".equals(text("auth_status_tv")), 5000));
+    }
+
+    @Test
+    public void notificationSwitchIsSavedOnLeaving() {
+        openSetting("消息通知", MsgSwitchActivity.class);
+        SwitchButton sys = (SwitchButton) ui.find("msg_sys_switch_btn");
+        assertTrue(sys.isChecked());
+        sys.performClick();
+        ui.pump(500);
+        assertFalse(sys.isChecked());
+        // the page saves as it closes; its request is bound to the page until it pauses, so give it
+        // the real time a device's closing animation gives before the looper turns
+        ui.top().onBackPressed();
+        for (int i = 0; i < 40 && !user.containsKey("sysMsgOn"); i++) {
+            pause(50);
+        }
+        assertEquals(0, user.getIntValue("sysMsgOn"));
+        assertEquals(1, user.getIntValue("chatMsgOn"));
+
+        pause(400);
+        tap("消息通知");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MsgSwitchActivity && ui.dialog() == null, 5000));
+        ui.pump(500);
+        assertFalse(((SwitchButton) ui.find("msg_sys_switch_btn")).isChecked());
+        assertTrue(((SwitchButton) ui.find("msg_chat_new_switch_btn")).isChecked());
+    }
+
+    @Test
+    public void profileEditsAreStoredAndShown() {
+        ui.click("my_nickname_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && ui.show().contains("nickname_lay"), 5000));
+
+        ui.click("nickname_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ModifyPersonalDataActivity, 3000));
+        ui.type("edit", "李四");
+        ui.click("save_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && "李四".equals(text("nickname_tv")), 5000));
+
+        ui.click("des_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ModifyPersonalDataActivity, 3000));
+        ui.type("edit", "专注知识产权服务");
+        ui.click("save_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity
+                && "专注知识产权服务".equals(text("des_tv")), 5000));
+
+        ui.click("sex_lay");
+        tap("女");
+        assertTrue(ui.show(), ui.waitFor(() -> "女".equals(text("sex_tv")), 5000));
+
+        ui.click("city_lay");
+        assertTrue(ui.waitFor(() -> findText(front(), "确定") != null, 5000));
+        tap("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> "上海市".equals(text("city_tv")), 5000));
+
+        assertEquals("李四", user.getString("name"));
+        assertEquals("专注知识产权服务", user.getString("desc"));
+        assertEquals("女", user.getString("sexStr"));
+        assertEquals("310100", user.getString("cityId"));
+
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && "李四".equals(text("my_nickname_tv")), 5000));
+    }
+}
