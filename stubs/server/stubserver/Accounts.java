@@ -84,7 +84,7 @@ final class Accounts {
             } else if (user == null || pass == null || !pass.equals(user.getString("password"))) {
                 throw new ApiServer.Refused("手机号或密码错误");
             }
-            return loginBean(user, st.newTicket(user));
+            return Settlement.loggedIn(st, user, body.getJSONObject("device"), loginBean(user, st.newTicket(user)));
         });
         s.route("/zucenter-server/buyerinfo/setPassword", c -> {
             JSONObject user = c.user();
@@ -122,7 +122,7 @@ final class Accounts {
             JSONObject newest = null;
             for (Object o : st.list("versions")) {
                 JSONObject v = (JSONObject) o;
-                if (newest == null || v.getIntValue("versionCode") > newest.getIntValue("versionCode")) {
+                if (newest == null || v.getIntValue("serverNumber") > newest.getIntValue("serverNumber")) {
                     newest = v;
                 }
             }
