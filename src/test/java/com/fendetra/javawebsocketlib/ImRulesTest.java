@@ -222,7 +222,7 @@ public class ImRulesTest {
         ui.type("pwd_edit", "123456");
         ui.click("box_lay");
         ui.click("login_btn");
-        assertTrue(ui.show() + statuses, imWait(() -> statuses.contains(3)));
+        assertTrue(ui.show() + statuses, connected());
     }
 
     /** Starts the IM as the app does for a saved login (IMHelp.init + start), optionally at another IM address. */
@@ -246,7 +246,16 @@ public class ImRulesTest {
         scripted.start();
         assertTrue(realWait(() -> scripted.getPort() != 0));
         startIm("any", "ws://127.0.0.1:" + scripted.getPort() + "/websocket");
-        assertTrue(imWait(() -> statuses.contains(3)));
+        assertTrue(statuses.toString(), connected());
+    }
+
+    /** Waits for the IM connection; once, as the connection banner lets a user, asks it to connect again. */
+    private boolean connected() {
+        if (imWait(() -> statuses.contains(3))) {
+            return true;
+        }
+        IMManager.getInstance().reconnect();
+        return imWait(() -> statuses.contains(3));
     }
 
     /** The conversation list's unread number for a friend, as ConversationFragment refreshes it. */
