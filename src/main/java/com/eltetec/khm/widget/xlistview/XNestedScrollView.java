@@ -19,7 +19,6 @@ public class XNestedScrollView extends NestedScrollView {
     private final XRecyclerView.RefreshHeader refreshHeader;
     private boolean pullRefreshEnable = true;
     private boolean pullLoadEnable;
-    private boolean pulling;
     private IXScrollViewListener listener;
     private OnScrollChanged onScrollChanged;
 
@@ -96,25 +95,11 @@ public class XNestedScrollView extends NestedScrollView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean handled = refreshHeader.handleTouch(ev, pullRefreshEnable && !canScrollVertically(-1), DRAG_RATE);
-        if (handled && !pulling) {
-            pulling = true;
-            MotionEvent cancel = MotionEvent.obtain(ev);
-            cancel.setAction(MotionEvent.ACTION_CANCEL);
-            super.dispatchTouchEvent(cancel);
-            cancel.recycle();
-        }
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            boolean wasPulling = pulling;
-            pulling = false;
-            if ((wasPulling || refreshHeader.getVisibleHeight() > 0) && refreshHeader.releaseAction() && listener != null) {
+        return refreshHeader.dispatchTouch(ev, pullRefreshEnable && !canScrollVertically(-1), DRAG_RATE, () -> {
+            if (listener != null) {
                 listener.onRefresh();
             }
-            if (wasPulling) {
-                return true;
-            }
-        }
-        return handled || super.dispatchTouchEvent(ev);
+        }, super::dispatchTouchEvent);
     }
 
     public interface IXScrollViewListener {

@@ -39,9 +39,7 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean loadingData;
     private boolean noMore;
-    private boolean pulling;
     private float dragRate = 2;
-    private float lastY;
     private LoadingListener loadingListener;
 
     public XRecyclerView(Context context) {
@@ -189,27 +187,11 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean handled = refreshHeader.handleTouch(ev, pullRefreshEnabled && !canScrollVertically(-1), dragRate);
-        if (handled && !pulling) {
-            pulling = true;
-            MotionEvent cancel = MotionEvent.obtain(ev);
-            cancel.setAction(MotionEvent.ACTION_CANCEL);
-            super.dispatchTouchEvent(cancel);
-            cancel.recycle();
-        }
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            boolean wasPulling = pulling;
-            pulling = false;
-            if (wasPulling || refreshHeader.getVisibleHeight() > 0) {
-                if (refreshHeader.releaseAction() && loadingListener != null) {
-                    loadingListener.onRefresh();
-                }
+        return refreshHeader.dispatchTouch(ev, pullRefreshEnabled && !canScrollVertically(-1), dragRate, () -> {
+            if (loadingListener != null) {
+                loadingListener.onRefresh();
             }
-            if (wasPulling) {
-                return true;
-            }
-        }
-        return handled || super.dispatchTouchEvent(ev);
+        }, super::dispatchTouchEvent);
     }
 
     /**
@@ -306,6 +288,7 @@ public class XRecyclerView extends RecyclerView {
         private final int contentHeight;
         private int state = STATE_NORMAL;
         private float lastY = -1;
+        private boolean pulling;
         private ValueAnimator animator;
         onScrollRefreshListener heightListener;
 
@@ -347,6 +330,36 @@ public class XRecyclerView extends RecyclerView {
             if (state == STATE_DONE) {
                 binding.lastRefreshTime.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
             }
+        }
+
+        /** The scrolling view's own touch handling. */
+        public interface ViewDispatch {
+            boolean dispatch(MotionEvent ev);
+        }
+
+        /**
+         * 下拉刷新: 下拉开始时视图自身收到取消事件, 松手超过阈值时刷新; 返回true表示本事件用于下拉头部
+         */
+        public boolean dispatchTouch(MotionEvent ev, boolean canPull, float dragRate, Runnable onRefresh, ViewDispatch view) {
+            boolean handled = handleTouch(ev, canPull, dragRate);
+            if (handled && !pulling) {
+                pulling = true;
+                MotionEvent cancel = MotionEvent.obtain(ev);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                view.dispatch(cancel);
+                cancel.recycle();
+            }
+            if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                boolean wasPulling = pulling;
+                pulling = false;
+                if ((wasPulling || getVisibleHeight() > 0) && releaseAction()) {
+                    onRefresh.run();
+                }
+                if (wasPulling) {
+                    return true;
+                }
+            }
+            return handled || view.dispatch(ev);
         }
 
         /**
