@@ -249,4 +249,68 @@ public class UiDriver {
         ((EditText) find(idName)).setText(text);
         pump(50);
     }
+
+    /** Logs in with a seeded account (password 123456) from a new login screen, and waits for the main screen. */
+    public void logIn(String phone) {
+        start(com.eltetec.khm.ui.login.activity.LoginActivity.class, new Intent());
+        type("phone_edit", phone);
+        type("pwd_edit", "123456");
+        click("box_lay");
+        click("login_btn");
+        if (!waitFor(() -> top() instanceof com.eltetec.khm.ui.main.activity.MainActivity, 20000)) {
+            throw new AssertionError("not logged in\n" + show());
+        }
+    }
+
+    /** The showing popup window's content, else what is in front. */
+    public View front() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p.getContentView() : screen();
+    }
+
+    /** Taps the text in front as a finger would: a list or grid row, or the nearest clickable view around it. */
+    public void tap(String text) {
+        TextView v = findText(front(), text);
+        if (v == null) {
+            throw new AssertionError("no text " + text + " in front\n" + show());
+        }
+        View target = v;
+        while (target.getParent() instanceof View && !(target.getParent() instanceof android.widget.AdapterView)
+                && !target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        if (target.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else {
+            target.performClick();
+        }
+        pump(500);
+    }
+
+    /** The first shown text view under v holding exactly this text. */
+    public static TextView findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Real time passing: the app drops a second tap on one view within 360 ms of the clock. */
+    public static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -4,19 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
-import com.eltetec.khm.ui.login.activity.LoginActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.personal.activity.ModifyPersonalDataActivity;
 import com.eltetec.khm.ui.my.personal.activity.PersonalDataActivity;
@@ -30,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -45,62 +37,9 @@ public class ProfileTest {
     public void logInAndOpenMyTab() {
         server = LocalServer.get();
         user = server.store.find("users", "phone", "13800000000");
-        ui.start(LoginActivity.class, new Intent());
-        ui.type("phone_edit", "13800000000");
-        ui.type("pwd_edit", "123456");
-        ui.click("box_lay");
-        ui.click("login_btn");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 10000));
+        ui.logIn("13800000000");
         ui.clickText("我");
         ui.waitFor(() -> ui.dialog() == null, 5000);
-    }
-
-    /** The showing popup window's content, else what is in front. */
-    private View front() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return p != null && p.isShowing() ? p.getContentView() : ui.screen();
-    }
-
-    /** Taps the text as a user would: a list or grid item, or the nearest clickable view around it. */
-    private void tap(String text) {
-        TextView v = findText(front(), text);
-        assertTrue("no text " + text + "\n" + ui.show(), v != null);
-        View target = v;
-        while (target.getParent() instanceof View && !(target.getParent() instanceof AdapterView) && !target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        if (target.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            int pos = list.getPositionForView(target);
-            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
-        } else {
-            target.performClick();
-        }
-        ui.pump(500);
-    }
-
-    private static TextView findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Real time passing: the app drops a second tap on one view within 360 ms of the clock. */
-    private static void pause(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     /** The text of a view of the top screen, empty ones too. */
@@ -110,9 +49,9 @@ public class ProfileTest {
     }
 
     private void openSetting(String row, Class<?> screen) {
-        tap("设置");
+        ui.tap("设置");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SettingActivity, 3000));
-        tap(row);
+        ui.tap(row);
         assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null, 5000));
     }
 
@@ -130,7 +69,7 @@ public class ProfileTest {
         assertNull(server.store.find("indvCertifies", "userId", 1));
 
         ui.waitFor(() -> ui.dialog() == null, 5000);
-        pause(400);
+        UiDriver.pause(400);
         ui.type("idcard_edit", "11010519491231002X");
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AuthPersonalStepSecondActivity
@@ -158,13 +97,13 @@ public class ProfileTest {
         // the real time a device's closing animation gives before the looper turns
         ui.top().onBackPressed();
         for (int i = 0; i < 40 && !user.containsKey("sysMsgOn"); i++) {
-            pause(50);
+            UiDriver.pause(50);
         }
         assertEquals(0, user.getIntValue("sysMsgOn"));
         assertEquals(1, user.getIntValue("chatMsgOn"));
 
-        pause(400);
-        tap("消息通知");
+        UiDriver.pause(400);
+        ui.tap("消息通知");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MsgSwitchActivity && ui.dialog() == null, 5000));
         ui.pump(500);
         assertFalse(((SwitchButton) ui.find("msg_sys_switch_btn")).isChecked());
@@ -190,12 +129,12 @@ public class ProfileTest {
                 && "专注知识产权服务".equals(text("des_tv")), 5000));
 
         ui.click("sex_lay");
-        tap("女");
+        ui.tap("女");
         assertTrue(ui.show(), ui.waitFor(() -> "女".equals(text("sex_tv")), 5000));
 
         ui.click("city_lay");
-        assertTrue(ui.waitFor(() -> findText(front(), "确定") != null, 5000));
-        tap("确定");
+        assertTrue(ui.waitFor(() -> UiDriver.findText(ui.front(), "确定") != null, 5000));
+        ui.tap("确定");
         assertTrue(ui.show(), ui.waitFor(() -> "上海市".equals(text("city_tv")), 5000));
 
         assertEquals("李四", user.getString("name"));
