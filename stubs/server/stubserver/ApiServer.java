@@ -46,6 +46,19 @@ public class ApiServer {
         }
     }
 
+    /** An answer sent as it is, outside the envelope: a file or a page, or a redirect when location is set. */
+    public static class Raw {
+        final byte[] data;
+        final String type;
+        final String location;
+
+        public Raw(byte[] data, String type, String location) {
+            this.data = data;
+            this.type = type;
+            this.location = location;
+        }
+    }
+
     /** One request, as the handlers read it. */
     public class Call {
         public final String method;
@@ -125,6 +138,9 @@ public class ApiServer {
         Security.register(this);
         Profile.register(this);
         Settlement.register(this);
+        Pickers.register(this);
+        Contracts.register(this);
+        Business.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();
@@ -179,6 +195,14 @@ public class ApiServer {
                 Object result;
                 synchronized (store) {
                     result = h.handle(call);
+                }
+                if (result instanceof Raw) {
+                    Raw raw = (Raw) result;
+                    if (raw.location != null) {
+                        ex.getResponseHeaders().set("Location", raw.location);
+                    }
+                    send(ex, raw.location != null ? 302 : 200, raw.data, raw.type);
+                    return;
                 }
                 out.put("code", OK);
                 out.put("message", "success");

@@ -166,6 +166,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         loadData();
     }
 
+    @Subscriber
     public void onRefundEvent(RefundEvent event) {
         page = 0;
         loadData();

@@ -109,7 +109,7 @@ public class OrderManageDetailActivity extends BaseActivity<ActivityOrderManageD
         binding.orderTotalPriceTv.setText("¥" + BigDecimalUtil.div(String.valueOf(bean.getOrderAmount()), "100", 2));
         binding.goodsTotalPriceTv.setText("¥" + BigDecimalUtil.div(String.valueOf(bean.getContractAmount()), "100", 2));
         binding.preferentialPriceTv.setText("¥" + BigDecimalUtil.div(String.valueOf(bean.getDiscountAmount()), "100", 2));
-        binding.otherPriceTv.setText("" + BigDecimalUtil.div(String.valueOf(bean.getOrderAmount()), "100", 2));
+        binding.otherPriceTv.setText("" + BigDecimalUtil.div(String.valueOf(bean.getOtherAmount()), "100", 2));
         binding.otherPriceDesTv.setText(StringUtil.isEmpty(bean.getOtherRemark(), "暂无备注"));
         binding.payAskTv.setText(bean.getPayAskStr());
         binding.payedPriceTv.setText("¥" + BigDecimalUtil.div(String.valueOf(bean.getPayAmount()), "100", 2));
