@@ -157,6 +157,7 @@ public class ApiServer {
         System.setProperty("khm.api", address());
         System.setProperty("khm.h5", address() + "h5/");
         System.setProperty("khm.image", address() + "files/");
+        System.setProperty("khm.assets", address() + "files/");
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -79,6 +79,7 @@ public class PictureSelectorUtil
                 public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                     // Compressed files are written to Constants.CACHE_PATH. ignoreBy(256) leaves
                     // images under 256 KB uncompressed, so a 100 KB shot keeps its size.
+                    new File(Constants.CACHE_PATH).mkdirs();
                     Luban.with(context)
                             .load(source)
                             .setTargetDir(Constants.CACHE_PATH)
@@ -176,6 +177,7 @@ public class PictureSelectorUtil
                 public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                     // ignoreBy(1) compresses almost every file, unlike the 256 KB threshold used
                     // for the camera and multi-pick.
+                    new File(Constants.CACHE_PATH).mkdirs();
                     Luban.with(context)
                             .load(source)
                             .setTargetDir(Constants.CACHE_PATH)
@@ -306,6 +308,7 @@ public class PictureSelectorUtil
                 @Override
                 public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                     // 256 KB threshold: smaller images are not compressed.
+                    new File(Constants.CACHE_PATH).mkdirs();
                     Luban.with(context)
                             .load(source)
                             .setTargetDir(Constants.CACHE_PATH)
@@ -420,6 +423,7 @@ public class PictureSelectorUtil
                 @Override
                 public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                     // ignoreBy(1): nearly every image is compressed.
+                    new File(Constants.CACHE_PATH).mkdirs();
                     Luban.with(context)
                             .load(source)
                             .setTargetDir(Constants.CACHE_PATH)
@@ -545,6 +549,7 @@ public class PictureSelectorUtil
      * when null.
      */
     public static void compressFile(Context context, String filePath, final OnCompressCallbackListener compressListener){
+        new File(Constants.CACHE_PATH).mkdirs();
         Luban.with(context)
                 .load(filePath)
                 .setTargetDir(Constants.CACHE_PATH)

@@ -67,6 +67,7 @@ public class UiDriver {
     public UiDriver() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), JavaWebSocketService.class), imService.get().onBind(null));
+        Gallery.install();
     }
 
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -111,6 +112,9 @@ public class UiDriver {
             }
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (Gallery.answer(top(), next)) {
+                continue;
+            }
             if (next.getComponent() == null) {
                 continue;
             }
@@ -193,6 +197,7 @@ public class UiDriver {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
         String kind = v instanceof EditText ? "input" : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        text = Gallery.label(v, text);
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
             text = "(" + ((EditText) v).getHint() + ")";
         }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.main.activity.MainActivity;
@@ -18,6 +20,8 @@ import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepFirstActivity
 import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepSecondActivity;
 import com.eltetec.khm.ui.my.setting.msg.activity.MsgSwitchActivity;
 import com.eltetec.khm.widget.switchbtn.SwitchButton;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J07 real-name verification, J12 notification switches, J14 personal profile: from the 我 tab. */
+/** J07 real-name verification, J12 notification switches, J14 personal profile (avatar too): from the 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private final UiDriver ui = new UiDriver();
@@ -46,6 +50,19 @@ public class ProfileTest {
     private String text(String idName) {
         TextView v = ui.top().findViewById(ui.top().getResources().getIdentifier(idName, "id", ui.top().getPackageName()));
         return v == null ? null : v.getText().toString();
+    }
+
+    /** The address of the picture that an image view of the top screen shows (its Glide request's model). */
+    private String shownImage(String idName) {
+        View v = ui.top().findViewById(ui.top().getResources().getIdentifier(idName, "id", ui.top().getPackageName()));
+        Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        try {
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return String.valueOf(model.get(request));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void openSetting(String row, Class<?> screen) {
@@ -115,6 +132,18 @@ public class ProfileTest {
         ui.click("my_nickname_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && ui.show().contains("nickname_lay"), 5000));
 
+        // the avatar: a picture of the device's album, through the crop screen, uploaded and set
+        ui.click("head_img");
+        ui.tap("开启相册");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
+        Gallery.pick(ui, "portrait.png");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof UCropActivity, 5000));
+        ui.tap("完成");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && user.getString("headImg") != null, 8000));
+        assertTrue(server.store.files.containsKey(user.getString("headImg")));
+        String avatar = server.address() + "files/" + user.getString("headImg");
+        assertTrue(ui.waitFor(() -> avatar.equals(shownImage("head_img")), 5000));
+
         ui.click("nickname_lay");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ModifyPersonalDataActivity, 3000));
         ui.type("edit", "李四");
@@ -144,5 +173,6 @@ public class ProfileTest {
 
         ui.top().onBackPressed();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && "李四".equals(text("my_nickname_tv")), 5000));
+        assertEquals(avatar, shownImage("head_img"));
     }
 }

@@ -1,0 +1,24 @@
+package com.eltetec.khm.support;
+
+import android.os.Environment;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+/**
+ * The device's storage as a phone lays it out: an app's external cache is Android/data/(package)/cache on the
+ * shared storage (PictureSelector keeps a compressed picture's path only when it lies under Android/data/).
+ * Set for every test in robolectric.properties.
+ */
+@Implements(Environment.class)
+public class DeviceStorage extends ShadowEnvironment {
+    @Implementation
+    protected static File[] buildExternalStorageAppCacheDirs(String packageName) {
+        File dir = new File(getExternalStorageDirectory(), "Android/data/" + packageName + "/cache");
+        dir.mkdirs();
+        return new File[]{dir};
+    }
+}
