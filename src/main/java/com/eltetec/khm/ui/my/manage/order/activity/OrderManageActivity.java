@@ -37,6 +37,8 @@ public class OrderManageActivity extends BaseActivity<ActivityOrderBinding> impl
         showSuccess();
         binding.actionbar.setListener(this);
         binding.actionbar.setTitleTxt("订单管理");
+        binding.editText.addTextChangedListener(this);
+        binding.editText.setOnEditorActionListener(this);
     }
 
     @Override
