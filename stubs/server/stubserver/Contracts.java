@@ -83,7 +83,7 @@ final class Contracts {
             }
             for (Object o : Lists.where(st.list("contracts"), "companyId", user.getString("companyId"))) {
                 JSONObject k = (JSONObject) o;
-                if (share.getString("requirementId").equals(k.getString("requirementId")) && k.getIntValue("signDetailStatus") < 20) {
+                if (String.valueOf(share.get("requirementId")).equals(k.getString("requirementId")) && k.getIntValue("signDetailStatus") < 20) {
                     throw new ApiServer.Refused(400000, "该需求已有进行中的合同，请勿重复发起");
                 }
             }
