@@ -81,7 +81,7 @@ public class NodeRecordBean {
 
         public String getSignTime() { return signTime; }
 
-        public static class FilesBean {
+        public static class FilesBean implements java.io.Serializable {
             private String fileName;
             private String fileSuffix;
             private long fileSize;
