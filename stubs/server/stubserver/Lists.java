@@ -1,5 +1,5 @@
-// Endpoints of the replacement API server that list what the main tabs show: home channels,
-// followed users, resource leads, the conversation list, the address tree, and the user's profile.
+// Endpoints of the replacement API server that list what the main tabs show: resource leads, the
+// conversation list, the address tree, and the user's profile (home channels and follows: Content).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,14 +11,6 @@ final class Lists {
 
     static void register(ApiServer s) {
         Store st = s.store;
-        s.route("/zhiniu-server/userchannel/my/channelAll", c -> {
-            c.user();
-            return where(st.list("channels"), "channelType", c.param("channelType"));
-        });
-        s.route("/zhiniu-server/followlist/getFollowUserList", c -> {
-            JSONArray mine = where(st.list("follows"), "followerId", c.user().getString("userId"));
-            return page(c, matching(mine, "userName", c.param("userName")));
-        });
         s.route("/zhiniu-server/resourceleads/getResourceList", c -> {
             c.user();
             JSONArray all = matching(st.list("resources"), "title", c.param("key"));

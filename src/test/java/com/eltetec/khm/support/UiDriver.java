@@ -305,6 +305,46 @@ public class UiDriver {
         return null;
     }
 
+    /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
+    public TextView scrollTo(View root, String text) {
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (int i = 0; i < 40; i++) {
+            TextView t = findText(root, text);
+            if (t != null) {
+                return t;
+            }
+            if (list == null) {
+                list = scrollable(root);
+                if (list == null) {
+                    return null;
+                }
+                list.scrollToPosition(0);
+            } else if (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+            } else {
+                return null;
+            }
+            pump(100);
+        }
+        return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView scrollable(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = scrollable(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Real time passing: the app drops a second tap on one view within 360 ms of the clock. */
     public static void pause(long ms) {
         try {

@@ -59,6 +59,8 @@ public class XRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         wrapAdapter = new WrapAdapter();
+        // Positions pass through as they are: the list's callers add the refresh header and the
+        // header views themselves (e.g. notifyItemChanged(i + 1)).
         adapter.registerAdapterDataObserver(new AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -67,22 +69,22 @@ public class XRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeChanged(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeInserted(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeRemoved(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                wrapAdapter.notifyItemMoved(fromPosition + offset(), toPosition + offset());
+                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
             }
         });
         super.setAdapter(wrapAdapter);
