@@ -307,7 +307,7 @@ public class UiDriver {
 
     /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
     public TextView scrollTo(View root, String text) {
-        androidx.recyclerview.widget.RecyclerView list = null;
+        View list = null;
         for (int i = 0; i < 40; i++) {
             TextView t = findText(root, text);
             if (t != null) {
@@ -318,25 +318,31 @@ public class UiDriver {
                 if (list == null) {
                     return null;
                 }
-                list.scrollToPosition(0);
-            } else if (list.canScrollVertically(1)) {
-                list.scrollBy(0, list.getHeight() / 2);
-            } else {
+                if (list instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) list).setSelection(0);
+                } else {
+                    ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+                }
+            } else if (!list.canScrollVertically(1)) {
                 return null;
+            } else if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, list.getHeight() / 2);
             }
             pump(100);
         }
         return null;
     }
 
-    private static androidx.recyclerview.widget.RecyclerView scrollable(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+    private static View scrollable(View v) {
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
                 && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
-            return (androidx.recyclerview.widget.RecyclerView) v;
+            return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView r = scrollable(((ViewGroup) v).getChildAt(i));
+                View r = scrollable(((ViewGroup) v).getChildAt(i));
                 if (r != null) {
                     return r;
                 }

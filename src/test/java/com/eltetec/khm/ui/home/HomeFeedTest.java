@@ -16,6 +16,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
+import com.eltetec.khm.ui.city.activity.CityActivity;
 import com.eltetec.khm.ui.home.fragment.HomeRecommendFragment;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 
@@ -100,7 +101,47 @@ public class HomeFeedTest {
         assertNotNull(follow(1, 2, 2001));
 
         card(q).findViewById(R.id.chat_tv).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity, 8000));
-        System.out.println(ui.show());
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("李雇主"), 8000));
+    }
+
+    @Test
+    public void channelsAreSwitchedAndEditedPerUser() {
+        assertTrue(ui.show(), ui.waitFor(() -> shown("商标注册需要准备哪些材料？") != null, 8000));
+        ui.tap("财税服务");
+        assertTrue(ui.show(), ui.waitFor(() -> shown("小微企业代理记账一个月多少钱？") != null, 5000));
+        assertNull(shown("商标注册需要准备哪些材料？"));
+
+        ui.click("channel_img");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "法律服务") != null, 5000));
+        ui.tap("法律服务");
+        assertTrue(ui.waitFor(() -> UiDriver.findText(ui.screen(), "法律服务") != null, 3000));
+        ui.tap("企业管理");
+        ui.pump(500);
+        ui.front().findViewById(R.id.close_img).performClick();
+        ui.pump(500);
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "企业管理") == null, 3000));
+
+        JSONObject mine = server.store.find("userChannels", "userId", 1);
+        assertEquals("[101,102,2901]", mine.getJSONArray("cateIds").toJSONString());
+        // another user keeps the channels everyone starts with
+        assertNull(server.store.find("userChannels", "userId", 2));
+    }
+
+    @Test
+    public void cityIsPickedAndTheFeedFollowsIt() {
+        assertTrue(ui.show(), ui.waitFor(() -> shown("商标注册需要准备哪些材料？") != null, 8000));
+        // the user allowed location before; AMap can't reach its servers from this host
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ui.click("city_lay");
+        // AMap answers after a second or two of real time
+        assertTrue(ui.waitFor(() -> ui.top() instanceof CityActivity && ui.show().contains("定位失败"), 40000));
+        assertTrue(ui.show().contains("热门城市"));
+        assertNotNull(ui.scrollTo(ui.screen(), "深圳市"));
+
+        ui.tap("上海市");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && ui.show().contains("city_tv: 上海市"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> shown("知识产权托管服务怎么选？") != null && shown("商标注册需要准备哪些材料？") == null, 5000));
+        assertEquals("310100", com.eltetec.khm.util.AppConfig.getInstance().getCurrentCityId());
     }
 }
