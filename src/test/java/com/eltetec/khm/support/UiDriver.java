@@ -307,32 +307,50 @@ public class UiDriver {
 
     /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
     public TextView scrollTo(View root, String text) {
-        View list = null;
-        for (int i = 0; i < 40; i++) {
-            TextView t = findText(root, text);
+        TextView t = findText(root, text);
+        View list = scrollable(root);
+        if (t != null || list == null) {
+            return t;
+        }
+        if (list instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) list).setSelection(0);
+        } else {
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+        }
+        pump(100);
+        for (int i = 0, still = 0; i < 80 && still < 2; i++) {
+            t = findText(root, text);
             if (t != null) {
                 return t;
             }
-            if (list == null) {
-                list = scrollable(root);
-                if (list == null) {
-                    return null;
-                }
-                if (list instanceof android.widget.AbsListView) {
-                    ((android.widget.AbsListView) list).setSelection(0);
-                } else {
-                    ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
-                }
-            } else if (!list.canScrollVertically(1)) {
-                return null;
-            } else if (list instanceof android.widget.AbsListView) {
-                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+            int before = position(list);
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 4 / 5);
             } else {
-                list.scrollBy(0, list.getHeight() / 2);
+                // a swipe that settles, so a list that loads more at its end does so
+                ((androidx.recyclerview.widget.RecyclerView) list).smoothScrollBy(0, list.getHeight() * 4 / 5);
             }
-            pump(100);
+            pump(300);
+            if (position(list) == before) {
+                // at the end: the list may be loading its next page
+                still++;
+                pump(1000);
+            } else {
+                still = 0;
+            }
         }
-        return null;
+        return findText(root, text);
+    }
+
+    /** Where a list stands: its first row's position and offset. */
+    private static int position(View list) {
+        if (((ViewGroup) list).getChildCount() == 0) {
+            return 0;
+        }
+        View first = ((ViewGroup) list).getChildAt(0);
+        int pos = list instanceof android.widget.AbsListView ? ((android.widget.AbsListView) list).getFirstVisiblePosition()
+                : ((androidx.recyclerview.widget.RecyclerView) list).getChildAdapterPosition(first);
+        return pos * 100000 - first.getTop();
     }
 
     private static View scrollable(View v) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -180,7 +181,10 @@ public class XRecyclerView extends RecyclerView {
                 || refreshHeader.state >= RefreshHeader.STATE_REFRESHING || adapter == null || adapter.getItemCount() == 0) {
             return;
         }
-        if (!canScrollVertically(1)) {
+        // the end of the list: nothing below, or its last row in sight (the scroll range is only an estimate)
+        LayoutManager lm = getLayoutManager();
+        if (!canScrollVertically(1) || lm instanceof LinearLayoutManager
+                && ((LinearLayoutManager) lm).findLastVisibleItemPosition() >= wrapAdapter.getItemCount() - 2) {
             loadingData = true;
             setFooterState(true);
             loadingListener.onLoadMore();

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
@@ -31,14 +29,7 @@ public class CareFeedTest {
 
     /** The 关注 tab's page. */
     private View carePage() {
-        for (Fragment f : ((MainActivity) ui.top()).getSupportFragmentManager().getFragments()) {
-            for (Fragment home : f.getChildFragmentManager().getFragments()) {
-                if (home instanceof HomeCareFragment) {
-                    return home.getView();
-                }
-            }
-        }
-        return null;
+        return new HomeScreen(ui).tab(HomeCareFragment.class).getView();
     }
 
     private TextView shown(String text) {
@@ -54,16 +45,6 @@ public class CareFeedTest {
         }
         v.performClick();
         ui.pump(500);
-    }
-
-    private JSONObject follow(ApiServer server, long who, int type, long id) {
-        for (Object o : server.store.list("follows")) {
-            JSONObject f = (JSONObject) o;
-            if (f.getLongValue("followerId") == who && f.getIntValue("type") == type && f.getLongValue("contentId") == id) {
-                return f;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -96,8 +77,8 @@ public class CareFeedTest {
         UiDriver.pause(400);
         care.performClick();
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("care_tv: 关注 [ ]"), 5000));
-        assertNull(follow(server, 1, 1, 11));
-        assertNotNull(follow(server, 1, 1, 3));
+        assertNull(HomeScreen.record(server, "follows", 1, 1, 11));
+        assertNotNull(HomeScreen.record(server, "follows", 1, 1, 3));
 
         ui.top().onBackPressed();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && UiDriver.findText(carePage(), "李雇主") == null, 5000));

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
@@ -17,7 +15,6 @@ import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.city.activity.CityActivity;
-import com.eltetec.khm.ui.home.fragment.HomeRecommendFragment;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 
 import org.junit.Before;
@@ -31,6 +28,7 @@ import stubserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private final UiDriver ui = new UiDriver();
+    private final HomeScreen home = new HomeScreen(ui);
     private ApiServer server;
 
     @Before
@@ -39,46 +37,16 @@ public class HomeFeedTest {
         ui.logIn("13800000000");
     }
 
-    /** The channel page that shows now under 推荐. */
-    private View channelPage() {
-        for (Fragment f : ((MainActivity) ui.top()).getSupportFragmentManager().getFragments()) {
-            for (Fragment home : f.getChildFragmentManager().getFragments()) {
-                if (home instanceof HomeRecommendFragment) {
-                    ViewPager pager = home.getView().findViewById(R.id.home_channel_pager);
-                    return home.getChildFragmentManager().getFragments().isEmpty() ? null
-                            : ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-                }
-            }
-        }
-        return null;
-    }
-
     private TextView shown(String text) {
-        View page = channelPage();
-        return page == null ? null : ui.scrollTo(page, text);
+        return home.shown(text);
     }
 
-    /** The feed card (row of the list) that shows this title. */
     private View card(String title) {
-        View v = shown(title);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return home.card(title);
     }
 
     private String num(String title, int id) {
-        return ((TextView) card(title).findViewById(id)).getText().toString();
-    }
-
-    private JSONObject follow(long who, int type, long id) {
-        for (Object o : server.store.list("follows")) {
-            JSONObject f = (JSONObject) o;
-            if (f.getLongValue("followerId") == who && f.getIntValue("type") == type && f.getLongValue("contentId") == id) {
-                return f;
-            }
-        }
-        return null;
+        return home.text(home.channelPage(), title, id);
     }
 
     @Test
@@ -92,13 +60,12 @@ public class HomeFeedTest {
         assertEquals("1", num(q, R.id.like_num_tv));
         card(q).findViewById(R.id.like_lay).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> "2".equals(num(q, R.id.like_num_tv)), 5000));
-        JSONObject like = server.store.find("likes", "userId", 1);
-        assertEquals(2001, like.getIntValue("contentId"));
+        assertNotNull(HomeScreen.record(server, "likes", 1, 2, 2001));
 
         assertEquals("1", num(q, R.id.care_num_tv));
         card(q).findViewById(R.id.care_lay).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> "2".equals(num(q, R.id.care_num_tv)), 5000));
-        assertNotNull(follow(1, 2, 2001));
+        assertNotNull(HomeScreen.record(server, "follows", 1, 2, 2001));
 
         card(q).findViewById(R.id.chat_tv).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("李雇主"), 8000));
