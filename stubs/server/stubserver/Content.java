@@ -370,6 +370,34 @@ final class Content {
             st.list("shares").add(sh);
             return String.valueOf(count(st, "shares", type, id));
         });
+        // the head of a user's homepage (J26) with its counts, which the homepage's share and follow change
+        s.route("/zucenter-server/buyerinfo/getPersonalHomepage", c -> {
+            JSONObject me = c.user();
+            long id = c.longParam("userId", 0);
+            JSONObject u = (JSONObject) target(st, 1, id);
+            JSONObject r = new JSONObject();
+            r.put("userId", id);
+            r.put("userRole", u.get("role"));
+            r.put("userName", u.get("name"));
+            r.put("headImg", u.get("headImg"));
+            r.put("cityName", cityName(st, u.getString("cityId")));
+            r.put("desc", u.get("desc"));
+            r.put("userLevel", u.get("userLevel"));
+            r.put("labelList", u.get("labelList"));
+            r.put("isFollow", following(st, me, 1, id) ? 1 : 0);
+            r.put("fansNum", count(st, "follows", 1, id));
+            r.put("followNum", followed(st, u, 1).size());
+            r.put("shareNum", count(st, "shares", 1, id));
+            int likes = 0;
+            for (Object o : Lists.where(st.list("questions"), "userId", String.valueOf(id))) {
+                likes += count(st, "likes", 2, ((JSONObject) o).getLongValue("questionId"));
+            }
+            for (Object o : Lists.where(st.list("answers"), "userId", String.valueOf(id))) {
+                likes += count(st, "likes", 3, ((JSONObject) o).getLongValue("answerId"));
+            }
+            r.put("likeNum", likes);
+            return r;
+        });
         s.route("/zhiniu-server/followlist/getFollowUserList", c -> {
             JSONObject me = c.user();
             JSONArray out = new JSONArray();
@@ -428,7 +456,7 @@ final class Content {
         });
     }
 
-    /** The thing a follow, like or share is about; refused when there is none. */
+    /** The thing a follow, like or share is about (a user, question, answer or topic); refused when there is none. */
     private static JSONObject target(Store st, int type, long id) {
         JSONObject t = type == 1 ? st.find("users", "userId", id)
                 : type == 2 ? st.find("questions", "questionId", id)

@@ -14,6 +14,7 @@ import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.dynamic.activity.DynamicDetailActivity;
 import com.eltetec.khm.ui.home.HomeScreen;
+import com.eltetec.khm.ui.homepage.activity.EmpHomepageActivity;
 import com.eltetec.khm.ui.send.activity.SendActivity;
 
 import org.junit.Before;
@@ -85,5 +86,38 @@ public class DynamicDetailTest {
         UiDriver.pause(400);
         ui.click("write_reply_lay");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
+    }
+
+    /** J24: the share popup of a question; WeChat isn't installed on this host, its SDK says so. */
+    @Test
+    public void shareIsCountedAndTheLinkCopied() {
+        // the splash starts the SDKs after the privacy consent; this test logs in without it
+        com.eltetec.khm.util.ThirdSDKManager.init(ui.top().getApplicationContext());
+        ui.tap("分享");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "复制链接") != null, 3000));
+        ui.tap("复制链接");
+        ui.pump(500);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) ui.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String url = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(url, url.startsWith("https://module.app.example/contentDetails?questionId=2001&ticket="));
+        assertTrue(url, url.endsWith("&role=21"));
+        assertEquals("复制成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(HomeScreen.record(server, "shares", 1, 2, 2001));
+
+        UiDriver.pause(400);
+        ui.tap("分享");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "微信") != null, 3000));
+        ui.tap("微信");
+        assertTrue(ui.waitFor(() -> HomeScreen.record(server, "shares", 1, 2, 2001) != null, 3000));
+        assertEquals("微信客户端未安装，请确认", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the author's homepage shares the same way, counted for the user
+        UiDriver.pause(400);
+        ui.click("head_img");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpHomepageActivity && ui.show().contains("李雇主"), 5000));
+        ui.tap("分享");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "朋友圈") != null, 3000));
+        ui.tap("朋友圈");
+        assertTrue(ui.waitFor(() -> HomeScreen.record(server, "shares", 1, 1, 11) != null, 3000));
     }
 }
