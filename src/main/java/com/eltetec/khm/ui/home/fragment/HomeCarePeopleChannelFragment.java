@@ -288,7 +288,7 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
         if (!event.isCare()) {
             // Unfollowing the selected user reloads everything, which selects a new user and
             // reloads the feed.
-            if (careUser.getUserId() == event.getUserId()) {
+            if (careUser != null && careUser.getUserId() == event.getUserId()) {
                 loadCareUserData();
                 return;
             }
