@@ -61,12 +61,14 @@ public class DynamicDetailTest {
         assertEquals(2001, footprint.getIntValue("dataId"));
         assertEquals(21, footprint.getIntValue("dataType"));
 
-        ui.click("like_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> "2".equals(text(R.id.like_num_tv)), 5000));
+        // the bottom bar's buttons (answers have like buttons of their own)
+        com.eltetec.khm.databinding.ActivityDynamicDetailBinding bar = ((DynamicDetailActivity) ui.top()).binding;
+        bar.likeLay.performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> "2".equals(bar.likeNumTv.getText().toString()), 5000));
         assertNotNull(HomeScreen.record(server, "likes", 1, 2, 2001));
         UiDriver.pause(400);
-        ui.click("care_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> "2".equals(text(R.id.care_num_tv)), 5000));
+        bar.careLay.performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> "2".equals(bar.careNumTv.getText().toString()), 5000));
         UiDriver.pause(400);
         // 张三 follows the author already (seed): a tap unfollows
         assertEquals("已关注", text(R.id.care_people_tv));
