@@ -54,7 +54,7 @@ public class ProfileTest {
 
     /** The address of the picture that an image view of the top screen shows (its Glide request's model). */
     private String shownImage(String idName) {
-        View v = ui.top().findViewById(ui.top().getResources().getIdentifier(idName, "id", ui.top().getPackageName()));
+        View v = shownView(ui.top().getWindow().getDecorView(), ui.top().getResources().getIdentifier(idName, "id", ui.top().getPackageName()));
         Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         try {
             java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
@@ -63,6 +63,22 @@ public class ProfileTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The view of this id that shows (the main screen's other tabs hold views of the same id). */
+    private static View shownView(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void openSetting(String row, Class<?> screen) {
