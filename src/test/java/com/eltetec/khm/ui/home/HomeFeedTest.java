@@ -61,6 +61,11 @@ public class HomeFeedTest {
         card(q).findViewById(R.id.like_lay).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> "2".equals(num(q, R.id.like_num_tv)), 5000));
         assertNotNull(HomeScreen.record(server, "likes", 1, 2, 2001));
+        // a second tap takes the like back
+        UiDriver.pause(400);
+        card(q).findViewById(R.id.like_lay).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> "1".equals(num(q, R.id.like_num_tv)), 5000));
+        assertNull(HomeScreen.record(server, "likes", 1, 2, 2001));
 
         assertEquals("1", num(q, R.id.care_num_tv));
         card(q).findViewById(R.id.care_lay).performClick();
@@ -69,6 +74,16 @@ public class HomeFeedTest {
 
         card(q).findViewById(R.id.chat_tv).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("李雇主"), 8000));
+    }
+
+    @Test
+    public void aQuestionTakenBackForReviewIsRefusedAtItsDetail() {
+        String q = "商标注册需要准备哪些材料？";
+        assertTrue(ui.show(), ui.waitFor(() -> shown(q) != null, 8000));
+        server.store.find("questions", "questionId", 2001).put("publishStatus", 3);
+        card(q).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof com.eltetec.khm.ui.dynamic.activity.DynamicDetailActivity
+                && ui.show().contains("err_tv: 该内容不存在或已删除"), 5000));
     }
 
     @Test
