@@ -310,6 +310,70 @@ public class UiDriver {
         return null;
     }
 
+    /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
+    public TextView scrollTo(View root, String text) {
+        TextView t = findText(root, text);
+        View list = scrollable(root);
+        if (t != null || list == null) {
+            return t;
+        }
+        if (list instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) list).setSelection(0);
+        } else {
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+        }
+        pump(100);
+        for (int i = 0, still = 0; i < 80 && still < 2; i++) {
+            t = findText(root, text);
+            if (t != null) {
+                return t;
+            }
+            int before = position(list);
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 4 / 5);
+            } else {
+                // a swipe that settles, so a list that loads more at its end does so
+                ((androidx.recyclerview.widget.RecyclerView) list).smoothScrollBy(0, list.getHeight() * 4 / 5);
+            }
+            pump(300);
+            if (position(list) == before) {
+                // at the end: the list may be loading its next page
+                still++;
+                pump(1000);
+            } else {
+                still = 0;
+            }
+        }
+        return findText(root, text);
+    }
+
+    /** Where a list stands: its first row's position and offset. */
+    private static int position(View list) {
+        if (((ViewGroup) list).getChildCount() == 0) {
+            return 0;
+        }
+        View first = ((ViewGroup) list).getChildAt(0);
+        int pos = list instanceof android.widget.AbsListView ? ((android.widget.AbsListView) list).getFirstVisiblePosition()
+                : ((androidx.recyclerview.widget.RecyclerView) list).getChildAdapterPosition(first);
+        return pos * 100000 - first.getTop();
+    }
+
+    private static View scrollable(View v) {
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = scrollable(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Real time passing: the app drops a second tap on one view within 360 ms of the clock. */
     public static void pause(long ms) {
         try {
