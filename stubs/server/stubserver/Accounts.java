@@ -110,7 +110,9 @@ final class Accounts {
             JSONObject r = new JSONObject();
             r.put("userId", user.get("userId"));
             r.put("userRole", user.get("role"));
-            r.put("approvalStatus", user.get("approvalStatus"));
+            // a settlement application that the platform passed settles the user
+            JSONObject cert = st.find("compCertifies", "dataId", user.get("userId"));
+            r.put("approvalStatus", cert != null && cert.getIntValue("status") == 1 ? 1 : user.get("approvalStatus"));
             r.put("isCertify", user.get("isCertify"));
             r.put("certifyStatus", user.getIntValue("certifyStatus"));
             r.put("certifyType", user.getIntValue("certifyType"));

@@ -50,7 +50,7 @@ final class Settlement {
             }
             return out;
         });
-        // stand-in for the licence OCR service: it reads nothing off the image, the user types the fields
+        // stand-in for the licence OCR service: it reads nothing off the image (no name, credit code or legal person)
         s.route("/zcommon-server/ocr/businessLicense", c -> {
             c.user();
             String url = String.valueOf(c.param("url"));

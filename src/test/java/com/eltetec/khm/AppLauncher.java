@@ -1,5 +1,6 @@
 package com.eltetec.khm;
 
+import com.eltetec.khm.support.Push;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.welcome.activity.SplashActivity;
 
@@ -22,7 +23,7 @@ import stubserver.ImServer;
 /**
  * Starts the replacement servers (API and IM), then the app in Robolectric from its launcher activity, and
  * prints what each screen shows. Commands on standard input: a number clicks that view,
- * "type N text" fills input N, "back", "wait", "quit".
+ * "type N text" fills input N, "back", "wait", "push {json}" (a tapped notification), "quit".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -51,6 +52,9 @@ public class AppLauncher {
             System.out.print(ui.show());
             System.out.print("> ");
             String line = in.readLine();
+            if (line != null && Push.command(ui, line)) {
+                continue;
+            }
             if (line == null || line.trim().equals("quit") || ui.top() == null) {
                 return;
             }

@@ -71,6 +71,15 @@ public final class Gallery {
         if (media != null) {
             media.db.close();
         }
+        try {
+            // a new process: PictureSelector's guard against a second tap (static, on the clock that each test
+            // starts again) has seen no tap yet
+            java.lang.reflect.Field tap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            tap.setAccessible(true);
+            tap.setLong(null, -600);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         media = Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY).get();
         String[][] apps = {{"Camera", MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE},
                 {"Documents", Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT}};

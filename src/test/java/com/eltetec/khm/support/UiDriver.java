@@ -123,6 +123,9 @@ public class UiDriver {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 Activity caller = top();
                 int request = caller == null ? -1 : shadowOf(caller).getNextStartedActivityForResult().requestCode;
+                if (toFront(cls, next)) {
+                    continue;
+                }
                 callers.put(start(cls, next), new Object[]{caller, next, request});
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -138,6 +141,31 @@ public class UiDriver {
                 stack.remove(i).pause().stop().destroy();
             }
         }
+    }
+
+    /**
+     * A singleTask activity that runs already comes to the front with the new intent, the screens above it
+     * closing, as the system does; returns false for any other.
+     */
+    private boolean toFront(Class<? extends Activity> cls, Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return false;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                for (int j = stack.size() - 1; j > i; j--) {
+                    stack.get(j).get().finish();
+                }
+                stack.get(i).newIntent(intent);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity on top, or null when none is left. */
