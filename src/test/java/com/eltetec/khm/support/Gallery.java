@@ -149,21 +149,29 @@ public final class Gallery {
         return true;
     }
 
-    /** Taps the picture or video of this file name in PictureSelector's album, as a finger would. */
+    /**
+     * Taps the picture or video of this file name in PictureSelector's album as a finger would: its check mark
+     * where several may be chosen, else the picture itself.
+     */
     public static void pick(UiDriver ui, String fileName) {
+        View target = null;
         for (View v : ui.views()) {
-            if (v.hasOnClickListeners() && !(v instanceof android.widget.TextView) && fileName.equals(label(v, ""))) {
-                v.performClick();
-                ui.pump(500);
-                return;
+            if (v.hasOnClickListeners() && fileName.equals(label(v, ""))
+                    && (target == null || v.getId() == com.luck.picture.lib.R.id.btnCheck)) {
+                target = v;
             }
         }
-        throw new AssertionError("no " + fileName + " in the album\n" + ui.show());
+        if (target == null) {
+            throw new AssertionError("no " + fileName + " in the album\n" + ui.show());
+        }
+        target.performClick();
+        ui.pump(500);
     }
 
     /** The printed text of a view of PictureSelector's album: the file name of the picture or video it shows. */
     static String label(View v, String text) {
-        for (View item = v; text.isEmpty() && item.getParent() instanceof View; item = (View) item.getParent()) {
+        for (View item = v; text.isEmpty() && !(v instanceof android.widget.TextView) && item.getParent() instanceof View;
+                item = (View) item.getParent()) {
             if (item.getParent() instanceof RecyclerView && ((RecyclerView) item.getParent()).getAdapter() instanceof PictureImageGridAdapter) {
                 PictureImageGridAdapter album = (PictureImageGridAdapter) ((RecyclerView) item.getParent()).getAdapter();
                 int i = ((RecyclerView) item.getParent()).getChildAdapterPosition(item) - (album.isDisplayCamera() ? 1 : 0);
