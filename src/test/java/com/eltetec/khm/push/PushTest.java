@@ -67,10 +67,9 @@ public class PushTest {
         }
         Push.tap(ui, "{\"type\":3,\"data\":{}}");
         assertTrue(ui.show(), ui.top() instanceof SplashActivity);
-        // the login above skipped the first start's consent, which this start may ask for
-        if (ui.dialog() != null) {
-            ui.tap("已阅读并同意");
-        }
+        // the login above skipped the first start's consent, which this start asks for
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() != null, 5000));
+        ui.tap("已阅读并同意");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MessageListActivity, 10000));
         assertEquals(6, noticeType((MessageListActivity) ui.top()));
         ui.top().onBackPressed();

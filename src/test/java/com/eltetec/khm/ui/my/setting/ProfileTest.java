@@ -139,8 +139,8 @@ public class ProfileTest {
         Gallery.pick(ui, "portrait.png");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof UCropActivity, 5000));
         ui.tap("完成");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && user.getString("headImg") != null, 8000));
-        assertTrue(server.store.files.containsKey(user.getString("headImg")));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity
+                && server.store.files.containsKey(user.getString("headImg")), 8000));
         String avatar = server.address() + "files/" + user.getString("headImg");
         assertTrue(ui.waitFor(() -> avatar.equals(shownImage("head_img")), 5000));
 
