@@ -18,6 +18,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler instance = new CrashHandler();
     private Thread.UncaughtExceptionHandler defaultHandler;
     private Context context;
+    /** 处理中：之前的处理器又交回这里时不再转交，免得来回转交不止 */
+    private boolean handling;
 
     private CrashHandler() {
     }
@@ -35,11 +37,19 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(Thread thread, Throwable ex) {
-        LogUtil.e("CrashHandler uncaughtException->" + ex);
-        saveCrashInfo(ex);
-        if (defaultHandler != null) {
-            defaultHandler.uncaughtException(thread, ex);
+    public synchronized void uncaughtException(Thread thread, Throwable ex) {
+        if (handling) {
+            return;
+        }
+        handling = true;
+        try {
+            LogUtil.e("CrashHandler uncaughtException->" + ex);
+            saveCrashInfo(ex);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, ex);
+            }
+        } finally {
+            handling = false;
         }
     }
 

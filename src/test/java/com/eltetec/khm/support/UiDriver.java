@@ -47,6 +47,11 @@ public class UiDriver {
         // IM service, and the app's process-wide singletons start anew.
         if (previous != null) {
             previous.imService.destroy();
+            for (ActivityController<? extends Activity> c : previous.stack) {
+                if (!c.get().isDestroyed()) {
+                    c.destroy();
+                }
+            }
         }
         previous = this;
         try {
