@@ -87,7 +87,8 @@ public class ApiServer {
                 for (String kv : q.split("&")) {
                     int i = kv.indexOf('=');
                     if (i > 0) {
-                        query.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                        // a repeated key (a list) keeps all its values, joined by commas
+                        query.merge(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"), (a, b) -> a + "," + b);
                     }
                 }
             }
@@ -153,6 +154,9 @@ public class ApiServer {
         Contracts.register(this);
         Business.register(this);
         Content.register(this);
+        Demands.register(this);
+        Quotes.register(this);
+        Leads.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();

@@ -109,12 +109,27 @@ final class Business {
                     + "\",\"subject\":\"企业钱包充值\"}&sign_type=RSA2&sign=unsigned");
             return r;
         });
-        // stand-in for the privacy-number service: a number that connects the caller to the callee
+        // stand-in for the privacy-number service: a number that connects the caller to the callee,
+        // one per pair; a demand's employer may take no calls (400011) or only quotes (400012)
         s.route("/zhiniu-server/session/virtualNumber", c -> {
             JSONObject user = c.user();
             JSONObject callee = st.find("users", "userId", c.longParam("calleeId", 0));
             if (!user.getString("userId").equals(c.param("callerId")) || callee == null) {
                 throw new ApiServer.Refused("获取号码失败");
+            }
+            if (c.param("requirementId") != null) {
+                int way = Demands.demand(st, c.longParam("requirementId", 0)).getIntValue("contactWay");
+                if (way == Demands.NO_PHONE) {
+                    throw new ApiServer.Refused(400011, "雇主暂未开放电话沟通，您可以在线咨询或直接报价");
+                } else if (way == Demands.QUOTES_ONLY) {
+                    throw new ApiServer.Refused(400012, "雇主仅接受报价，请直接报价");
+                }
+            }
+            for (Object o : st.list("virtualNumbers")) {
+                JSONObject v = (JSONObject) o;
+                if (v.getString("callerId").equals(user.getString("userId")) && v.getString("calleeId").equals(callee.getString("userId"))) {
+                    return v.get("number");
+                }
             }
             JSONObject v = new JSONObject();
             v.put("number", String.format("170%08d", st.newId()));

@@ -24,6 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class ImServer extends WebSocketServer {
     private static final int PAGE = 20;
+    /** The IM server working on each store, so HTTP endpoints can push messages (cards, tips). */
+    private static final Map<Store, ImServer> ON_STORE = new ConcurrentHashMap<>();
     private final Store store;
     /** Per connection: the user id and the AES key of its session. */
     private final Map<WebSocket, Object[]> sessions = new ConcurrentHashMap<>();
@@ -32,6 +34,21 @@ public class ImServer extends WebSocketServer {
         super(new InetSocketAddress("127.0.0.1", port));
         this.store = store;
         setReuseAddr(true);
+        ON_STORE.put(store, this);
+    }
+
+    /** The IM server on this store, or null when none runs. */
+    static ImServer of(Store store) {
+        return ON_STORE.get(store);
+    }
+
+    /** A message from one user to another (cmd "msg") or a group, made by the server (a card): stored and pushed. */
+    JSONObject deliver(String cmd, long from, long to, int msgType, JSONObject payload, long cmsgId) {
+        JSONObject content = content(from, to, msgType, payload);
+        if (cmsgId != 0) {
+            content.put("msgCid", cmsgId);
+        }
+        return deliver(store.newId(), cmd, from, to, "group".equals(cmd), msgType, content);
     }
 
     /** Starts and waits until the port is open. */

@@ -1,5 +1,5 @@
-// Endpoints of the replacement API server that list what the main tabs show: resource leads, the
-// conversation list, the address tree, and the user's profile (home channels and follows: Content).
+// Endpoints of the replacement API server that list what the main tabs show: the conversation list,
+// the address tree, and the user's profile (home channels and follows: Content; resource leads: Leads).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,11 +11,6 @@ final class Lists {
 
     static void register(ApiServer s) {
         Store st = s.store;
-        s.route("/zhiniu-server/resourceleads/getResourceList", c -> {
-            c.user();
-            JSONArray all = matching(st.list("resources"), "title", c.param("key"));
-            return page(c, c.param("cityId") == null ? all : where(all, "cityId", c.param("cityId")));
-        });
         s.route("/zhiniu-server/session/list", c ->
                 page(c, where(st.list("sessions"), "userId", c.user().getString("userId"))));
         s.route("/zcommon-server/addr/getAllAddrTree", c -> st.list("addresses"));
