@@ -2,6 +2,7 @@ package com.eltetec.khm;
 
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.welcome.activity.SplashActivity;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,8 +22,11 @@ import stubserver.ImServer;
 
 /**
  * Starts the replacement servers (API and IM), then the app in Robolectric from its launcher activity, and
- * prints what each screen shows. Commands on standard input: a number clicks that view,
- * "type N text" fills input N, "back", "wait", "quit".
+ * prints what each screen shows: first the toasts, the dialogs that came and went and the intents handed
+ * to the device since the last screen, then the views in front (a popup, a dialog or the activity), numbered.
+ * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
+ * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
+ * permission prompt, "back", "quit".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -46,26 +50,37 @@ public class AppLauncher {
         UiDriver ui = new UiDriver();
         ui.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        long lastTap = 0;
         while (true) {
             ui.waitFor(() -> false, 3500);
+            for (String news : ui.news()) {
+                System.out.println("  * " + news);
+            }
             System.out.print(ui.show());
             System.out.print("> ");
             String line = in.readLine();
             if (line == null || line.trim().equals("quit") || ui.top() == null) {
                 return;
             }
+            // a finger takes its time: the app drops a second tap on one view within 360 ms of real time
+            UiDriver.pause(Math.max(0, lastTap + 400 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             String[] w = line.trim().split("\\s+", 3);
             List<View> views = ui.views();
             try {
-                if (w[0].equals("back")) {
-                    ui.top().onBackPressed();
-                } else if (w[0].equals("type") && w.length == 3) {
-                    ((EditText) views.get(Integer.parseInt(w[1]))).setText(w[2]);
-                } else if (w[0].matches("\\d+")) {
-                    views.get(Integer.parseInt(w[0])).performClick();
+                if ((w[0].equals("allow") || w[0].equals("deny")) && ui.permissionAsked() != null) {
+                    ui.answerPermission(w[0].equals("allow"));
+                } else if (w[0].equals("back")) {
+                    ui.back();
+                } else if (w[0].equals("type") && w.length >= 2) {
+                    ((EditText) views.get(Integer.parseInt(w[1]))).setText(w.length == 3 ? w[2] : "");
+                } else if (w[0].equals("turn") && w.length == 3) {
+                    ui.turn((WheelPicker) views.get(Integer.parseInt(w[1])), Integer.parseInt(w[2]));
+                } else if (w[0].matches("\\d+") && !UiDriver.tapView(views.get(Integer.parseInt(w[0])))) {
+                    System.out.println("(nothing takes a tap there)");
                 }
-            } catch (IndexOutOfBoundsException | ClassCastException e) {
-                System.out.println("(no such input or view on this screen)");
+            } catch (IndexOutOfBoundsException | ClassCastException | NumberFormatException e) {
+                System.out.println("(no such input, wheel or view on this screen)");
             }
         }
     }

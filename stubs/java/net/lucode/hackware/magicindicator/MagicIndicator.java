@@ -19,6 +19,17 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
+    /** A row of tabs: where its height is left to it (wrap_content), it is a tab bar's 44dp, not all the room there is. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int bar = (int) (44 * getResources().getDisplayMetrics().density);
+            int room = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST ? MeasureSpec.getSize(heightMeasureSpec) : bar;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(bar, room), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setNavigator(IPagerNavigator navigator) {
         if (mNavigator == navigator) return;
         if (mNavigator != null) mNavigator.onDetachFromMagicIndicator();

@@ -7,10 +7,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.eltetec.khm.widget.wheel.WheelPicker;
 import com.fendetra.javawebsocketlib.service.JavaWebSocketService;
 
 import java.time.Duration;
@@ -81,6 +85,7 @@ public class UiDriver {
             launchStarted();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
+            watchDialogs();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -111,17 +116,13 @@ public class UiDriver {
             }
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                continue;
-            }
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                Activity caller = top();
-                int request = caller == null ? -1 : shadowOf(caller).getNextStartedActivityForResult().requestCode;
+            Activity caller = top();
+            int request = caller == null ? -1 : shadowOf(caller).getNextStartedActivityForResult().requestCode;
+            Class<? extends Activity> cls = appActivity(next);
+            if (cls == null && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                deviceIntents.add(next); // a permission request is the system's prompt: permissionAsked()
+            } else if (cls != null) {
                 callers.put(start(cls, next), new Object[]{caller, next, request});
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -133,6 +134,21 @@ public class UiDriver {
                 }
                 stack.remove(i).pause().stop().destroy();
             }
+        }
+    }
+
+    /** The app's activity an intent starts, or null when the intent is for the device (dial, browser, share...). */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> appActivity(Intent intent) {
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            android.content.pm.ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            c = r == null || r.activityInfo == null ? null : new ComponentName(r.activityInfo.packageName, r.activityInfo.name);
+        }
+        try {
+            return c == null ? null : (Class<? extends Activity>) Class.forName(c.getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 
@@ -167,10 +183,10 @@ public class UiDriver {
         return a == null ? null : a.getWindow().getDecorView();
     }
 
-    /** Visible views that show text or take input or clicks, in screen order. */
+    /** Views on screen in front (popup, dialog or activity) that show text or take input or clicks, in screen order. */
     public List<View> views() {
         List<View> out = new ArrayList<>();
-        collect(screen(), out);
+        collect(front(), out);
         return out;
     }
 
@@ -179,7 +195,7 @@ public class UiDriver {
             return;
         }
         boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText);
-        if (text || v.hasOnClickListeners() || v instanceof Checkable) {
+        if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker) && onScreen(v)) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -189,15 +205,69 @@ public class UiDriver {
         }
     }
 
+    /**
+     * Whether a user sees v: some of it lies inside each parent that clips it, except along the way a
+     * parent scrolls (a list or scroll view: a finger brings it in). Pages of a pager are not scrolled
+     * to: only the page showing counts.
+     */
+    private static boolean onScreen(View v) {
+        // an image of no size (its art is missing here) counts as a dot where it stands, and so does a
+        // view pushed past the bottom of this small screen (a device's is taller)
+        if ((v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.widget.ImageView) && !pushedOut(v)) {
+            return false;
+        }
+        float l = 0, t = 0, r = Math.max(1, v.getWidth()), b = Math.max(1, v.getHeight());
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup p = (ViewGroup) c.getParent();
+            float dx = c.getLeft() + c.getTranslationX() - p.getScrollX(), dy = c.getTop() + c.getTranslationY() - p.getScrollY();
+            l += dx;
+            r += dx;
+            t += dy;
+            b += dy;
+            if (!p.getClipChildren()) {
+                continue;
+            }
+            // what a scrolling parent holds can be scrolled into its view: from there on, it stands for the parent
+            boolean pages = p instanceof androidx.viewpager.widget.ViewPager || p.getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+            boolean across = !pages && (p.canScrollHorizontally(1) || p.canScrollHorizontally(-1));
+            boolean down = p.canScrollVertically(1) || p.canScrollVertically(-1);
+            l = across ? 0 : Math.max(l, 0);
+            r = across ? p.getWidth() : Math.min(r, p.getWidth());
+            t = down ? 0 : Math.max(t, 0);
+            // below a parent's bottom counts (these plain layouts are longer than this small screen, a
+            // device's scrolls), but not inside a parent folded to no height
+            b = down ? p.getHeight() : p.getHeight() == 0 && !pushedOut(p) ? 0 : b;
+            if (l >= r || t >= b) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Laid out at or below its parent's bottom with no height left for it. */
+    private static boolean pushedOut(View c) {
+        return c.getHeight() == 0 && c.getParent() instanceof View && c.getTop() >= ((View) c.getParent()).getHeight();
+    }
+
     public static String describe(View v) {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String kind = v instanceof EditText ? "input" : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
+        String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel"
+                : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof WheelPicker) {
+            WheelPicker w = (WheelPicker) v;
+            int at = w.getCurrentItemPosition();
+            text = (at < w.getData().size() ? w.getData().get(at) : "") + " (" + (at + 1) + " of " + w.getData().size() + ")";
+        }
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
             text = "(" + ((EditText) v).getHint() + ")";
         }
         if (v instanceof Checkable) {
             text += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
+        }
+        if (v instanceof ViewGroup && !(v instanceof WheelPicker) && text.isEmpty()) {
+            String inside = texts(v, true);
+            text = inside.isEmpty() ? "" : "[" + (inside.length() > 30 ? inside.substring(0, 30) + "…" : inside) + "]";
         }
         return kind + " " + id + ": " + text.replace('\n', ' ');
     }
@@ -206,11 +276,17 @@ public class UiDriver {
     public String show() {
         StringBuilder sb = new StringBuilder();
         Activity a = top();
+        View f = front();
         sb.append("== ").append(a == null ? "(no screen)" : a.getClass().getSimpleName())
-                .append(dialog() != null ? " + dialog" : "").append('\n');
+                .append(f != null && popupOf(f.getRootView()) != null ? " + popup"
+                        : f != null && dialog() != null && f == dialog().getWindow().getDecorView() ? " + dialog" : "")
+                .append('\n');
         List<View> vs = views();
         for (int i = 0; i < vs.size(); i++) {
             sb.append(String.format("%3d %s%n", i, describe(vs.get(i))));
+        }
+        if (permissionAsked() != null) {
+            sb.append("  the system asks: allow ").append(String.join(", ", permissionAsked())).append("? (allow / deny)\n");
         }
         return sb.toString();
     }
@@ -262,10 +338,40 @@ public class UiDriver {
         }
     }
 
-    /** The showing popup window's content, else what is in front. */
+    /**
+     * The window in front, as the device stacks them: the top activity; over it its newest showing
+     * dialog; over a window, the popup windows shown on it (their content).
+     */
     public View front() {
-        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return p != null && p.isShowing() ? p.getContentView() : screen();
+        Activity a = top();
+        Dialog d = dialog();
+        View best = d != null && (activityOf(d.getContext()) == null || activityOf(d.getContext()) == a)
+                ? d.getWindow().getDecorView() : a == null ? null : a.getWindow().getDecorView();
+        List<View> windows = android.view.inspector.WindowInspector.getGlobalWindowViews();
+        for (int i = windows.size() - 1; best != null && i >= 0; i--) {
+            PopupWindow p = popupOf(windows.get(i));
+            if (p != null && p.isShowing() && windows.get(i).getRootView() != best.getRootView()
+                    && ((android.view.WindowManager.LayoutParams) windows.get(i).getLayoutParams()).token == best.getRootView().getWindowToken()) {
+                best = p.getContentView();
+                i = windows.size();
+            }
+        }
+        return best;
+    }
+
+    /** The popup window whose root view this is, or null. */
+    private static PopupWindow popupOf(View root) {
+        if (!root.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView")) {
+            return null;
+        }
+        return org.robolectric.util.ReflectionHelpers.getField(root, "this$0");
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** Taps the text in front as a finger would: a list or grid row, or the nearest clickable view around it. */
@@ -274,19 +380,179 @@ public class UiDriver {
         if (v == null) {
             throw new AssertionError("no text " + text + " in front\n" + show());
         }
+        tapView(v);
+        pump(500);
+    }
+
+    /**
+     * Taps v as a finger would: the touch goes to v or the nearest clickable view around it, or to the row
+     * of the list or grid that holds it. A view that is not enabled takes the touch and does nothing.
+     * Returns false when nothing took the tap, or what took it is not enabled.
+     */
+    public static boolean tapView(View v) {
         View target = v;
-        while (target.getParent() instanceof View && !(target.getParent() instanceof android.widget.AdapterView)
-                && !target.hasOnClickListeners()) {
+        while (!target.isClickable() && !target.isLongClickable() && target.getParent() instanceof View
+                && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
         }
-        if (target.getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+        if (target.getParent() instanceof AdapterView && !target.isClickable()) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
             int pos = list.getPositionForView(target);
-            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
-        } else {
-            target.performClick();
+            return list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         }
-        pump(500);
+        if (!target.isClickable() || !target.isEnabled()) {
+            return false;
+        }
+        target.performClick();
+        return true;
+    }
+
+    /** Presses the device's back key: it goes to a focusable popup in front, else to the dialog, else to the activity. */
+    public void back() {
+        View f = front();
+        PopupWindow p = f == null ? null : popupOf(f.getRootView());
+        if (p != null && p.isFocusable()) {
+            p.dismiss();
+        } else if (dialog() != null && f == dialog().getWindow().getDecorView()) {
+            dialog().onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        pump(100);
+    }
+
+    /** Permission requests the user answered already. */
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** The permissions the top activity asks for and the user has not answered yet (the system's prompt), or null. */
+    public String[] permissionAsked() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        return r == null || answered.contains(r) ? null : r.requestedPermissions;
+    }
+
+    /** Answers the system's permission prompt as a user would: allow grants every permission asked for, else none. */
+    public void answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
+        answered.add(r);
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        }
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        pump(100);
+    }
+
+    /** Turns wheel w by n items (negative: up) with a finger: down, a slow drag, up; then its frames run until it settles. */
+    public void turn(WheelPicker w, int n) {
+        int item = org.robolectric.util.ReflectionHelpers.getField(w, "itemHeight");
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = w.getWidth() / 2f, y = w.getHeight() / 2f;
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 0, 0}, {MotionEvent.ACTION_MOVE, n * item, 400},
+                {MotionEvent.ACTION_MOVE, n * item, 800}, {MotionEvent.ACTION_UP, n * item, 900}};
+        for (int[] s : steps) {
+            MotionEvent e = MotionEvent.obtain(t, t + s[2], s[0], x, y - s[1], 0);
+            w.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        for (int i = 0; i < 100; i++) {
+            w.computeScroll();
+            pump(20);
+        }
+    }
+
+    private int toastsSeen, dialogsSeen, intentsSeen;
+    /** The texts each dialog showed, in order, while it showed. */
+    private final java.util.Map<Dialog, List<String>> dialogTexts = new java.util.LinkedHashMap<>();
+    /** Intents the app handed the device: dial, browser, share, install, settings. */
+    public final List<Intent> deviceIntents = new ArrayList<>();
+
+    private void watchDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                List<String> seen = dialogTexts.computeIfAbsent(d, k -> new ArrayList<>());
+                String now = texts(d.getWindow().getDecorView(), false);
+                if (!now.isEmpty() && (seen.isEmpty() || !seen.get(seen.size() - 1).equals(now))) {
+                    seen.add(now);
+                }
+            }
+        }
+    }
+
+    /** The texts under v, in order; with ownOnly, none from inside a clickable view under v. */
+    private static String texts(View v, boolean ownOnly) {
+        return texts(v, v, ownOnly);
+    }
+
+    private static String texts(View top, View v, boolean ownOnly) {
+        if (v == null || v.getVisibility() != View.VISIBLE || ownOnly && v != top && v.isClickable()) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString().replace('\n', ' ');
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = texts(top, ((ViewGroup) v).getChildAt(i), ownOnly);
+                if (!t.isEmpty()) {
+                    sb.append(sb.length() > 0 ? " | " : "").append(t);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * What came and went since the last call, one line each: toasts, dialogs no longer showing (each
+     * text they showed), and intents the app handed the device.
+     */
+    public List<String> news() {
+        List<String> out = new ArrayList<>();
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Object text = org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text");
+            out.add("toast: " + text);
+        }
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        java.util.Set<Dialog> told = new java.util.HashSet<>();
+        for (; dialogsSeen < shown.size(); dialogsSeen++) {
+            Dialog d = shown.get(dialogsSeen);
+            List<String> seen = dialogTexts.remove(d);
+            // one still showing is on the screen printed next (or behind it)
+            if (!d.isShowing() && told.add(d) && seen != null) {
+                out.add("dialog came and went: " + String.join(" → ", seen));
+            }
+        }
+        dialogTexts.keySet().removeIf(d -> !d.isShowing());
+        for (; intentsSeen < deviceIntents.size(); intentsSeen++) {
+            out.add("to the device: " + describe(deviceIntents.get(intentsSeen)));
+        }
+        return out;
+    }
+
+    /** An intent as a user would read what it asks of the device. */
+    public static String describe(Intent i) {
+        StringBuilder sb = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) {
+            sb.append(' ').append(i.getData());
+        }
+        if (i.getType() != null) {
+            sb.append(" type ").append(i.getType());
+        }
+        if (i.getComponent() != null) {
+            sb.append(" (").append(i.getComponent().flattenToShortString()).append(')');
+        }
+        if (i.getExtras() != null) {
+            for (String k : new java.util.TreeSet<>(i.getExtras().keySet())) {
+                Object x = i.getExtras().get(k);
+                sb.append(", ").append(k.replace("android.intent.extra.", "")).append('=')
+                        .append(x instanceof Intent ? "[" + describe((Intent) x) + "]"
+                                : x instanceof Object[] ? java.util.Arrays.toString((Object[]) x) : x);
+            }
+        }
+        return sb.toString();
     }
 
     /** The first shown text view under v holding exactly this text. */

@@ -9,13 +9,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Checkable;
 
 import com.eltetec.khm.R;
 
 /**
  * 开关按钮: 点击切换, 状态改变(含setChecked)时回调
  */
-public class SwitchButton extends View implements View.OnClickListener {
+public class SwitchButton extends View implements Checkable, View.OnClickListener {
     private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -47,10 +48,12 @@ public class SwitchButton extends View implements View.OnClickListener {
         setOnClickListener(this);
     }
 
+    @Override
     public boolean isChecked() {
         return checked;
     }
 
+    @Override
     public void setChecked(boolean checked) {
         if (this.checked == checked) {
             return;
@@ -76,8 +79,13 @@ public class SwitchButton extends View implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void toggle() {
         setChecked(!checked);
+    }
+
+    @Override
+    public void onClick(View v) {
+        toggle();
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

@@ -93,12 +93,9 @@ public class ProfileTest {
         sys.performClick();
         ui.pump(500);
         assertFalse(sys.isChecked());
-        // the page saves as it closes; its request is bound to the page until it pauses, so give it
-        // the real time a device's closing animation gives before the looper turns
-        ui.top().onBackPressed();
-        for (int i = 0; i < 40 && !user.containsKey("sysMsgOn"); i++) {
-            UiDriver.pause(50);
-        }
+        // the page saves as it closes
+        ui.back();
+        assertTrue(ui.waitFor(() -> user.containsKey("sysMsgOn"), 5000));
         assertEquals(0, user.getIntValue("sysMsgOn"));
         assertEquals(1, user.getIntValue("chatMsgOn"));
 

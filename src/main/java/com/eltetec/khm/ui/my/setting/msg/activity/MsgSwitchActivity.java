@@ -116,7 +116,8 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
     }
 
     private void switchMsg() {
-        MsgLoad.getLoad(MsgLoad.class).setMsgSwitchStatus(this, msgStatusBean, new BaseObserve<String>() {
+        // Sent as the page closes: not bound to the page, whose end would cancel it before it reaches the server.
+        MsgLoad.getLoad(MsgLoad.class).setMsgSwitchStatus(getApplicationContext(), msgStatusBean, new BaseObserve<String>() {
             @Override
             public void onFailure(int code, String msg) {
 
