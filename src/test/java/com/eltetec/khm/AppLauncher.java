@@ -1,5 +1,6 @@
 package com.eltetec.khm;
 
+import com.eltetec.khm.support.Push;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.welcome.activity.SplashActivity;
 import com.eltetec.khm.widget.wheel.WheelPicker;
@@ -26,7 +27,7 @@ import stubserver.ImServer;
  * to the device since the last screen, then the views in front (a popup, a dialog or the activity), numbered.
  * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
  * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
- * permission prompt, "back", "quit".
+ * permission prompt, "back", "push {json}" (a tapped notification), "quit".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -59,6 +60,9 @@ public class AppLauncher {
             System.out.print(ui.show());
             System.out.print("> ");
             String line = in.readLine();
+            if (line != null && Push.command(ui, line)) {
+                continue;
+            }
             if (line == null || line.trim().equals("quit") || ui.top() == null) {
                 return;
             }

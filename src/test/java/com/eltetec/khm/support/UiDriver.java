@@ -51,6 +51,11 @@ public class UiDriver {
         // IM service, and the app's process-wide singletons start anew.
         if (previous != null) {
             previous.imService.destroy();
+            for (ActivityController<? extends Activity> c : previous.stack) {
+                if (!c.get().isDestroyed()) {
+                    c.destroy();
+                }
+            }
         }
         previous = this;
         try {
@@ -71,6 +76,7 @@ public class UiDriver {
     public UiDriver() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), JavaWebSocketService.class), imService.get().onBind(null));
+        Gallery.install();
     }
 
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -116,12 +122,15 @@ public class UiDriver {
             }
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (Gallery.answer(top(), next)) {
+                continue;
+            }
             Activity caller = top();
             int request = caller == null ? -1 : shadowOf(caller).getNextStartedActivityForResult().requestCode;
             Class<? extends Activity> cls = appActivity(next);
             if (cls == null && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 deviceIntents.add(next); // a permission request is the system's prompt: permissionAsked()
-            } else if (cls != null) {
+            } else if (cls != null && !toFront(cls, next)) {
                 callers.put(start(cls, next), new Object[]{caller, next, request});
             }
         }
@@ -150,6 +159,32 @@ public class UiDriver {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    /**
+     * A singleTask activity that runs already comes to the front with the new intent, the screens above it
+     * closing, as the system does; returns false for any other.
+     */
+    private boolean toFront(Class<? extends Activity> cls, Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                    new ComponentName(RuntimeEnvironment.getApplication(), cls), 0).launchMode
+                    != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return false;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                for (int j = stack.size() - 1; j > i; j--) {
+                    stack.get(j).get().finish();
+                }
+                stack.get(i).newIntent(intent);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity on top, or null when none is left. */
@@ -254,6 +289,7 @@ public class UiDriver {
         String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel"
                 : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        text = Gallery.label(v, text);
         if (v instanceof WheelPicker) {
             WheelPicker w = (WheelPicker) v;
             int at = w.getCurrentItemPosition();
@@ -565,6 +601,70 @@ public class UiDriver {
                 TextView t = findText(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) {
                     return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
+    public TextView scrollTo(View root, String text) {
+        TextView t = findText(root, text);
+        View list = scrollable(root);
+        if (t != null || list == null) {
+            return t;
+        }
+        if (list instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) list).setSelection(0);
+        } else {
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+        }
+        pump(100);
+        for (int i = 0, still = 0; i < 80 && still < 2; i++) {
+            t = findText(root, text);
+            if (t != null) {
+                return t;
+            }
+            int before = position(list);
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 4 / 5);
+            } else {
+                // a swipe that settles, so a list that loads more at its end does so
+                ((androidx.recyclerview.widget.RecyclerView) list).smoothScrollBy(0, list.getHeight() * 4 / 5);
+            }
+            pump(300);
+            if (position(list) == before) {
+                // at the end: the list may be loading its next page
+                still++;
+                pump(1000);
+            } else {
+                still = 0;
+            }
+        }
+        return findText(root, text);
+    }
+
+    /** Where a list stands: its first row's position and offset. */
+    private static int position(View list) {
+        if (((ViewGroup) list).getChildCount() == 0) {
+            return 0;
+        }
+        View first = ((ViewGroup) list).getChildAt(0);
+        int pos = list instanceof android.widget.AbsListView ? ((android.widget.AbsListView) list).getFirstVisiblePosition()
+                : ((androidx.recyclerview.widget.RecyclerView) list).getChildAdapterPosition(first);
+        return pos * 100000 - first.getTop();
+    }
+
+    private static View scrollable(View v) {
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = scrollable(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
                 }
             }
         }
