@@ -102,6 +102,7 @@ public class ProjectTest {
         assertUploaded(server, feedback);
 
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyProjectDetailActivity && ui.dialog() == null, 5000));
+        ui.back(); // the node's record is still open over the page
         ui.click("team_in_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("商标注册服务项目群"), 5000));
         ConversationBean group = (ConversationBean) ui.top().getIntent().getSerializableExtra("default_data");
