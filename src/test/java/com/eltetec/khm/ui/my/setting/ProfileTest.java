@@ -126,12 +126,9 @@ public class ProfileTest {
         sys.performClick();
         ui.pump(500);
         assertFalse(sys.isChecked());
-        // the page saves as it closes; its request is bound to the page until it pauses, so give it
-        // the real time a device's closing animation gives before the looper turns
-        ui.top().onBackPressed();
-        for (int i = 0; i < 40 && !user.containsKey("sysMsgOn"); i++) {
-            UiDriver.pause(50);
-        }
+        // the page saves as it closes
+        ui.back();
+        assertTrue(ui.waitFor(() -> user.containsKey("sysMsgOn"), 5000));
         assertEquals(0, user.getIntValue("sysMsgOn"));
         assertEquals(1, user.getIntValue("chatMsgOn"));
 
@@ -150,7 +147,7 @@ public class ProfileTest {
 
         // the avatar: a picture of the device's album, through the crop screen, uploaded and set
         ui.click("head_img");
-        ui.tap("开启相册");
+        ui.tap("从相册选择");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Gallery.pick(ui, "portrait.png");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof UCropActivity, 5000));
