@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,8 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import stubserver.ApiServer;
 
@@ -116,17 +113,13 @@ public class DemandTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandDetailActivity && ui.show().contains("title_tv: " + title), 5000));
     }
 
-    /** The dial intent the app hands the device after its next action, or null. */
-    private Intent dialed() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && Intent.ACTION_CALL.equals(next.getAction())) {
-                return next;
-            }
-            UiDriver.pause(10);
-        }
-        return null;
+    /** The dial intent that the app hands the device after this tap, or null. */
+    private Intent dialedAfter(Runnable tap) {
+        int before = ui.deviceIntents.size();
+        tap.run();
+        ui.waitFor(() -> ui.deviceIntents.size() > before, 5000);
+        return ui.deviceIntents.size() > before && Intent.ACTION_CALL.equals(ui.deviceIntents.get(before).getAction())
+                ? ui.deviceIntents.get(before) : null;
     }
 
     @Test
@@ -223,8 +216,7 @@ public class DemandTest {
 
         // a privacy number per pair, dialed
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        ui.find("phone_tv").performClick();
-        Intent call = dialed();
+        Intent call = dialedAfter(() -> ui.click("phone_tv"));
         assertNotNull(ui.show(), call);
         JSONObject number = server.store.find("virtualNumbers", "calleeId", 11);
         assertEquals("tel:" + number.getString("number"), call.getDataString());
@@ -250,7 +242,8 @@ public class DemandTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("雇主仅接受报价，请直接报价"), 5000));
         assertFalse(ui.show().contains("在线咨询"));
         ui.clickText("直接报价");
-        ui.pump(1000);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("+ popup") && ui.show().contains("代理记账年度报价"), 5000));
+        ui.back();
         ui.click("chat_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("雇主仅接受报价，请直接报价"), 5000));
         assertFalse(ui.top() instanceof ChatActivity);

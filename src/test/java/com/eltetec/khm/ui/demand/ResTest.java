@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import stubserver.ApiServer;
 
@@ -77,17 +74,13 @@ public class ResTest {
         ui.pump(1000);
     }
 
-    /** The dial intent the app hands the device after its last action, or null. */
-    private Intent dialed() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && Intent.ACTION_CALL.equals(next.getAction())) {
-                return next;
-            }
-            UiDriver.pause(10);
-        }
-        return null;
+    /** The dial intent that the app hands the device after this tap, or null. */
+    private Intent dialedAfter(Runnable tap) {
+        int before = ui.deviceIntents.size();
+        tap.run();
+        ui.waitFor(() -> ui.deviceIntents.size() > before, 5000);
+        return ui.deviceIntents.size() > before && Intent.ACTION_CALL.equals(ui.deviceIntents.get(before).getAction())
+                ? ui.deviceIntents.get(before) : null;
     }
 
     @Test
@@ -109,8 +102,7 @@ public class ResTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.scrollTo(leadsPage(), "北京鲜果零售连锁") == null, 5000));
         assertNotNull(ui.scrollTo(leadsPage(), "上海优品零售有限公司"));
 
-        row(leadsPage(), "上海优品零售有限公司").findViewById(R.id.call_img).performClick();
-        Intent call = dialed();
+        Intent call = dialedAfter(() -> row(leadsPage(), "上海优品零售有限公司").findViewById(R.id.call_img).performClick());
         assertNotNull(ui.show(), call);
         JSONObject record = server.store.find("telRecords", "resourceId", 9802);
         assertEquals(1, record.getIntValue("userId"));
@@ -140,8 +132,7 @@ public class ResTest {
         assertTrue(ui.show().contains("未接通") && ui.show().contains("2026-12-13") && ui.show().contains("制造、50人以上"));
 
         // a call from the detail adds a record: unanswered, as no call connects here
-        ui.find("call_tv").performClick();
-        assertNotNull(ui.show(), dialed());
+        assertNotNull(ui.show(), dialedAfter(() -> ui.click("call_tv")));
         JSONArray mine = new JSONArray();
         for (Object o : server.store.list("telRecords")) {
             if (((JSONObject) o).getIntValue("resourceId") == 9803) {
