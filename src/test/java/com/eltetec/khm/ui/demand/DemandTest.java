@@ -27,6 +27,7 @@ import com.eltetec.khm.ui.demand.activity.DemandDetailActivity;
 import com.eltetec.khm.ui.demand.activity.EmpCommentActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.main.fragment.DemandFragment;
+import com.eltetec.khm.ui.my.quotation.activity.QuoteDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,6 +199,14 @@ public class DemandTest {
         JSONObject card = server.store.list("imMessages").getJSONObject(server.store.list("imMessages").size() - 1);
         assertTrue(card.getJSONArray("to").contains(100L));
         assertTrue(card.toJSONString(), card.toJSONString().matches(".*quoteShareId[^0-9]*" + sent.get("quoteShareId") + "[^0-9].*"));
+
+        // the card in the chat with the employer opens the quote as it was sent
+        ui.waitFor(() -> ui.dialog() == null, 3000);
+        ui.click("chat_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("代理记账年度报价"), 8000));
+        ui.tap("代理记账年度报价");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuoteDetailActivity && ui.show().contains("total_price_tv: ¥2400.00"), 5000));
+        assertTrue(ui.show().contains("title_tv: 代理记账年度报价"));
     }
 
     @Test

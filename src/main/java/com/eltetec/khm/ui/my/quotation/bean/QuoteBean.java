@@ -18,7 +18,7 @@ public class QuoteBean implements Serializable {
     private List<ProductCountsBean> productCounts;
     private long quoteId;
     private String quoteName;
-    private Long quoteShareId;
+    private long quoteShareId;
     private String remark;
     private int serviceFee;
     private String startTime;
@@ -55,8 +55,8 @@ public class QuoteBean implements Serializable {
 
     public String getQuoteName() { return quoteName; }
 
-    public Long getQuoteShareId() { return quoteShareId; }
-    public void setQuoteShareId(Long quoteShareId) { this.quoteShareId = quoteShareId; }
+    public long getQuoteShareId() { return quoteShareId; }
+    public void setQuoteShareId(long quoteShareId) { this.quoteShareId = quoteShareId; }
 
     public String getRemark() { return remark; }
 
