@@ -46,6 +46,7 @@ public class DemandTest {
     private void openOpportunities() {
         ui.logIn("13800000000");
         ui.clickText("需求");
+        ui.waitFor(() -> ui.dialog() == null, 5000); // the pages load behind a dialog
         ui.clickText("找商机");
         assertTrue(ui.show(), ui.waitFor(() -> shown("餐饮品牌商标注册"), 5000));
     }
@@ -182,8 +183,8 @@ public class DemandTest {
         assertEquals(20, visit.getIntValue("dataType"));
 
         ui.click("emp_comment_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpCommentActivity && ui.show().contains("对方很专业，推荐合作。"), 5000));
-        assertTrue(ui.show().contains("全部(3)") && ui.show().contains("好评(3)") && ui.show().contains("100%"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpCommentActivity && ui.show().contains("对方很专业，推荐合作。")
+                && ui.show().contains("全部(3)") && ui.show().contains("好评(3)") && ui.show().contains("100%"), 5000));
         ui.top().onBackPressed();
         assertTrue(ui.waitFor(() -> ui.top() instanceof DemandDetailActivity, 3000));
 

@@ -87,7 +87,8 @@ public class ResTest {
     public void leadsFilterByLabelAndCityAndACallIsRecorded() {
         ui.clickText("需求");
         assertTrue(ui.show(), ui.waitFor(() -> leadsPage() != null && ui.scrollTo(leadsPage(), "广州市味道餐饮管理有限公司") != null, 5000));
-        assertTrue(ui.show().contains("餐饮、10-50人、商标注册"));
+        assertNotNull(UiDriver.findText(leadsPage(), "餐饮、10-50人、商标注册"));
+        ui.waitFor(() -> ui.dialog() == null, 5000); // 找商机 loads behind a dialog
 
         leadsPage().findViewById(R.id.tag_lay).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "规模") != null, 5000));
@@ -115,10 +116,10 @@ public class ResTest {
         ui.clickText("我");
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.tap("我的资源");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyResActivity && ui.show().contains("北京鲜果零售连锁"), 5000));
         // 3 calls, 2 answered (3 min 5 s and 42 s: 4 + 1 begun minutes)
-        assertTrue(ui.show(), ui.show().contains("call_num_tv: 3") && ui.show().contains("call_success_num_tv: 2")
-                && ui.show().contains("call_success_time_tv: 5"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyResActivity && ui.show().contains("北京鲜果零售连锁")
+                && ui.show().contains("call_num_tv: 3") && ui.show().contains("call_success_num_tv: 2")
+                && ui.show().contains("call_success_time_tv: 5"), 5000));
         assertTrue(ui.show().contains("北京精工制造有限公司"));
         assertFalse(ui.show().contains("广州市味道餐饮管理有限公司")); // 陈顾问's call
 
