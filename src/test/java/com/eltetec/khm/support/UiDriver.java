@@ -92,10 +92,23 @@ public class UiDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
             watchDialogs();
+            settlePagers(screen());
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Pagers scroll to a page a frame at a time as the screen is drawn; nothing draws here, so their scroll runs on. */
+    private static void settlePagers(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            v.computeScroll();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                settlePagers(((ViewGroup) v).getChildAt(i));
             }
         }
     }
