@@ -280,6 +280,10 @@ final class Demands {
         s.put("friendType", 1);
         s.put("type", 1);
         s.put("sessionName", other.get("name"));
+        s.put("headImg", other.get("headImg"));
+        s.put("top", 0);
+        s.put("isShield", 0);
+        s.put("readMsgId", 0);
         s.put("addTime", System.currentTimeMillis());
         st.list("sessions").add(s);
         return s;
