@@ -59,6 +59,8 @@ public class XRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         wrapAdapter = new WrapAdapter();
+        // the app's callers notify item changes at their row's position in this list, the refresh
+        // header counted (position + 1), so those positions pass on unchanged
         adapter.registerAdapterDataObserver(new AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -67,22 +69,22 @@ public class XRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeChanged(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeInserted(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeRemoved(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                wrapAdapter.notifyItemMoved(fromPosition + offset(), toPosition + offset());
+                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
             }
         });
         super.setAdapter(wrapAdapter);
