@@ -1,0 +1,93 @@
+package com.eltetec.khm.ui.my.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.my.manage.brand.activity.BrandActivity;
+import com.eltetec.khm.ui.my.manage.brand.activity.BrandApplyActivity;
+import com.eltetec.khm.ui.my.manage.brand.activity.BrandApplyResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+/** J46 brand settlement, from 企业管理 → 品牌管理, as the seeded manager of company 1. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandTest {
+    private final UiDriver ui = new UiDriver();
+    private ApiServer server;
+    private JSONObject company;
+
+    @Before
+    public void openHub() {
+        server = LocalServer.get();
+        company = server.store.find("companies", "companyId", 1);
+        ui.logIn("13900000000");
+        ui.clickText("我");
+        ui.click("enterprise_manager_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
+    }
+
+    private void waitOn(Class<?> screen, String shown) {
+        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null && ui.show().contains(shown), 8000));
+    }
+
+    /** Taps the text once it is in front (a popup may wait for its data). */
+    private void tapWhenShown(String text) {
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.front(), text) != null, 5000));
+        ui.tap(text);
+    }
+
+    @Test
+    public void applicationIsStoredAndTheHubThenOpensItsReview() {
+        ui.tap("品牌管理");
+        waitOn(BrandActivity.class, "立即申请");
+        ui.click("btn");
+        waitOn(BrandApplyActivity.class, "品牌入驻成功");
+        assertEquals("北京置牛科技有限公司", ((TextView) ui.find("name_edit")).getText().toString());
+
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请选择所在地区"), 3000));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        ui.click("city_lay");
+        tapWhenShown("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("city_tv: 上海市"), 3000));
+        ui.type("range_edit", "财税咨询、代理记账");
+        UiDriver.pause(400);
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提交成功"), 5000));
+        waitOn(BrandApplyResultActivity.class, "审核中,请耐心等待");
+        JSONObject application = server.store.list("brandApplications").getJSONObject(3);
+        assertEquals("310100", application.getString("cityId"));
+        assertEquals("财税咨询、代理记账", application.getString("mainScopeIntroduce"));
+        assertTrue(company.getBooleanValue("brandsSettled"));
+        assertEquals(0, company.getIntValue("approvalStatusBrands"));
+
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof BrandActivity, 5000));
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
+        UiDriver.pause(400);
+        ui.tap("品牌管理");
+        waitOn(BrandApplyResultActivity.class, application.getString("applyTime"));
+    }
+
+    @Test
+    public void anApprovedBrandShowsItsSettledPeriod() {
+        company.put("brandsSettled", true);
+        company.put("approvalStatusBrands", 1);
+        company.put("settledBeginDate", "2026-01-01");
+        company.put("settledEndDate", "2027-01-01");
+        ui.tap("品牌管理");
+        waitOn(BrandApplyResultActivity.class, "2026-01-01-2027-01-01");
+        assertTrue(ui.show().contains("品牌入驻成功"));
+    }
+}
