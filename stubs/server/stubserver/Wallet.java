@@ -132,14 +132,14 @@ final class Wallet {
         });
     }
 
-    /** The company the user manages, else the one the user works for; refused for a user with none. */
+    /** The company the user manages (its manager, or a manager among its staff); refused for anyone else. */
     static JSONObject company(Store st, JSONObject user) {
         JSONObject comp = st.find("companies", "managerId", user.get("userId"));
-        if (comp == null && user.get("companyId") != null) {
+        if (comp == null && user.getIntValue("isManager") == 1 && user.get("companyId") != null) {
             comp = st.find("companies", "companyId", user.get("companyId"));
         }
         if (comp == null) {
-            throw new ApiServer.Refused("您还没有入驻的企业");
+            throw new ApiServer.Refused("您不是入驻企业的负责人");
         }
         return comp;
     }
