@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -59,8 +60,8 @@ public class XRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         wrapAdapter = new WrapAdapter();
-        // the app's callers notify item changes at their row's position in this list, the refresh
-        // header counted (position + 1), so those positions pass on unchanged
+        // Positions pass through as they are: the list's callers add the refresh header and the
+        // header views themselves (e.g. notifyItemChanged(i + 1)).
         adapter.registerAdapterDataObserver(new AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -180,7 +181,10 @@ public class XRecyclerView extends RecyclerView {
                 || refreshHeader.state >= RefreshHeader.STATE_REFRESHING || adapter == null || adapter.getItemCount() == 0) {
             return;
         }
-        if (!canScrollVertically(1)) {
+        // the end of the list: nothing below, or its last row in sight (the scroll range is only an estimate)
+        LayoutManager lm = getLayoutManager();
+        if (!canScrollVertically(1) || lm instanceof LinearLayoutManager
+                && ((LinearLayoutManager) lm).findLastVisibleItemPosition() >= wrapAdapter.getItemCount() - 2) {
             loadingData = true;
             setFooterState(true);
             loadingListener.onLoadMore();
