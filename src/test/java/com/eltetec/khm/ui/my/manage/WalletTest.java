@@ -69,19 +69,19 @@ public class WalletTest {
     public void withdrawalIsStoredAndShownInHistoryAndIncomeAndExpenses() {
         bindAlipay();
         ui.tap("企业钱包");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletActivity && ui.show().contains("12680.00"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletActivity && ui.show().contains("1000.00"), 5000));
         assertEquals("5000.00", text("security_price_tv"));
         assertEquals("已绑定", text("go_bind_tv"));
 
         open("wallet_lay", WalletAccountActivity.class);
         open("withdraw_btn", WalletWithdrawActivity.class);
-        assertTrue(ui.show(), ui.waitFor(() -> "10680.00".equals(text("max_withdraw_price_tv")), 3000));
+        assertTrue(ui.show(), ui.waitFor(() -> "800.00".equals(text("max_withdraw_price_tv")), 3000));
         assertEquals("支付宝账号(wang***@example.com)", text("alipay_user_tv"));
         ui.type("edit", "100");
         ui.click("withdraw_btn_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提现成功"), 5000));
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletAccountActivity && ui.dialog() == null, 5000));
-        assertEquals(1258000, wallet.getIntValue("balance"));
+        assertEquals(90000, wallet.getIntValue("balance"));
         JSONObject w = server.store.list("withdrawals").getJSONObject(0);
         assertEquals(10000, w.getIntValue("amount"));
 
@@ -103,7 +103,7 @@ public class WalletTest {
         assertEquals("14580.00", text("sy_price_tv"));
         back(WalletAccountActivity.class);
         back(WalletActivity.class);
-        assertTrue(ui.show(), ui.waitFor(() -> "12580.00".equals(text("price_tv")), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> "900.00".equals(text("price_tv")), 5000));
 
         // the security fund and its deductions
         open("wallet_security_lay", WalletSecurityFundActivity.class);
@@ -140,10 +140,10 @@ public class WalletTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletActivity && ui.show().contains("已绑定"), 5000));
         open("wallet_lay", WalletAccountActivity.class);
         open("withdraw_btn", WalletWithdrawActivity.class);
-        ui.type("edit", "12000");
+        ui.type("edit", "1200");
         ui.click("withdraw_btn_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提现金额超出可提现金额"), 5000));
-        assertEquals(1268000, wallet.getIntValue("balance"));
+        assertEquals(100000, wallet.getIntValue("balance"));
         assertEquals(2, server.store.list("withdrawals").size());
     }
 }
