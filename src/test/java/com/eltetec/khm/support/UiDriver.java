@@ -92,10 +92,26 @@ public class UiDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
             watchDialogs();
+            Activity a = top();
+            if (a != null) {
+                settlePagers(a.getWindow().getDecorView());
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** A pager moves to a chosen page as the screen is drawn, which nothing does here: its scroll goes on with time. */
+    private static void settlePagers(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            v.computeScroll();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                settlePagers(((ViewGroup) v).getChildAt(i));
             }
         }
     }

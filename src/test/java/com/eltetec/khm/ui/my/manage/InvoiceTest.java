@@ -91,9 +91,9 @@ public class InvoiceTest {
         ui.top().onBackPressed();
         waitOn(WalletInvoiceManageActivity.class, "申请记录");
         ui.tap("申请记录");
-        // the apply tab shows its row applied for, the records tab lists it
-        assertTrue(ui.show(), ui.waitFor(() -> ui.show().split("¥ 500.00", -1).length == 3, 5000));
-        ui.tap("¥ 500.00");
+        // the records tab (with the invoiced one) lists it
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("已开票") && ui.show().contains("¥ 500.00"), 5000));
+        ui.clickText("¥ 500.00");
         waitOn(WalletApplyInvoiceDetailActivity.class, "申请中");
         assertEquals("平台技术服务费", text("name_tv"));
     }
@@ -142,8 +142,9 @@ public class InvoiceTest {
         EditText search = (EditText) ui.find("edit_text");
         search.setText("6602");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ui.show(), ui.waitFor(() -> !ui.show().contains("6601") && !ui.show().contains("6604"), 5000));
-        ui.tap("查看详情");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("order_id_tv: 6602") && !ui.show().contains("6601")
+                && !ui.show().contains("6604"), 5000));
+        ui.clickText("查看详情");
         waitOn(InvoiceDetailActivity.class, "ZT6302");
         assertEquals("中通快递", text("express_enterprise_tv"));
         assertEquals("漕溪北路8号", text("address_tv").substring(9));
