@@ -165,7 +165,29 @@ final class Wallet {
 
     /** The items of the named collection that belong to the user's company. */
     static JSONArray mine(Store st, String name, JSONObject user) {
-        return Lists.where(st.list(name), "companyId", company(st, user).getString("companyId"));
+        JSONArray items = Lists.where(st.list(name), "companyId", company(st, user).getString("companyId"));
+        dated(items, name.equals("withdrawals") ? "applyTime" : "addTime");
+        return items;
+    }
+
+    /**
+     * Seeded records dated some days before today ("daysAgo") get their time when first read, so the
+     * lists, which open on the current month, hold some; a withdrawal's first step gets it too.
+     */
+    private static void dated(JSONArray items, String field) {
+        for (Object o : items) {
+            JSONObject item = (JSONObject) o;
+            Object days = item.remove("daysAgo");
+            if (days != null) {
+                long at = System.currentTimeMillis() - ((Number) days).longValue() * 24 * 3600 * 1000;
+                String time = new SimpleDateFormat("yyyy-MM-dd").format(new Date(at)) + " 09:30:00";
+                item.put(field, time);
+                JSONArray steps = item.getJSONArray("progresses");
+                if (steps != null && !steps.isEmpty()) {
+                    steps.getJSONObject(0).put("actionTime", time);
+                }
+            }
+        }
     }
 
     /** The items whose time falls in the month the screen sends ("2021-03" or, from the month picker, "2021-3"). */

@@ -48,8 +48,8 @@ public class HelpTest {
 
         // the hotline: with the phone permission the dialer is handed the number
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        ui.find("service_lay_1").performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ui.tap("客服电话一");
+        Intent dial = ui.deviceIntents.get(ui.deviceIntents.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10000000001", dial.getDataString());
     }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.eltetec.khm.R;
 import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
@@ -80,8 +78,7 @@ public class VipTest {
         ui.click("commit_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请上传电子回单证明"), 3000));
         ui.waitFor(() -> ui.dialog() == null, 5000);
-        GridView grid = ui.top().findViewById(R.id.gv);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        ui.tap("图片");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Gallery.pick(ui, "scenery.jpg");
         waitOn(VipPayEnterpriseUploadActivity.class, "上传转账凭证");

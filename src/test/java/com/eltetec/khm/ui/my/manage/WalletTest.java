@@ -98,9 +98,9 @@ public class WalletTest {
         // income and expenses: this month's withdrawal, and the totals with it
         open("detail_lay", WalletIncomeExpensesActivity.class);
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("100.00元"), 5000));
-        assertEquals("19900.00", text("sr_price_tv"));
-        assertEquals("5320.00", text("zc_price_tv"));
-        assertEquals("14580.00", text("sy_price_tv"));
+        assertEquals("21800.00", text("sr_price_tv"));
+        assertEquals("5820.00", text("zc_price_tv"));
+        assertEquals("15980.00", text("sy_price_tv"));
         back(WalletAccountActivity.class);
         back(WalletActivity.class);
         assertTrue(ui.show(), ui.waitFor(() -> "900.00".equals(text("price_tv")), 5000));
@@ -144,6 +144,6 @@ public class WalletTest {
         ui.click("withdraw_btn_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提现金额超出可提现金额"), 5000));
         assertEquals(100000, wallet.getIntValue("balance"));
-        assertEquals(2, server.store.list("withdrawals").size());
+        assertEquals(3, server.store.list("withdrawals").size());
     }
 }
