@@ -84,6 +84,9 @@ final class Accounts {
             } else if (user == null || pass == null || !pass.equals(user.getString("password"))) {
                 throw new ApiServer.Refused("手机号或密码错误");
             }
+            if (user.getIntValue("status") == 10) {
+                throw new ApiServer.Refused("账号已被封禁，请联系企业负责人");
+            }
             return Settlement.loggedIn(st, user, body.getJSONObject("device"), loginBean(user, st.newTicket(user)));
         });
         s.route("/zucenter-server/buyerinfo/setPassword", c -> {

@@ -46,6 +46,17 @@ public class ApiServer {
         }
     }
 
+    /** A list answered with the count of all its items beside it (BaseResponseBean.total). */
+    public static class Total {
+        final Object items;
+        final int total;
+
+        public Total(Object items, int total) {
+            this.items = items;
+            this.total = total;
+        }
+    }
+
     /** One request, as the handlers read it. */
     public class Call {
         public final String method;
@@ -125,6 +136,8 @@ public class ApiServer {
         Security.register(this);
         Profile.register(this);
         Settlement.register(this);
+        Enterprise.register(this);
+        Goods.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();
@@ -182,6 +195,10 @@ public class ApiServer {
                 }
                 out.put("code", OK);
                 out.put("message", "success");
+                if (result instanceof Total) {
+                    out.put("total", ((Total) result).total);
+                    result = ((Total) result).items;
+                }
                 out.put("result", result);
             } catch (Refused r) {
                 out.put("code", r.code);

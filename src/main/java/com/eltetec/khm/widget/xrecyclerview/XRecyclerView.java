@@ -67,22 +67,22 @@ public class XRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeChanged(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeChanged(positionStart + shown(), itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeInserted(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeInserted(positionStart + shown(), itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeRemoved(positionStart + offset(), itemCount);
+                wrapAdapter.notifyItemRangeRemoved(positionStart + shown(), itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                wrapAdapter.notifyItemMoved(fromPosition + offset(), toPosition + offset());
+                wrapAdapter.notifyItemMoved(fromPosition + shown(), toPosition + shown());
             }
         });
         super.setAdapter(wrapAdapter);
@@ -90,6 +90,14 @@ public class XRecyclerView extends RecyclerView {
 
     private int offset() {
         return 1 + headers.size();
+    }
+
+    /**
+     * Where an item change reported by the adapter lands: the adapter's callers already count the
+     * refresh header in the positions they report (list index + 1), so only added headers move it.
+     */
+    private int shown() {
+        return headers.size();
     }
 
     public void addHeaderView(View view) {
