@@ -136,6 +136,7 @@ public class ApiServer {
         Security.register(this);
         Profile.register(this);
         Settlement.register(this);
+        Content.register(this);
         Enterprise.register(this);
         Goods.register(this);
         // an upload is kept and served back under /files/ (the app's image address)

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -59,6 +60,8 @@ public class XRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         wrapAdapter = new WrapAdapter();
+        // Positions pass through as they are: the list's callers add the refresh header and the
+        // header views themselves (e.g. notifyItemChanged(i + 1)).
         adapter.registerAdapterDataObserver(new AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -67,22 +70,22 @@ public class XRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeChanged(positionStart + shown(), itemCount);
+                wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeInserted(positionStart + shown(), itemCount);
+                wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                wrapAdapter.notifyItemRangeRemoved(positionStart + shown(), itemCount);
+                wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                wrapAdapter.notifyItemMoved(fromPosition + shown(), toPosition + shown());
+                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
             }
         });
         super.setAdapter(wrapAdapter);
@@ -90,14 +93,6 @@ public class XRecyclerView extends RecyclerView {
 
     private int offset() {
         return 1 + headers.size();
-    }
-
-    /**
-     * Where an item change reported by the adapter lands: the adapter's callers already count the
-     * refresh header in the positions they report (list index + 1), so only added headers move it.
-     */
-    private int shown() {
-        return headers.size();
     }
 
     public void addHeaderView(View view) {
@@ -186,7 +181,10 @@ public class XRecyclerView extends RecyclerView {
                 || refreshHeader.state >= RefreshHeader.STATE_REFRESHING || adapter == null || adapter.getItemCount() == 0) {
             return;
         }
-        if (!canScrollVertically(1)) {
+        // the end of the list: nothing below, or its last row in sight (the scroll range is only an estimate)
+        LayoutManager lm = getLayoutManager();
+        if (!canScrollVertically(1) || lm instanceof LinearLayoutManager
+                && ((LinearLayoutManager) lm).findLastVisibleItemPosition() >= wrapAdapter.getItemCount() - 2) {
             loadingData = true;
             setFooterState(true);
             loadingListener.onLoadMore();
