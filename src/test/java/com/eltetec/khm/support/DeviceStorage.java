@@ -2,6 +2,7 @@ package com.eltetec.khm.support;
 
 import android.os.Environment;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -15,6 +16,14 @@ import java.io.File;
  */
 @Implements(Environment.class)
 public class DeviceStorage extends ShadowEnvironment {
+    /** The shared storage where a phone has it, /storage/emulated/0 (the app tells a picture on the phone from an uploaded one by that path). */
+    @Implementation
+    protected static File getExternalStorageDirectory() {
+        File dir = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("device").toFile(), "storage/emulated/0");
+        dir.mkdirs();
+        return dir;
+    }
+
     @Implementation
     protected static File[] buildExternalStorageAppCacheDirs(String packageName) {
         File dir = new File(getExternalStorageDirectory(), "Android/data/" + packageName + "/cache");

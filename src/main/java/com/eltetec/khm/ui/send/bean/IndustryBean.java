@@ -1,6 +1,8 @@
 package com.eltetec.khm.ui.send.bean;
 
-public class IndustryBean {
+import java.io.Serializable;
+
+public class IndustryBean implements Serializable {
     private long cateId;
     private String cateName;
     private boolean checked;

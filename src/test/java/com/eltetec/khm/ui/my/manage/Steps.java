@@ -1,0 +1,162 @@
+package com.eltetec.khm.ui.my.manage;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.eltetec.khm.support.Gallery;
+import com.eltetec.khm.support.UiDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the enterprise management tests share: opening screens, and views that a screen shows more than once. */
+final class Steps {
+    private Steps() {
+    }
+
+    /**
+     * A device whose album holds one photo as a phone's camera takes it (photo.jpg, above the size under which the
+     * app's picker leaves a picture uncompressed), beside the few small pictures of the test gallery.
+     */
+    static UiDriver driverWithPhoto() {
+        try {
+            java.io.File dir = java.nio.file.Files.createTempDirectory("album").toFile();
+            for (java.io.File f : Gallery.folder().listFiles(java.io.File::isFile)) {
+                java.nio.file.Files.copy(f.toPath(), new java.io.File(dir, f.getName()).toPath());
+            }
+            System.setProperty("java.awt.headless", "true");
+            java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(800, 800, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.util.Random grain = new java.util.Random(7);
+            for (int y = 0; y < 800; y++) {
+                for (int x = 0; x < 800; x++) {
+                    photo.setRGB(x, y, grain.nextInt(0xffffff));
+                }
+            }
+            javax.imageio.ImageIO.write(photo, "jpg", new java.io.File(dir, "photo.jpg"));
+            System.setProperty("khm.gallery", dir.getPath());
+            return new UiDriver();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.clearProperty("khm.gallery");
+        }
+    }
+
+    /** Logs in with a seeded account and opens the 我 tab. */
+    static void logInToMyTab(UiDriver ui, String phone) {
+        ui.logIn(phone);
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+    }
+
+    /** Taps the text and waits for the screen it opens, its loading done. */
+    static <T extends Activity> T open(UiDriver ui, String text, Class<T> screen) {
+        UiDriver.pause(400);
+        ui.tap(text);
+        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null, 8000));
+        ui.pump(500);
+        return screen.cast(ui.top());
+    }
+
+    /** Leaves the top screen with the back key and waits for the screen under it. */
+    static void back(UiDriver ui, Class<? extends Activity> to) {
+        UiDriver.pause(400);
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), ui.waitFor(() -> to.isInstance(ui.top()) && ui.dialog() == null, 8000));
+        ui.pump(500);
+    }
+
+    /** The text of the top screen's first view of this id, empty ones too. */
+    static String text(UiDriver ui, String idName) {
+        Activity a = ui.top();
+        TextView v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** The shown views of this id in front, in screen order (rows of a list share their ids). */
+    static List<View> all(UiDriver ui, String idName) {
+        List<View> out = new ArrayList<>();
+        collect(ui.front(), idName, out);
+        return out;
+    }
+
+    private static void collect(View v, String idName, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getId() > 0x7f000000 && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), idName, out);
+            }
+        }
+    }
+
+    static void clickNth(UiDriver ui, String idName, int n) {
+        UiDriver.pause(400);
+        all(ui, idName).get(n).performClick();
+        ui.pump(800);
+    }
+
+    static void typeNth(UiDriver ui, String idName, int n, String text) {
+        ((EditText) all(ui, idName).get(n)).setText(text);
+        ui.pump(50);
+    }
+
+    /** Taps the cell at this position of a grid (its picture cells show no text). */
+    static void cell(UiDriver ui, String gridId, int position) {
+        AdapterView<?> grid = (AdapterView<?>) all(ui, gridId).get(0);
+        grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
+        ui.pump(800);
+    }
+
+    /**
+     * Taps a text of the popup in front. A popup shown again keeps the rows it had laid out before
+     * under Robolectric, where a device lays out its changed list as the window comes back: the
+     * popup's views are laid out anew first, as a device's next frame would.
+     */
+    static void tapInPopup(UiDriver ui, String text) {
+        relayout(ui.front());
+        ui.pump(300);
+        ui.tap(text);
+    }
+
+    private static void relayout(View v) {
+        v.requestLayout();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                relayout(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** Ticks the pictures of these file names in PictureSelector's album (picking several) and confirms. */
+    static void pickSeveral(UiDriver ui, String... fileNames) {
+        for (String name : fileNames) {
+            View check = null;
+            for (View v : ui.views()) {
+                if (v.getId() > 0x7f000000 && "btnCheck".equals(v.getResources().getResourceEntryName(v.getId()))
+                        && UiDriver.describe(v).endsWith(": " + name)) {
+                    check = v;
+                }
+            }
+            assertTrue(name + "\n" + ui.show(), check != null);
+            check.performClick();
+            ui.pump(300);
+        }
+        ui.click("ps_complete_select");
+    }
+
+    /** Waits for the text to show in front. */
+    static void see(UiDriver ui, String text) {
+        assertTrue(text + "\n" + ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), text) != null, 8000));
+    }
+}
