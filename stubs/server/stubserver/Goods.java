@@ -125,6 +125,7 @@ final class Goods {
                 JSONObject u = (JSONObject) o;
                 JSONObject r = summary(st, u);
                 r.put("userProductId", u.get("userProductId"));
+                r.put("shareUrl", shareUrl(s, u, u.getLong("userProductId")));
                 r.put("buttons", u.getIntValue("homepage") == 1 ? buttons("主页下架", 2, "分享", 3) : buttons("主页上架", 1, "分享", 3));
                 out.add(r);
             }
@@ -378,7 +379,7 @@ final class Goods {
         }
         r.put("userProductId", userProductId);
         r.put("productAmount", priceRange(g)[0]);
-        r.put("shareUrl", s.address() + "h5/goodsDetail?id=" + g.get("comProductId"));
+        r.put("shareUrl", shareUrl(s, g, userProductId));
         JSONArray attrs = new JSONArray();
         for (Object o : g.getJSONArray("attributes") == null ? new JSONArray() : g.getJSONArray("attributes")) {
             JSONObject a = new JSONObject();
@@ -406,6 +407,11 @@ final class Goods {
         r.put("evaluateNum", reviews.size());
         r.put("evaluate", reviews.isEmpty() ? null : reviews.get(reviews.size() - 1));
         return r;
+    }
+
+    /** The H5 page of a provider's goods (or of a company goods, for the manager). */
+    private static String shareUrl(ApiServer s, JSONObject g, Long userProductId) {
+        return s.address() + "h5/product?" + (userProductId != null ? "productId=" + userProductId : "comProductId=" + g.get("comProductId"));
     }
 
     /** The lowest and highest price: the single price, or those of the SKUs. */

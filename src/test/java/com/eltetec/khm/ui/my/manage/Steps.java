@@ -113,6 +113,7 @@ final class Steps {
 
     /** Taps the cell at this position of a grid (its picture cells show no text). */
     static void cell(UiDriver ui, String gridId, int position) {
+        UiDriver.pause(400);
         AdapterView<?> grid = (AdapterView<?>) all(ui, gridId).get(0);
         grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
         ui.pump(800);
@@ -124,6 +125,7 @@ final class Steps {
      * popup's views are laid out anew first, as a device's next frame would.
      */
     static void tapInPopup(UiDriver ui, String text) {
+        UiDriver.pause(400);
         relayout(ui.front());
         ui.pump(300);
         ui.tap(text);
@@ -153,6 +155,24 @@ final class Steps {
             ui.pump(300);
         }
         ui.click("ps_complete_select");
+    }
+
+    /** Taps a text (a button) of the list row that shows this name. */
+    static void tapInRow(UiDriver ui, String name, String text) {
+        View row = UiDriver.findText(ui.front(), name);
+        assertTrue(name + "\n" + ui.show(), row != null);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView target = UiDriver.findText(row, text);
+        assertTrue(text + "\n" + ui.show(), target != null);
+        UiDriver.pause(400);
+        View v = target;
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ui.pump(800);
     }
 
     /** Waits for the text to show in front. */
