@@ -140,20 +140,12 @@ final class Steps {
         }
     }
 
-    /** Ticks the pictures of these file names in PictureSelector's album (picking several) and confirms. */
+    /** Ticks the pictures of these file names in PictureSelector's album (where several may be picked) and confirms. */
     static void pickSeveral(UiDriver ui, String... fileNames) {
         for (String name : fileNames) {
-            View check = null;
-            for (View v : ui.views()) {
-                if (v.getId() > 0x7f000000 && "btnCheck".equals(v.getResources().getResourceEntryName(v.getId()))
-                        && UiDriver.describe(v).endsWith(": " + name)) {
-                    check = v;
-                }
-            }
-            assertTrue(name + "\n" + ui.show(), check != null);
-            check.performClick();
-            ui.pump(300);
+            Gallery.pick(ui, name);
         }
+        UiDriver.pause(400);
         ui.click("ps_complete_select");
     }
 
