@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.my.goods.activity.GoodsCommentActivity;
@@ -94,6 +95,7 @@ public class GoodsTest {
         JSONArray skus = g.getJSONArray("skus");
         assertEquals("加急版,1类", skus.getJSONObject(1).getString("skuNames"));
         assertEquals(120000, skus.getJSONObject(1).getIntValue("productAmount"));
+        assertTrue(server.store.files.containsKey(skus.getJSONObject(0).getString("picture")));
         assertTrue(server.store.files.containsKey(g.getJSONArray("productPictures").getString(0)));
         assertEquals("3个月", g.getJSONArray("attributes").getJSONObject(0).getJSONArray("specContents").getJSONObject(0).getString("content"));
         // the category goes first in the picker's recent list
@@ -122,6 +124,14 @@ public class GoodsTest {
         see(ui, "加急版,1类");
         for (int i = 0; i < prices.length; i++) {
             Steps.typeNth(ui, "sell_price_edit", i, prices[i]);
+        }
+        if (prices.length > 1) {
+            // the first SKU's picture, uploaded as it is picked
+            Steps.clickNth(ui, "img", 0);
+            assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
+            Gallery.pick(ui, "photo.jpg");
+            assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditSkuActivity && ui.dialog() == null, 8000));
+            ui.pump(500);
         }
         ui.click("ok_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity, 5000));
