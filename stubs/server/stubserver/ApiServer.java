@@ -46,6 +46,19 @@ public class ApiServer {
         }
     }
 
+    /** An answer sent as it is, outside the envelope: a file or a page, or a redirect when location is set. */
+    public static class Raw {
+        final byte[] data;
+        final String type;
+        final String location;
+
+        public Raw(byte[] data, String type, String location) {
+            this.data = data;
+            this.type = type;
+            this.location = location;
+        }
+    }
+
     /** A list answered with the count of all its items beside it (BaseResponseBean.total). */
     public static class Total {
         final Object items;
@@ -136,6 +149,9 @@ public class ApiServer {
         Security.register(this);
         Profile.register(this);
         Settlement.register(this);
+        Pickers.register(this);
+        Contracts.register(this);
+        Business.register(this);
         Content.register(this);
         Enterprise.register(this);
         Goods.register(this);
@@ -194,6 +210,14 @@ public class ApiServer {
                 Object result;
                 synchronized (store) {
                     result = h.handle(call);
+                }
+                if (result instanceof Raw) {
+                    Raw raw = (Raw) result;
+                    if (raw.location != null) {
+                        ex.getResponseHeaders().set("Location", raw.location);
+                    }
+                    send(ex, raw.location != null ? 302 : 200, raw.data, raw.type);
+                    return;
                 }
                 out.put("code", OK);
                 out.put("message", "success");

@@ -1,5 +1,6 @@
 // Endpoints of the replacement API server for goods (J40, J41): a company's catalogue (`goods`),
-// the copies its providers sync to their own homepages (`userGoods`), the specs and params of a
+// the copies its providers sync to their own homepages (`userGoods`, productStatus 1 on the provider's
+// homepage and on sale to customers, 0 not), the specs and params of a
 // category (`goodsAttributes`), the categories a company used lately (`cateUsage`) and reviews
 // (`evaluations`, goods reviews have isProductEvaluate 1 and the company goods id as dataId).
 package stubserver;
@@ -121,12 +122,13 @@ final class Goods {
             JSONArray mine = Lists.matching(Lists.where(st.list("userGoods"), "userId", c.user().getString("userId")),
                     "title", c.param("title"));
             JSONArray out = new JSONArray();
-            for (Object o : mine) {
-                JSONObject u = (JSONObject) o;
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JSONObject u = mine.getJSONObject(i);
                 JSONObject r = summary(st, u);
                 r.put("userProductId", u.get("userProductId"));
                 r.put("shareUrl", shareUrl(s, u, u.getLong("userProductId")));
-                r.put("buttons", u.getIntValue("homepage") == 1 ? buttons("主页下架", 2, "分享", 3) : buttons("主页上架", 1, "分享", 3));
+                r.put("productStatus", u.get("productStatus"));
+                r.put("buttons", u.getIntValue("productStatus") == 1 ? buttons("主页下架", 2, "分享", 3) : buttons("主页上架", 1, "分享", 3));
                 out.add(r);
             }
             return Lists.page(c, out);
@@ -150,13 +152,17 @@ final class Goods {
                 JSONArray had = Lists.where(mine, "comProductId", g.getString("comProductId"));
                 JSONObject u = JSON.parseObject(g.toJSONString());
                 u.put("userId", user.get("userId"));
+                JSONObject row = summary(st, g);
+                for (String k : new String[]{"productAmountMin", "productAmountMax", "evaluateRate"}) {
+                    u.put(k, row.get(k));
+                }
                 if (had.isEmpty()) {
                     u.put("userProductId", st.newId());
-                    u.put("homepage", 0);
+                    u.put("productStatus", 0);
                     st.list("userGoods").add(u);
                 } else {
                     u.put("userProductId", had.getJSONObject(0).get("userProductId"));
-                    u.put("homepage", had.getJSONObject(0).get("homepage"));
+                    u.put("productStatus", had.getJSONObject(0).get("productStatus"));
                     had.getJSONObject(0).putAll(u);
                 }
             }
@@ -324,10 +330,10 @@ final class Goods {
     }
 
     private static Object homepage(JSONObject u, int on, String already) {
-        if (u.getIntValue("homepage") == on) {
+        if (u.getIntValue("productStatus") == on) {
             throw new ApiServer.Refused(already);
         }
-        u.put("homepage", on);
+        u.put("productStatus", on);
         return u.getLong("userProductId");
     }
 

@@ -40,24 +40,28 @@ public class MyGoodsTest {
     public void syncShelveDetailSkuReviewsAndShare() {
         Steps.logInToMyTab(ui, "13800000000");
         open(ui, "我的商品", MyGoodsActivity.class);
-        see(ui, "点击刷新,同步数据");
-        ui.click("empty_load_layout");
+        see(ui, "代理记账");
+        JSONArray mine = server.store.list("userGoods");
+        assertEquals(3, mine.size());
+        // the company's goods on sale come over with a sync, the newest first
+        UiDriver.pause(400);
+        ui.click("sync_tv");
         see(ui, "国内商标注册代理");
         see(ui, "小规模企业代理记账");
-        JSONArray mine = server.store.list("userGoods");
-        assertEquals(2, mine.size());
+        assertEquals(5, mine.size());
         JSONObject trademark = server.store.find("userGoods", "comProductId", 3101);
         assertEquals(1, trademark.getIntValue("userId"));
+        assertEquals(0, trademark.getIntValue("productStatus"));
 
         // on and off the provider's homepage
         tapInRow(ui, "国内商标注册代理", "主页上架");
         ui.tap("确认上架");
         ui.pump(800);
-        assertEquals(1, trademark.getIntValue("homepage"));
+        assertEquals(1, trademark.getIntValue("productStatus"));
         tapInRow(ui, "国内商标注册代理", "主页下架");
         ui.tap("确认下架");
         ui.pump(800);
-        assertEquals(0, trademark.getIntValue("homepage"));
+        assertEquals(0, trademark.getIntValue("productStatus"));
         see(ui, "主页上架");
 
         // share: the goods' page is copied
@@ -102,6 +106,6 @@ public class MyGoodsTest {
         UiDriver.pause(400);
         ui.click("sync_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.screen(), "小规模企业代理记账") == null, 8000));
-        assertEquals(1, mine.size());
+        assertEquals(4, mine.size());
     }
 }
