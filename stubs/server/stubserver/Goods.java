@@ -2,7 +2,8 @@
 // the copies its providers sync to their own homepages (`userGoods`, productStatus 1 on the provider's
 // homepage and on sale to customers, 0 not), the specs and params of a
 // category (`goodsAttributes`), the categories a company used lately (`cateUsage`) and reviews
-// (`evaluations`, goods reviews have isProductEvaluate 1 and the company goods id as dataId).
+// (`goodsReviews` by the company goods id as dataId; the other reviews of evaluate/query, of users, are
+// `evaluations`).
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -33,9 +34,11 @@ final class Goods {
             JSONArray found = Lists.matching(Lists.where(st.list("goods"), "companyId", comp.getString("companyId")),
                     "title", c.param("title"));
             found = Lists.where(found, "productStatus", c.param("productStatus"));
+            // the latest handed in first
+            found.sort((a, b) -> ((JSONObject) b).getString("submitVerifyTime").compareTo(((JSONObject) a).getString("submitVerifyTime")));
             JSONArray out = new JSONArray();
-            for (int i = found.size() - 1; i >= 0; i--) {
-                JSONObject g = found.getJSONObject(i);
+            for (Object o : found) {
+                JSONObject g = (JSONObject) o;
                 JSONObject r = summary(st, g);
                 int status = g.getIntValue("productStatus");
                 if (status != REVIEW) {
@@ -366,7 +369,7 @@ final class Goods {
         int[] range = priceRange(g);
         r.put("productAmountMin", range[0]);
         r.put("productAmountMax", range[1]);
-        JSONArray reviews = Lists.where(Lists.where(st.list("evaluations"), "isProductEvaluate", "1"), "dataId", g.getString("comProductId"));
+        JSONArray reviews = Lists.where(st.list("goodsReviews"), "dataId", g.getString("comProductId"));
         double sum = 0;
         for (Object o : reviews) {
             sum += ((JSONObject) o).getIntValue("score");
@@ -409,7 +412,7 @@ final class Goods {
             }
         }
         r.put("skus", chosen);
-        JSONArray reviews = Lists.where(Lists.where(st.list("evaluations"), "isProductEvaluate", "1"), "dataId", g.getString("comProductId"));
+        JSONArray reviews = Lists.where(st.list("goodsReviews"), "dataId", g.getString("comProductId"));
         r.put("evaluateNum", reviews.size());
         r.put("evaluate", reviews.isEmpty() ? null : reviews.get(reviews.size() - 1));
         return r;
@@ -530,9 +533,8 @@ final class Goods {
         return out;
     }
 
-    /** The reviews of what the call names (dataId; isProductEvaluate 1 for goods, else 0). */
+    /** The reviews of what the call names: a company goods (isProductEvaluate 1), else a user (dataId). */
     private static JSONArray reviews(Store st, ApiServer.Call c) {
-        return Lists.where(Lists.where(st.list("evaluations"), "dataId", c.param("dataId")),
-                "isProductEvaluate", String.valueOf(c.longParam("isProductEvaluate", 0)));
+        return Lists.where(st.list(c.longParam("isProductEvaluate", 0) == 1 ? "goodsReviews" : "evaluations"), "dataId", c.param("dataId"));
     }
 }

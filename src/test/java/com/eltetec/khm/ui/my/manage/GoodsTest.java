@@ -42,7 +42,7 @@ public class GoodsTest {
         Steps.logInToMyTab(ui, "13900000000");
         open(ui, "企业负责人", EnterpriseManageActivity.class);
         open(ui, "商品管理", GoodsManageActivity.class);
-        see(ui, "已上架·2");
+        see(ui, "已上架·5");
     }
 
     @Test
@@ -79,7 +79,7 @@ public class GoodsTest {
         // a SKU without its price is refused, the form stays
         ui.click("send_btn");
         see(ui, "请填写规格“加急版,1类”的价格");
-        assertEquals(4, server.store.list("goods").size());
+        assertEquals(7, server.store.list("goods").size());
 
         ui.waitFor(() -> ui.dialog() == null, 5000);
         editSpecs("800", "1200");
@@ -148,10 +148,11 @@ public class GoodsTest {
         tapInRow(ui, "国内商标注册代理", "下架");
         ui.tap("确认下架");
         see(ui, "已下架·2");
+        see(ui, "已上架·4");
         assertEquals(30, trademark.getIntValue("productStatus"));
         tapInRow(ui, "企业战略咨询", "上架");
         ui.tap("确认上架");
-        see(ui, "已上架·2");
+        see(ui, "已上架·5");
         assertEquals(31, consulting.getIntValue("productStatus"));
 
         // a rejected goods left while editing keeps its changes as a draft
