@@ -161,7 +161,7 @@ public class EnterpriseTest {
         // logo, name and introduction
         open(ui, "编辑资料", BusinessDataActivity.class);
         ui.click("head_img");
-        ui.tap("开启相册");
+        ui.tap("从相册选择");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Gallery.pick(ui, "portrait.png");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof UCropActivity, 5000));

@@ -31,8 +31,10 @@ public class MyGoodsTest {
     private final UiDriver ui = new UiDriver();
     private final ApiServer server = LocalServer.get();
 
+    /** The price the SKU picker shows (none while its loading dialog is in front). */
     private String pickedPrice() {
-        return ((android.widget.TextView) UiDriver.findText(ui.front(), "套餐").getRootView()
+        android.widget.TextView spec = UiDriver.findText(ui.front(), "套餐");
+        return spec == null ? "" : ((android.widget.TextView) spec.getRootView()
                 .findViewById(ui.top().getResources().getIdentifier("price_tv", "id", ui.top().getPackageName()))).getText().toString();
     }
 
