@@ -153,6 +153,8 @@ public class ApiServer {
         Contracts.register(this);
         Business.register(this);
         Content.register(this);
+        Enterprise.register(this);
+        Goods.register(this);
         Wallet.register(this);
         Invoices.register(this);
         Vip.register(this);

@@ -1,7 +1,7 @@
 // Endpoints of the replacement API server: brand settlement (J46). A company applies once; the
 // application waits for the platform's review. Its state is kept on the company record under the
 // names of the app's EnterpriseInfoBean (brandsSettled, approvalStatusBrands, applyBrandsTime,
-// refuseReasonBrands, settledBeginDate, settledEndDate), which getCompCertifyInfo returns.
+// refuseReasonBrands, settledBeginDate, settledEndDate), which getCompCertifyInfo (Enterprise) returns.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -13,11 +13,6 @@ final class Brand {
 
     static void register(ApiServer s) {
         Store st = s.store;
-        s.route("/zucenter-server/companyinfo/getCompCertifyInfo", c -> {
-            JSONObject r = (JSONObject) Wallet.company(st, c.user()).clone();
-            r.put("companyName", r.get("compName"));
-            return r;
-        });
         // the ticker of companies whose brand settled, newest first
         s.route("/zucenter-server/companyinfo/getBrandsSettledSuccessList", c -> {
             c.user();
