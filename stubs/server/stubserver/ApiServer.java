@@ -154,6 +154,12 @@ public class ApiServer {
         Contracts.register(this);
         Business.register(this);
         Content.register(this);
+        Enterprise.register(this);
+        Goods.register(this);
+        Wallet.register(this);
+        Invoices.register(this);
+        Vip.register(this);
+        Brand.register(this);
         Demands.register(this);
         Quotes.register(this);
         Leads.register(this);

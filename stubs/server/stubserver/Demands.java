@@ -1,7 +1,8 @@
 // Endpoints of the replacement API server for the employers' demands as a provider finds and answers
-// them (J28, J29): the demand list of a channel with its filters and paging, the sub-categories of a
-// channel, a demand's detail, the employer's reviews, whether a colleague already quoted, and the
-// chat with the employer that a demand opens.
+// them (J28, J29): the demand list of a channel with its filters and paging, a demand's detail, the
+// reviews of a user (an employer's; Goods routes evaluate/query here for them), whether a colleague
+// already quoted, and the chat with the employer that a demand opens. A channel's sub-categories are
+// Enterprise's cate/queryBasic with parentId.
 //
 // Store shape (seed.json): "demands" {requirementId, userId (the employer), title, cate2 (a category
 // of "categories", a channel), cate3 (one of its children), cityId (0 nationwide), addTime
@@ -61,51 +62,6 @@ final class Demands {
             JSONObject d = demand(st, c.longParam("requirementId", 0));
             d.put("browseNum", d.getIntValue("browseNum") + 1);
             return detail(st, d);
-        });
-        // categories of one level: 2 the channels' own, 3 the sub-categories (of parentId when given)
-        s.route("/zhiniu-server/cate/queryBasic", c -> {
-            c.user();
-            JSONArray out = new JSONArray();
-            for (Object o : st.list("categories")) {
-                JSONObject cate = (JSONObject) o;
-                if (c.longParam("level", 2) == 2) {
-                    out.add(cate(cate));
-                } else if (cate.getJSONArray("children") != null
-                        && (c.param("parentId") == null || c.param("parentId").equals(cate.getString("cateId")))) {
-                    for (Object child : cate.getJSONArray("children")) {
-                        out.add(cate((JSONObject) child));
-                    }
-                }
-            }
-            return Lists.matching(out, "cateName", c.param("cateName"));
-        });
-        s.route("/zhiniu-server/evaluate/queryCount", c -> {
-            c.user();
-            JSONArray all = reviews(st, c, null);
-            int good = reviews(st, c, 1).size();
-            JSONObject r = new JSONObject();
-            r.put("totalCount", all.size());
-            r.put("goodCount", good);
-            r.put("badCount", all.size() - good);
-            r.put("goodRate", all.isEmpty() ? "0" : String.valueOf(Math.round(good * 100.0 / all.size())));
-            return r;
-        });
-        s.route("/zhiniu-server/evaluate/query", c -> {
-            c.user();
-            String type = c.param("evaluateType");
-            JSONArray out = new JSONArray();
-            for (Object o : reviews(st, c, type == null || type.isEmpty() ? null : Integer.parseInt(type))) {
-                JSONObject e = (JSONObject) o;
-                JSONObject r = new JSONObject();
-                JSONObject writer = st.find("users", "userId", e.get("fromUserId"));
-                r.put("userName", writer == null ? null : writer.get("name"));
-                r.put("headImg", writer == null ? null : writer.get("headImg"));
-                r.put("addTime", e.get("addTime"));
-                r.put("remark", e.get("remark"));
-                r.put("score", e.get("score"));
-                out.add(r);
-            }
-            return Content.page(c, out);
         });
         // whether someone else of the caller's company already sent a quote for the demand
         s.route("/zhiniu-server/quote/checkDemandQuote", c -> {
@@ -176,15 +132,43 @@ final class Demands {
         return r;
     }
 
-    /** A user's reviews (of the kind asked: isProductEvaluate, 0 by default), newest first; good (1) or bad (2) only when asked. */
+    /** The counts of a user's reviews (evaluate/queryCount of a user, as Goods routes it). */
+    static JSONObject userReviewCount(Store st, ApiServer.Call c) {
+        JSONArray all = reviews(st, c, null);
+        int good = reviews(st, c, 1).size();
+        JSONObject r = new JSONObject();
+        r.put("totalCount", all.size());
+        r.put("goodCount", good);
+        r.put("badCount", all.size() - good);
+        r.put("goodRate", all.isEmpty() ? "0" : String.valueOf(Math.round(good * 100.0 / all.size())));
+        return r;
+    }
+
+    /** One page of a user's reviews with who wrote them (evaluate/query of a user, as Goods routes it). */
+    static JSONArray userReviews(Store st, ApiServer.Call c) {
+        String type = c.param("evaluateType");
+        JSONArray out = new JSONArray();
+        for (Object o : reviews(st, c, type == null || type.isEmpty() ? null : Integer.parseInt(type))) {
+            JSONObject e = (JSONObject) o;
+            JSONObject r = new JSONObject();
+            JSONObject writer = st.find("users", "userId", e.get("fromUserId"));
+            r.put("userName", writer == null ? null : writer.get("name"));
+            r.put("headImg", writer == null ? null : writer.get("headImg"));
+            r.put("addTime", e.get("addTime"));
+            r.put("remark", e.get("remark"));
+            r.put("score", e.get("score"));
+            out.add(r);
+        }
+        return Content.page(c, out);
+    }
+
+    /** A user's reviews, newest first; good (1) or bad (2) only when asked. */
     private static JSONArray reviews(Store st, ApiServer.Call c, Integer type) {
         JSONArray out = new JSONArray();
-        for (Object o : st.list("evaluations")) {
+        for (Object o : ofUser(st, c.longParam("dataId", 0))) {
             JSONObject e = (JSONObject) o;
             boolean good = e.getIntValue("score") >= 3;
-            if (e.getLongValue("dataId") == c.longParam("dataId", 0)
-                    && e.getIntValue("isProductEvaluate") == c.longParam("isProductEvaluate", 0)
-                    && (type == null || type == 0 || (type == 1) == good)) {
+            if (type == null || type == 0 || (type == 1) == good) {
                 out.add(e);
             }
         }

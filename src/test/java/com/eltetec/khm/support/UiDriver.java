@@ -92,7 +92,10 @@ public class UiDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
             watchDialogs();
-            settlePagers(screen());
+            Activity a = top();
+            if (a != null) {
+                settlePagers(a.getWindow().getDecorView());
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -101,7 +104,7 @@ public class UiDriver {
         }
     }
 
-    /** Pagers scroll to a page a frame at a time as the screen is drawn; nothing draws here, so their scroll runs on. */
+    /** A pager moves to a chosen page as the screen is drawn, which nothing does here: its scroll goes on with time. */
     private static void settlePagers(View v) {
         if (v instanceof androidx.viewpager.widget.ViewPager) {
             v.computeScroll();
