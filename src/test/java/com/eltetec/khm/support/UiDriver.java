@@ -513,7 +513,7 @@ public class UiDriver {
         }
     }
 
-    private int toastsSeen, dialogsSeen, intentsSeen;
+    private int toastsSeen, intentsSeen;
     /** The texts each dialog showed, in order, while it showed. */
     private final java.util.Map<Dialog, List<String>> dialogTexts = new java.util.LinkedHashMap<>();
     /** Intents the app handed the device: dial, browser, share, install, settings. */
@@ -567,17 +567,15 @@ public class UiDriver {
                     org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsSeen)), "text");
             out.add("toast: " + text);
         }
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        java.util.Set<Dialog> told = new java.util.HashSet<>();
-        for (; dialogsSeen < shown.size(); dialogsSeen++) {
-            Dialog d = shown.get(dialogsSeen);
-            List<String> seen = dialogTexts.remove(d);
-            // one still showing is on the screen printed next (or behind it)
-            if (!d.isShowing() && told.add(d) && seen != null) {
-                out.add("dialog came and went: " + String.join(" → ", seen));
+        // one still showing is on the screen printed next (or behind it); one gone since is told with each text it showed
+        watchDialogs();
+        for (java.util.Iterator<java.util.Map.Entry<Dialog, List<String>>> it = dialogTexts.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<Dialog, List<String>> e = it.next();
+            if (!e.getKey().isShowing()) {
+                out.add("dialog came and went: " + String.join(" → ", e.getValue()));
+                it.remove();
             }
         }
-        dialogTexts.keySet().removeIf(d -> !d.isShowing());
         for (; intentsSeen < deviceIntents.size(); intentsSeen++) {
             out.add("to the device: " + describe(deviceIntents.get(intentsSeen)));
         }
