@@ -137,6 +137,9 @@ public class ApiServer {
         Profile.register(this);
         Settlement.register(this);
         Content.register(this);
+        Posting.register(this);
+        Demands.register(this);
+        Homepages.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();

@@ -348,6 +348,7 @@ final class Content {
                 l.put("userId", me.get("userId"));
                 l.put("type", type);
                 l.put("contentId", id);
+                l.put("time", now());
                 st.list("likes").add(l);
             } else if (c.longParam("status", 1) == 0 && l != null) {
                 st.list("likes").remove(l);
@@ -396,6 +397,7 @@ final class Content {
                 likes += count(st, "likes", 3, ((JSONObject) o).getLongValue("answerId"));
             }
             r.put("likeNum", likes);
+            Homepages.head(st, u, r);
             return r;
         });
         s.route("/zhiniu-server/followlist/getFollowUserList", c -> {

@@ -11,10 +11,18 @@ import java.io.File;
 /**
  * The device's storage as a phone lays it out: an app's external cache is Android/data/(package)/cache on the
  * shared storage (PictureSelector keeps a compressed picture's path only when it lies under Android/data/).
- * Set for every test in robolectric.properties.
+ * The shared storage lies at the path a phone gives it: the app tells its own files from the server's by
+ * "/storage/emulated/" (GlideUtils.isSplicingUrl). Set for every test in robolectric.properties.
  */
 @Implements(Environment.class)
 public class DeviceStorage extends ShadowEnvironment {
+    @Implementation
+    protected static File getExternalStorageDirectory() {
+        File dir = new File(ShadowEnvironment.getExternalStorageDirectory(), "storage/emulated/0");
+        dir.mkdirs();
+        return dir;
+    }
+
     @Implementation
     protected static File[] buildExternalStorageAppCacheDirs(String packageName) {
         File dir = new File(getExternalStorageDirectory(), "Android/data/" + packageName + "/cache");

@@ -14,6 +14,8 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -28,6 +30,7 @@ import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -183,9 +186,18 @@ public final class Gallery {
             File[] files = folder().listFiles(File::isFile);
             Arrays.sort(files);
             long now = System.currentTimeMillis() / 1000;
+            // the files lie on the device's shared storage, as a phone's pictures do
+            File dcim = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/" + folder().getName());
+            dcim.mkdirs();
             for (int i = 0; i < files.length; i++) {
+                File f = new File(dcim, files[i].getName());
+                try {
+                    Files.copy(files[i].toPath(), f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 // the first file in name order is the newest, so the album lists them in name order
-                add(files[i], null, now - i);
+                add(f, null, now - i);
             }
             return true;
         }
@@ -206,6 +218,16 @@ public final class Gallery {
             v.put("bucket_display_name", f.getParentFile().getName());
             v.put("relative_path", f.getParentFile().getName() + "/");
             int[] size = size(f, type);
+            if (type == 3) {
+                // what the device's media reader tells of a video: its size, a second long, one frame
+                int[][] keys = {{MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size[0]}, {MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size[1]},
+                        {MediaMetadataRetriever.METADATA_KEY_DURATION, 1000}, {MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, 0},
+                        {MediaMetadataRetriever.METADATA_KEY_BITRATE, (int) f.length() * 8}};
+                for (int[] k : keys) {
+                    ShadowMediaMetadataRetriever.addMetadata(f.getAbsolutePath(), k[0], String.valueOf(k[1]));
+                }
+                ShadowMediaMetadataRetriever.addFrame(f.getAbsolutePath(), 1, Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888));
+            }
             v.put("width", size[0]);
             v.put("height", size[1]);
             v.put("duration", type == 3 ? 1000 : 0);
@@ -283,7 +305,8 @@ public final class Gallery {
         public Uri insert(Uri uri, ContentValues values) {
             try {
                 if (shots == null) {
-                    shots = Files.createTempDirectory("Camera").toFile();
+                    shots = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+                    shots.mkdirs();
                 }
                 String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
                 File f = new File(shots, name == null ? "IMG_" + System.currentTimeMillis() + ".jpg" : name);

@@ -173,11 +173,11 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
         showLoadDialog();
 
         List<String> imgs = null;
-        // Images are sent by their compressed paths.
+        // Images are sent by their compressed paths; one too small to compress by its own path.
         if (curMediaType == R.id.picture_lay && !localMediaList.isEmpty()) {
             imgs = new ArrayList<>();
             for (LocalMedia localMedia : localMediaList) {
-                imgs.add(localMedia.getCompressPath());
+                imgs.add(localMedia.getCompressPath() != null ? localMedia.getCompressPath() : localMedia.getRealPath());
             }
         }
 

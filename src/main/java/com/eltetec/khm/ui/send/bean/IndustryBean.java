@@ -1,6 +1,6 @@
 package com.eltetec.khm.ui.send.bean;
 
-public class IndustryBean {
+public class IndustryBean implements java.io.Serializable {
     private long cateId;
     private String cateName;
     private boolean checked;

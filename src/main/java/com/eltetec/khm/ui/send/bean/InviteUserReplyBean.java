@@ -7,7 +7,6 @@ public class InviteUserReplyBean {
     private int userLevel;
     private String userName;
     private int userRole;
-    private boolean invite;
     private int isInvite;
 
     public int getQaJoinAmount() { return qaJoinAmount; }
@@ -22,7 +21,7 @@ public class InviteUserReplyBean {
 
     public int getUserRole() { return userRole; }
 
-    public boolean isInvite() { return invite; }
+    public boolean isInvite() { return isInvite == 1; }
 
     public void setIsInvite(int isInvite) { this.isInvite = isInvite; }
 }
