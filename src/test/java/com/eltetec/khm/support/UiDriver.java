@@ -51,10 +51,11 @@ public class UiDriver {
         previous = this;
         try {
             for (Object[] f : new Object[][]{{com.eltetec.khm.util.AppConfig.class, "mySelf"},
-                    {com.eltetec.khm.util.ForegroundCallbacks.class, "instance"}}) {
+                    {com.eltetec.khm.util.ForegroundCallbacks.class, "instance"},
+                    {com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime"}}) {
                 java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
                 field.setAccessible(true);
-                field.set(null, null);
+                field.set(null, field.getType() == long.class ? (Object) 0L : null);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
