@@ -1,0 +1,117 @@
+package com.eltetec.khm.ui.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.R;
+import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.chat.activity.ChatActivity;
+import com.eltetec.khm.ui.dynamic.activity.DynamicDetailActivity;
+import com.eltetec.khm.ui.home.HomeScreen;
+import com.eltetec.khm.ui.homepage.activity.EmpHomepageActivity;
+import com.eltetec.khm.ui.homepage.activity.OtherHomepageActivity;
+import com.eltetec.khm.ui.homepage.activity.ServeHomepageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+/** J26 user homepages by role, opened from the feed and the question detail: data, tabs with counts, follow, footprint, chat. */
+@RunWith(RobolectricTestRunner.class)
+public class HomepageTest {
+    private final UiDriver ui = new UiDriver();
+    private final HomeScreen home = new HomeScreen(ui);
+    private ApiServer server;
+
+    @Before
+    public void logIn() {
+        server = LocalServer.get();
+        ui.logIn("13800000000");
+        assertTrue(ui.show(), ui.waitFor(() -> home.shown("商标注册需要准备哪些材料？") != null, 8000));
+    }
+
+    /** My footprint on a user's homepage, or null. */
+    private JSONObject footprint(long userId) {
+        for (Object o : server.store.list("footprints")) {
+            JSONObject f = (JSONObject) o;
+            if (f.getIntValue("userId") == 1 && f.getIntValue("dataType") == 10 && f.getLongValue("dataId") == userId) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private void toggleFollow(boolean following, long userId) {
+        UiDriver.pause(400);
+        ui.click("care_img");
+        assertTrue(ui.waitFor(() -> (HomeScreen.record(server, "follows", 1, 1, userId) != null) == following, 5000));
+        // the page takes the answer in
+        ui.pump(500);
+    }
+
+    @Test
+    public void anEmployersHomepageShowsQuestionsDemandsAndEvaluations() {
+        home.card("商标注册需要准备哪些材料？").findViewById(R.id.head_lay).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpHomepageActivity && ui.show().contains("全部(3)"), 5000));
+        String shown = ui.show();
+        for (String s : new String[]{"nickname_tv: 李雇主", "ip_city_tv: 北京市", "fans_num_tv: 1", "新公司如何选择管理咨询机构？",
+                "商标注册需要准备哪些材料？", "新品牌商标注册代理", "比价中", "好评(2)", "差评(1)", "good_percent_tv: 67%"}) {
+            assertTrue(s + "\n" + shown, shown.contains(s));
+        }
+        assertEquals(10, footprint(11).getIntValue("dataRole"));
+
+        // the bad evaluations alone
+        ui.tap("差评(1)");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("中途改了两次需求。") && !ui.show().contains("沟通顺畅。"), 5000));
+
+        // 张三 follows 李雇主 already: a tap unfollows, another follows again
+        toggleFollow(false, 11);
+        toggleFollow(true, 11);
+        assertEquals(10, HomeScreen.record(server, "follows", 1, 1, 11).getIntValue("userRole"));
+
+        UiDriver.pause(400);
+        ui.click("chat_img");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("李雇主"), 8000));
+    }
+
+    @Test
+    public void providersAndOthersHomepagesShowTheirGoodsAndPosts() {
+        // an answer's author from the question's detail: a provider (role 22)
+        home.card("商标注册需要准备哪些材料？").performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("全部回复(2)"), 5000));
+        View answer = home.card(ui.top().findViewById(R.id.rv), "需要营业执照副本、商标图样和申请人身份证明，审查周期大约一年。");
+        answer.findViewById(R.id.head_view).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && ui.show().contains("全部(2)"), 5000));
+        String shown = ui.show();
+        for (String s : new String[]{"nickname_tv: 陈顾问", "十年知识产权代理经验", "tv: 商标", "name_tv: 知识产权", "name_tv: 财税服务",
+                "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理", "好评(2)", "good_percent_tv: 100%"}) {
+            assertTrue(s + "\n" + shown, shown.contains(s));
+        }
+        // goods off the shelf stay off the homepage
+        assertTrue(shown, !shown.contains("软件著作权登记"));
+        assertEquals(22, footprint(3).getIntValue("dataRole"));
+        toggleFollow(false, 3);
+
+        // another role (31): their posts in one list
+        ui.top().finish();
+        ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity, 3000);
+        ui.top().finish();
+        UiDriver.pause(400);
+        home.card("知识产权托管服务怎么选？").findViewById(R.id.head_lay).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OtherHomepageActivity && ui.show().contains("title_tv: 知识产权托管服务怎么选？"), 5000));
+        assertTrue(ui.show(), ui.show().contains("ip_city_tv: 上海市"));
+        assertNull(HomeScreen.record(server, "follows", 1, 1, 4));
+        toggleFollow(true, 4);
+        assertEquals(31, HomeScreen.record(server, "follows", 1, 1, 4).getIntValue("userRole"));
+        assertNotNull(footprint(4));
+    }
+}
