@@ -57,6 +57,10 @@ public class UiDriver {
                 field.setAccessible(true);
                 field.set(null, field.getType() == long.class ? (Object) 0L : null);
             }
+            // nothing of the old app hears the new app's events
+            java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

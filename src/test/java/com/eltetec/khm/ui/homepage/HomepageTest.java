@@ -50,6 +50,17 @@ public class HomepageTest {
         return null;
     }
 
+    /** Whether the screen shows all of these. */
+    private boolean shows(String... texts) {
+        String shown = ui.show();
+        for (String t : texts) {
+            if (!shown.contains(t)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void toggleFollow(boolean following, long userId) {
         UiDriver.pause(400);
         ui.click("care_img");
@@ -61,12 +72,9 @@ public class HomepageTest {
     @Test
     public void anEmployersHomepageShowsQuestionsDemandsAndEvaluations() {
         home.card("商标注册需要准备哪些材料？").findViewById(R.id.head_lay).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpHomepageActivity && ui.show().contains("全部(3)"), 5000));
-        String shown = ui.show();
-        for (String s : new String[]{"nickname_tv: 李雇主", "ip_city_tv: 北京市", "fans_num_tv: 1", "新公司如何选择管理咨询机构？",
-                "商标注册需要准备哪些材料？", "新品牌商标注册代理", "比价中", "好评(2)", "差评(1)", "good_percent_tv: 67%"}) {
-            assertTrue(s + "\n" + shown, shown.contains(s));
-        }
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EmpHomepageActivity && shows("nickname_tv: 李雇主", "ip_city_tv: 北京市",
+                "fans_num_tv: 1", "新公司如何选择管理咨询机构？", "商标注册需要准备哪些材料？", "新品牌商标注册代理", "比价中", "好评(2)",
+                "差评(1)", "good_percent_tv: 67%"), 5000));
         assertEquals(10, footprint(11).getIntValue("dataRole"));
 
         // the bad evaluations alone
@@ -90,14 +98,11 @@ public class HomepageTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("全部回复(2)"), 5000));
         View answer = home.card(ui.top().findViewById(R.id.rv), "需要营业执照副本、商标图样和申请人身份证明，审查周期大约一年。");
         answer.findViewById(R.id.head_view).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && ui.show().contains("全部(2)"), 5000));
-        String shown = ui.show();
-        for (String s : new String[]{"nickname_tv: 陈顾问", "十年知识产权代理经验", "tv: 商标", "name_tv: 知识产权", "name_tv: 财税服务",
-                "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理", "好评(2)", "good_percent_tv: 100%"}) {
-            assertTrue(s + "\n" + shown, shown.contains(s));
-        }
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && shows("nickname_tv: 陈顾问", "十年知识产权代理经验",
+                "tv: 商标", "name_tv: 知识产权", "name_tv: 财税服务", "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理",
+                "好评(2)", "good_percent_tv: 100%"), 5000));
         // goods off the shelf stay off the homepage
-        assertTrue(shown, !shown.contains("软件著作权登记"));
+        assertTrue(ui.show(), !ui.show().contains("软件著作权登记"));
         assertEquals(22, footprint(3).getIntValue("dataRole"));
         toggleFollow(false, 3);
 

@@ -47,6 +47,8 @@ public class MainTest {
 
         ui.clickText("需求");
         assertTrue(showing(ResDemandFragment.class));
+        // the demands load behind a loading dialog
+        ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.clickText("消息");
         assertTrue(showing(MessageFragment.class));
         ui.clickText("我");
