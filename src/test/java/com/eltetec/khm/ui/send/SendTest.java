@@ -14,6 +14,7 @@ import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.home.HomeScreen;
 import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.dynamic.activity.MyDynamicActivity;
 import com.eltetec.khm.ui.send.activity.InviteUserReplyActivity;
 import com.eltetec.khm.ui.send.activity.PickGoodsActivity;
 import com.eltetec.khm.ui.send.activity.PickTopicIndustryActivity;
@@ -127,6 +128,12 @@ public class SendTest {
         HomeScreen home = new HomeScreen(ui);
         ui.tap("财税服务");
         assertTrue(ui.show(), ui.waitFor(() -> home.shown(TITLE) != null, 5000));
+        // and among my questions
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        ui.tap("我的动态");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && ui.show().contains(TITLE)
+                && ui.show().contains("全部·4") && ui.show().contains("已发布·2"), 5000));
     }
 
     /** A post holds pictures or a video, not both; the video is compressed and uploaded with its cover; a long title stays. */
