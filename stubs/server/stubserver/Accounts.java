@@ -84,6 +84,9 @@ final class Accounts {
             } else if (user == null || pass == null || !pass.equals(user.getString("password"))) {
                 throw new ApiServer.Refused("手机号或密码错误");
             }
+            if (user.getIntValue("status") == 10) {
+                throw new ApiServer.Refused("账号已被封禁，请联系企业负责人");
+            }
             return Settlement.loggedIn(st, user, body.getJSONObject("device"), loginBean(user, st.newTicket(user)));
         });
         s.route("/zucenter-server/buyerinfo/setPassword", c -> {
@@ -110,7 +113,9 @@ final class Accounts {
             JSONObject r = new JSONObject();
             r.put("userId", user.get("userId"));
             r.put("userRole", user.get("role"));
-            r.put("approvalStatus", user.get("approvalStatus"));
+            // a settlement application that the platform passed settles the user
+            JSONObject cert = st.find("compCertifies", "dataId", user.get("userId"));
+            r.put("approvalStatus", cert != null && cert.getIntValue("status") == 1 ? 1 : user.get("approvalStatus"));
             r.put("isCertify", user.get("isCertify"));
             r.put("certifyStatus", user.getIntValue("certifyStatus"));
             r.put("certifyType", user.getIntValue("certifyType"));

@@ -1,13 +1,13 @@
 // Endpoints of the replacement API server for finding people and what they post: the hot search
-// list and the employer search (J25), a user's homepage tabs: their questions and answers, goods and
-// evaluations (J26; the head and the demands tab: Content, Demands), and the footprints a user left
-// on homepages and contents (J27; recorded by Content's footprint/add).
+// list and the employer search (J25), a user's homepage tabs: their questions and answers and goods
+// (J26; the head: Content, the demands tab: Demands, the evaluations: Goods), and the footprints a
+// user left on homepages and contents (J27; recorded by Content's footprint/add).
 //
-// Store shape (seed.json): "hotSearches" {searchId, name, searchNum}; "evaluations" {evaluateId,
-// dataId (the user evaluated, or the goods when isProductEvaluate is 1), isProductEvaluate, userId
-// (who wrote it), score 1-5 (3 and up counts as good, evaluateType 1; below as bad, 2), remark,
-// addTime}. A provider's homepage shows the user fields "mainCates" (category ids) and "mainAreas"
-// (city ids); the goods are "userGoods" (see Posting).
+// Store shape (seed.json): "hotSearches" {searchId, name, searchNum}; "evaluations" of users
+// {evaluateId, dataId (the user evaluated), evaluateType (1 good, 2 bad), score 1-5, remark, userId,
+// userName, headImg (who wrote it), addTime}, stored oldest first. A provider's homepage shows the
+// user fields "mainCates" (category ids) and "mainAreas" (city ids); the goods are "userGoods" (see
+// Goods: productStatus 1 on the homepage).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -42,7 +42,7 @@ final class Homepages {
                 r.put("role", u.get("role"));
                 r.put("userLabelList", u.get("labelList"));
                 r.put("compositeScore", compositeScore(st, u.getLongValue("userId")));
-                r.put("commentTotal", evaluations(st, u.getLongValue("userId"), 0, null).size());
+                r.put("commentTotal", evaluations(st, u.getLongValue("userId")).size());
                 out.add(r);
             }
             return Content.page(c, out);
@@ -92,60 +92,22 @@ final class Homepages {
             c.user();
             JSONArray out = new JSONArray();
             for (Object o : Lists.where(st.list("userGoods"), "userId", c.param("userId"))) {
-                if (((JSONObject) o).getIntValue("productStatus") == 31) {
+                if (((JSONObject) o).getIntValue("productStatus") == 1) {
                     out.add(o);
                 }
             }
             return Content.page(c, out);
         });
-        s.route("/zhiniu-server/evaluate/queryCount", c -> {
-            c.user();
-            JSONArray all = evaluations(st, c.longParam("dataId", 0), (int) c.longParam("isProductEvaluate", 0), null);
-            int good = evaluations(st, c.longParam("dataId", 0), (int) c.longParam("isProductEvaluate", 0), 1).size();
-            JSONObject r = new JSONObject();
-            r.put("totalCount", all.size());
-            r.put("goodCount", good);
-            r.put("badCount", all.size() - good);
-            r.put("goodRate", all.isEmpty() ? "0" : String.valueOf(Math.round(good * 100.0 / all.size())));
-            return r;
-        });
-        s.route("/zhiniu-server/evaluate/query", c -> {
-            c.user();
-            Integer type = c.param("evaluateType") == null ? null : (int) c.longParam("evaluateType", 0);
-            JSONArray out = new JSONArray();
-            for (Object o : evaluations(st, c.longParam("dataId", 0), (int) c.longParam("isProductEvaluate", 0), type)) {
-                JSONObject e = (JSONObject) o;
-                JSONObject r = new JSONObject();
-                JSONObject writer = st.find("users", "userId", e.get("userId"));
-                r.put("userName", writer == null ? null : writer.get("name"));
-                r.put("headImg", writer == null ? null : writer.get("headImg"));
-                r.put("addTime", e.get("addTime"));
-                r.put("remark", e.get("remark"));
-                r.put("score", e.get("score"));
-                out.add(r);
-            }
-            return Content.page(c, out);
-        });
     }
 
-    /** Evaluations of a user or goods, newest first; of one type (1 good, 2 bad) when given. */
-    static JSONArray evaluations(Store st, long dataId, int isProduct, Integer type) {
-        JSONArray out = new JSONArray();
-        for (Object o : st.list("evaluations")) {
-            JSONObject e = (JSONObject) o;
-            boolean good = e.getIntValue("score") >= 3;
-            if (e.getLongValue("dataId") == dataId && e.getIntValue("isProductEvaluate") == isProduct
-                    && (type == null || type == 0 || (type == 1) == good)) {
-                out.add(e);
-            }
-        }
-        out.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getString("addTime")).reversed());
-        return out;
+    /** The evaluations of a user. */
+    static JSONArray evaluations(Store st, long userId) {
+        return Lists.where(st.list("evaluations"), "dataId", String.valueOf(userId));
     }
 
     /** A user's composite score out of 100: the mean of the scores given to them, 0 before any. */
     static int compositeScore(Store st, long userId) {
-        JSONArray all = evaluations(st, userId, 0, null);
+        JSONArray all = evaluations(st, userId);
         double sum = 0;
         for (Object o : all) {
             sum += ((JSONObject) o).getIntValue("score");

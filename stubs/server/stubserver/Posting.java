@@ -4,16 +4,14 @@
 // their counts and deletion (J23).
 //
 // Records go into Content's collections ("questions", "answers", see there), with "productList"
-// copied from "userGoods" {userProductId, userId, comProductId, title, productPictures[],
-// productAmountMin, productAmountMax (cents), tags[{tagId, name, tagType}], productStatus (31 on
-// shelf, 30 off), evaluateRate, monthSale, monthConsult, totalSale, totalConsult, totalEvaluate,
-// score}. "invites" {questionId, inviterId, inviteeId, inviteeRole, time}.
+// copied from the providers' goods "userGoods" (see Goods: productStatus 1 on their homepage and on
+// sale). "invites" {questionId, inviterId, inviteeId, inviteeRole, time}. The industries
+// (cate/queryBasic) and the pictures' upload (file/uploadList) are Enterprise's.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 
 final class Posting {
@@ -33,58 +31,20 @@ final class Posting {
         registerMine(s, st);
     }
 
-    // ---- what a post is bound to: industries, goods; pictures uploaded (J21) ----
+    // ---- the goods a post shows (J21) ----
 
     private static void registerPickers(ApiServer s, Store st) {
-        // level 2: the categories of the channels; level 3: their sub-categories (of parentId when given)
-        s.route("/zhiniu-server/cate/queryBasic", c -> {
-            c.user();
-            JSONArray out = new JSONArray();
-            for (Object o : st.list("categories")) {
-                JSONObject cate = (JSONObject) o;
-                if (c.longParam("level", 2) == 2) {
-                    out.add(industry(cate));
-                } else if (cate.getJSONArray("children") != null
-                        && (c.param("parentId") == null || c.param("parentId").equals(cate.getString("cateId")))) {
-                    for (Object child : cate.getJSONArray("children")) {
-                        out.add(industry((JSONObject) child));
-                    }
-                }
-            }
-            return Lists.matching(out, "cateName", c.param("cateName"));
-        });
         s.route("/zhiniu-server/product/queryInsertProduct", c -> {
             JSONObject me = c.user();
             JSONArray out = new JSONArray();
             for (Object o : st.list("userGoods")) {
                 JSONObject g = (JSONObject) o;
-                if (g.getIntValue("productStatus") == 31 && sameCompany(st, me, g.getLongValue("userId"))) {
+                if (g.getIntValue("productStatus") == 1 && sameCompany(st, me, g.getLongValue("userId"))) {
                     out.add(product(g));
                 }
             }
             return Content.page(c, Lists.matching(out, "title", c.param("title")));
         });
-        // several pictures in one request: each part is kept and served back under /files/
-        s.route("/zcommon-server/file/uploadList", c -> {
-            c.user();
-            JSONArray paths = new JSONArray();
-            for (Object[] file : files(c)) {
-                String path = "upload/" + st.newId() + "_" + String.valueOf(file[1]).replaceAll("[^\\w.]", "");
-                st.files.put(path, (byte[]) file[0]);
-                paths.add(path);
-            }
-            if (paths.isEmpty()) {
-                throw new ApiServer.Refused("请选择要上传的文件");
-            }
-            return paths;
-        });
-    }
-
-    private static JSONObject industry(JSONObject cate) {
-        JSONObject r = new JSONObject();
-        r.put("cateId", cate.get("cateId"));
-        r.put("cateName", cate.get("cateName"));
-        return r;
     }
 
     /** Whether the goods' owner is me or works in my company. */
@@ -104,29 +64,6 @@ final class Posting {
             r.put(k, g.get(k));
         }
         return r;
-    }
-
-    /** The file parts of a multipart body: {bytes, file name} each. */
-    private static java.util.List<Object[]> files(ApiServer.Call c) {
-        java.util.List<Object[]> out = new java.util.ArrayList<>();
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9);
-        String text = new String(c.body, StandardCharsets.ISO_8859_1);
-        int start = text.indexOf(boundary);
-        while (start >= 0) {
-            int headEnd = text.indexOf("\r\n\r\n", start);
-            int end = text.indexOf("\r\n" + boundary, headEnd + 4);
-            if (headEnd < 0 || end < 0) {
-                break;
-            }
-            String head = text.substring(start, headEnd);
-            int fn = head.indexOf("filename=\"");
-            if (fn >= 0) {
-                String name = head.substring(fn + 10, head.indexOf('"', fn + 10));
-                out.add(new Object[]{text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), name});
-            }
-            start = end + 2;
-        }
-        return out;
     }
 
     // ---- questions and answers: create and edit (J21, J22) ----

@@ -2,6 +2,7 @@ package com.eltetec.khm.support;
 
 import android.os.Environment;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -11,14 +12,14 @@ import java.io.File;
 /**
  * The device's storage as a phone lays it out: an app's external cache is Android/data/(package)/cache on the
  * shared storage (PictureSelector keeps a compressed picture's path only when it lies under Android/data/).
- * The shared storage lies at the path a phone gives it: the app tells its own files from the server's by
- * "/storage/emulated/" (GlideUtils.isSplicingUrl). Set for every test in robolectric.properties.
+ * Set for every test in robolectric.properties.
  */
 @Implements(Environment.class)
 public class DeviceStorage extends ShadowEnvironment {
+    /** The shared storage where a phone has it, /storage/emulated/0 (the app tells a picture on the phone from an uploaded one by that path). */
     @Implementation
     protected static File getExternalStorageDirectory() {
-        File dir = new File(ShadowEnvironment.getExternalStorageDirectory(), "storage/emulated/0");
+        File dir = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("device").toFile(), "storage/emulated/0");
         dir.mkdirs();
         return dir;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
@@ -50,11 +51,17 @@ public class HomepageTest {
         return null;
     }
 
-    /** Whether the screen shows all of these. */
+    /** Whether the page holds these texts, in tabs and lists scrolled away too; "id: text" is the text of that view. */
     private boolean shows(String... texts) {
-        String shown = ui.show();
+        View root = ui.top().getWindow().getDecorView();
         for (String t : texts) {
-            if (!shown.contains(t)) {
+            int i = t.indexOf(": ");
+            if (i > 0) {
+                TextView v = root.findViewById(root.getResources().getIdentifier(t.substring(0, i), "id", root.getContext().getPackageName()));
+                if (v == null || !t.substring(i + 2).contentEquals(v.getText())) {
+                    return false;
+                }
+            } else if (UiDriver.findText(root, t) == null) {
                 return false;
             }
         }
@@ -79,7 +86,7 @@ public class HomepageTest {
 
         // the bad evaluations alone
         ui.tap("差评(1)");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("中途改了两次需求。") && !ui.show().contains("沟通顺畅。"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> shows("中途改了两次需求。") && !shows("沟通顺畅。"), 5000));
 
         // 张三 follows 李雇主 already: a tap unfollows, another follows again
         toggleFollow(false, 11);
@@ -95,14 +102,14 @@ public class HomepageTest {
     public void providersAndOthersHomepagesShowTheirGoodsAndPosts() {
         // an answer's author from the question's detail: a provider (role 22)
         home.card("商标注册需要准备哪些材料？").performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("全部回复(2)"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && shows("全部回复(2)"), 5000));
         View answer = home.card(ui.top().findViewById(R.id.rv), "需要营业执照副本、商标图样和申请人身份证明，审查周期大约一年。");
         answer.findViewById(R.id.head_view).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && shows("nickname_tv: 陈顾问", "十年知识产权代理经验",
-                "tv: 商标", "name_tv: 知识产权", "name_tv: 财税服务", "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理",
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && shows("nickname_tv: 陈顾问", "desc_tv: 个人简介：十年知识产权代理经验",
+                "商标", "知识产权", "财税服务", "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理",
                 "好评(2)", "good_percent_tv: 100%"), 5000));
         // goods off the shelf stay off the homepage
-        assertTrue(ui.show(), !ui.show().contains("软件著作权登记"));
+        assertTrue(ui.show(), !shows("软件著作权登记"));
         assertEquals(22, footprint(3).getIntValue("dataRole"));
         toggleFollow(false, 3);
 
@@ -112,8 +119,7 @@ public class HomepageTest {
         ui.top().finish();
         UiDriver.pause(400);
         home.card("知识产权托管服务怎么选？").findViewById(R.id.head_lay).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OtherHomepageActivity && ui.show().contains("title_tv: 知识产权托管服务怎么选？"), 5000));
-        assertTrue(ui.show(), ui.show().contains("ip_city_tv: 上海市"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OtherHomepageActivity && shows("知识产权托管服务怎么选？", "ip_city_tv: 上海市"), 5000));
         assertNull(HomeScreen.record(server, "follows", 1, 1, 4));
         toggleFollow(true, 4);
         assertEquals(31, HomeScreen.record(server, "follows", 1, 1, 4).getIntValue("userRole"));

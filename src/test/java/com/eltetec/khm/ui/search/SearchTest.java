@@ -101,7 +101,7 @@ public class SearchTest {
 
         // the history shows once the field is empty, and is cleared
         ui.type("edit_text", "");
-        assertTrue(ui.show(), ui.show().contains("搜索历史") && ui.show().contains("tv: 雇主"));
+        assertTrue(ui.show(), ui.show().contains("搜索历史") && UiDriver.findText(ui.screen(), "雇主") != null);
         ui.tap("清空");
         assertTrue(ui.show(), ui.show().contains("确定要删除搜索记录吗？"));
         ui.click("common_dialog_ok_btn");

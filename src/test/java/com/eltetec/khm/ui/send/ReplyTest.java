@@ -74,8 +74,8 @@ public class ReplyTest {
 
         // the detail lists it first, and its 写回答 answers again
         home.card(Q).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("全部回复(3)")
-                && ui.show().contains("建议先做商标近似查询，再决定申请的类别。"), 8000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && UiDriver.findText(ui.screen(), "全部回复(3)") != null
+                && UiDriver.findText(ui.screen(), "建议先做商标近似查询，再决定申请的类别。") != null, 8000));
         UiDriver.pause(400);
         ui.click("write_reply_lay");
         answer("申请人是个体户的，还要附上营业执照。");
@@ -84,8 +84,8 @@ public class ReplyTest {
         ui.waitFor(() -> ui.top() instanceof MainActivity, 5000);
         UiDriver.pause(400);
         home.card(Q).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("全部回复(4)")
-                && ui.show().contains("申请人是个体户的，还要附上营业执照。"), 8000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && UiDriver.findText(ui.screen(), "全部回复(4)") != null
+                && UiDriver.findText(ui.screen(), "申请人是个体户的，还要附上营业执照。") != null, 8000));
     }
 
     /** An answer to a question taken back for review is refused, and nothing is stored. */

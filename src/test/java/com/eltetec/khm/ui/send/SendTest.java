@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.send;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,18 +84,19 @@ public class SendTest {
     @Test
     public void aQuestionWithPicturesAndGoodsIsPostedShownAndPeopleInvited() {
         ui.tap("行业");
-        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "财税服务") != null, 5000));
-        ui.tap("财税服务");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && UiDriver.findText(ui.screen(), "财税服务") != null, 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "代理记账") != null, 5000));
+        ui.tap("代理记账");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && UiDriver.findText(ui.screen(), "代理记账") != null, 5000));
         pick("picture_lay", "scenery.jpg", "licence.jpg");
         UiDriver.pause(400);
         ui.click("goods_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.show().contains("发明专利申请代理"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "发明专利申请代理") != null, 5000));
         // 陈顾问's goods of the same company, on the shelf only
-        assertTrue(ui.show(), !ui.show().contains("软件著作权登记"));
+        assertNull(ui.scrollTo(ui.screen(), "软件著作权登记"));
+        ui.scrollTo(ui.screen(), "商标注册全程代办");
         ui.tap("商标注册全程代办");
         ui.click("ok_btn");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("goods_name_tv: 商标注册全程代办"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && UiDriver.findText(ui.screen(), "商标注册全程代办") != null, 5000));
         UiDriver.pause(400);
         ui.click("send_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendResultActivity && ui.show().contains("陈顾问"), 8000));
@@ -103,7 +105,7 @@ public class SendTest {
         assertEquals(TITLE, q.getString("title"));
         assertEquals(1, q.getIntValue("userId"));
         assertEquals(2, q.getIntValue("bindType"));
-        assertEquals(102, q.getIntValue("bindId"));
+        assertEquals(10201, q.getIntValue("bindId"));
         assertEquals(30, q.getIntValue("contentType"));
         JSONArray img = q.getJSONObject("content").getJSONArray("img");
         assertEquals(2, img.size());
@@ -120,7 +122,7 @@ public class SendTest {
         ui.tap("邀请其他人");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof InviteUserReplyActivity, 5000));
         ui.tap("关注");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("李雇主"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "李雇主") != null, 5000));
         ui.top().finish();
 
         // the question shows in its channel's feed
@@ -132,8 +134,8 @@ public class SendTest {
         ui.clickText("我");
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.tap("我的动态");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && ui.show().contains(TITLE)
-                && ui.show().contains("全部·4") && ui.show().contains("已发布·2"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && UiDriver.findText(ui.screen(), TITLE) != null
+                && UiDriver.findText(ui.screen(), "全部·4") != null && UiDriver.findText(ui.screen(), "已发布·2") != null, 5000));
     }
 
     /** A post holds pictures or a video, not both; the video is compressed and uploaded with its cover; a long title stays. */

@@ -40,7 +40,17 @@ public class MyDynamicTest {
 
     private void open(String title) {
         ui.tap("我的动态");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && ui.show().contains(title), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && has(title), 5000));
+    }
+
+    /** Whether the screen holds these texts, in lists and pages scrolled away too. */
+    private boolean has(String... texts) {
+        for (String t : texts) {
+            if (UiDriver.findText(ui.top().getWindow().getDecorView(), t) == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A view of the list row that shows this text. */
@@ -63,15 +73,11 @@ public class MyDynamicTest {
 
     @Test
     public void questionsAndAnswersByStatusAreEditedAndDeleted() {
-        String shown = ui.show();
-        for (String tab : new String[]{"全部·3", "已发布·1", "审核中·1", "未通过·1", "全部·2", "未通过·0"}) {
-            assertTrue(shown, shown.contains(tab));
-        }
-        assertTrue(shown, shown.contains("高新技术企业认定需要什么条件？"));
+        assertTrue(ui.show(), has("全部·3", "已发布·1", "审核中·1", "未通过·1", "全部·2", "未通过·0", "高新技术企业认定需要什么条件？"));
 
         // a question edited: its form comes filled in, its new title is stored
         inRow("初创公司需要做哪些税务登记？", R.id.edit_img).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("name_tv: 代理记账"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && has("代理记账"), 5000));
         ui.type("title_edit", "初创公司要做哪些税务登记？");
         UiDriver.pause(400);
         ui.click("send_btn");
@@ -89,7 +95,7 @@ public class MyDynamicTest {
         ui.tap("我的回答");
         UiDriver.pause(400);
         inRow("先明确要解决的问题，再看机构做过的同类案例。", R.id.edit_img).performClick();
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("新公司如何选择管理咨询机构？"), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && has("新公司如何选择管理咨询机构？"), 5000));
         ui.type("reply_edit", "先明确要解决的问题，再比较几家机构的同类案例。");
         UiDriver.pause(400);
         ui.click("send_btn");
@@ -106,9 +112,6 @@ public class MyDynamicTest {
         ui.waitFor(() -> !(ui.top() instanceof MyDynamicActivity), 3000);
         UiDriver.pause(400);
         open("初创公司要做哪些税务登记？");
-        shown = ui.show();
-        for (String tab : new String[]{"全部·2", "未通过·0", "全部·1", "审核中·0"}) {
-            assertTrue(shown, shown.contains(tab));
-        }
+        assertTrue(ui.show(), has("全部·2", "未通过·0", "全部·1", "审核中·0"));
     }
 }

@@ -126,12 +126,9 @@ public class ProfileTest {
         sys.performClick();
         ui.pump(500);
         assertFalse(sys.isChecked());
-        // the page saves as it closes; its request is bound to the page until it pauses, so give it
-        // the real time a device's closing animation gives before the looper turns
-        ui.top().onBackPressed();
-        for (int i = 0; i < 40 && !user.containsKey("sysMsgOn"); i++) {
-            UiDriver.pause(50);
-        }
+        // the page saves as it closes
+        ui.back();
+        assertTrue(ui.waitFor(() -> user.containsKey("sysMsgOn"), 5000));
         assertEquals(0, user.getIntValue("sysMsgOn"));
         assertEquals(1, user.getIntValue("chatMsgOn"));
 
@@ -150,13 +147,13 @@ public class ProfileTest {
 
         // the avatar: a picture of the device's album, through the crop screen, uploaded and set
         ui.click("head_img");
-        ui.tap("开启相册");
+        ui.tap("从相册选择");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Gallery.pick(ui, "portrait.png");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof UCropActivity, 5000));
         ui.tap("完成");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && user.getString("headImg") != null, 8000));
-        assertTrue(server.store.files.containsKey(user.getString("headImg")));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity
+                && server.store.files.containsKey(user.getString("headImg")), 8000));
         String avatar = server.address() + "files/" + user.getString("headImg");
         assertTrue(ui.waitFor(() -> avatar.equals(shownImage("head_img")), 5000));
 
