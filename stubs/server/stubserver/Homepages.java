@@ -3,9 +3,10 @@
 // (J26; the head: Content, the demands tab: Demands, the evaluations: Goods), and the footprints a
 // user left on homepages and contents (J27; recorded by Content's footprint/add).
 //
-// Store shape (seed.json): "hotSearches" {searchId, name, searchNum}; "evaluations" of users
-// {evaluateId, dataId (the user evaluated), evaluateType (1 good, 2 bad), score 1-5, remark, userId,
-// userName, headImg (who wrote it), addTime}, stored oldest first. A provider's homepage shows the
+// Store shape (seed.json): "hotSearches" {searchId, name, searchNum}; "evaluations" of users (Business
+// adds those of a finished project) {evaluateId, dataId, dataRole (the user evaluated), evaluateType
+// (1 good, 2 bad), score 1-5, remark, fromUserId, userName, headImg (who wrote it), addTime}, stored
+// oldest first. A provider's homepage shows the
 // user fields "mainCates" (category ids) and "mainAreas" (city ids); the goods are "userGoods" (see
 // Goods: productStatus 1 on the homepage).
 package stubserver;
@@ -105,14 +106,14 @@ final class Homepages {
         return Lists.where(st.list("evaluations"), "dataId", String.valueOf(userId));
     }
 
-    /** A user's composite score out of 100: the mean of the scores given to them, 0 before any. */
+    /** A user's composite score as Business gives it: the mean of the scores given to them (1-5), 5 before any. */
     static int compositeScore(Store st, long userId) {
         JSONArray all = evaluations(st, userId);
-        double sum = 0;
+        int sum = 0;
         for (Object o : all) {
             sum += ((JSONObject) o).getIntValue("score");
         }
-        return all.isEmpty() ? 0 : (int) Math.round(sum * 20 / all.size());
+        return all.isEmpty() ? 5 : Math.round((float) sum / all.size());
     }
 
     // ---- footprints (J27) ----

@@ -47,10 +47,11 @@ public class MainTest {
 
         ui.clickText("需求");
         assertTrue(showing(ResDemandFragment.class));
-        // the demands load behind a loading dialog
+        // the demands of each channel load behind a loading dialog
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.clickText("消息");
         assertTrue(showing(MessageFragment.class));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.clickText("我");
         assertTrue(showing(MyFragment.class));
         ui.waitFor(() -> ui.dialog() == null, 5000);

@@ -84,7 +84,7 @@ public class SearchTest {
         ui.click("search_tv");
         ui.tap("用户");
         assertTrue(ui.show(), ui.waitFor(() -> shows(SearchUserFragment.class, "李雇主") && shows(SearchUserFragment.class, "赵雇主"), 5000));
-        assertEquals("73", ((android.widget.TextView) inRow(SearchUserFragment.class, "李雇主", R.id.emp_score_tv)).getText().toString());
+        assertEquals("4", ((android.widget.TextView) inRow(SearchUserFragment.class, "李雇主", R.id.emp_score_tv)).getText().toString());
         assertEquals("3条评论", ((android.widget.TextView) inRow(SearchUserFragment.class, "李雇主", R.id.comment_num_tv)).getText().toString());
         assertEquals(Arrays.asList("商标注册", "雇主"), AppConfig.getInstance().getSearchHistoryData());
 

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
@@ -43,14 +42,16 @@ public class MyGoodsTest {
         Steps.logInToMyTab(ui, "13800000000");
         open(ui, "我的商品", MyGoodsActivity.class);
         see(ui, "代理记账");
-        JSONArray mine = server.store.list("userGoods");
-        assertEquals(3, mine.size());
+        // 张三's own (other providers of the company have theirs)
+        java.util.function.IntSupplier mine = () -> (int) server.store.list("userGoods").stream()
+                .filter(g -> ((JSONObject) g).getIntValue("userId") == 1).count();
+        assertEquals(3, mine.getAsInt());
         // the company's goods on sale come over with a sync, the newest first
         UiDriver.pause(400);
         ui.click("sync_tv");
         see(ui, "国内商标注册代理");
         see(ui, "小规模企业代理记账");
-        assertEquals(5, mine.size());
+        assertEquals(5, mine.getAsInt());
         JSONObject trademark = server.store.find("userGoods", "comProductId", 3101);
         assertEquals(1, trademark.getIntValue("userId"));
         assertEquals(0, trademark.getIntValue("productStatus"));
@@ -108,6 +109,6 @@ public class MyGoodsTest {
         UiDriver.pause(400);
         ui.click("sync_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.screen(), "小规模企业代理记账") == null, 8000));
-        assertEquals(4, mine.size());
+        assertEquals(4, mine.getAsInt());
     }
 }

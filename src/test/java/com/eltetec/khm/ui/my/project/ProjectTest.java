@@ -140,7 +140,8 @@ public class ProjectTest {
         stars.getChildAt(stars.getChildCount() - 1).performClick();
         ui.tap("确定");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("评价成功"), 5000));
-        JSONObject evaluation = server.store.list("evaluations").getJSONObject(0);
+        // the newest of the employers' evaluations
+        JSONObject evaluation = server.store.list("evaluations").getJSONObject(server.store.list("evaluations").size() - 1);
         assertEquals(8102, evaluation.getIntValue("orderId"));
         assertEquals(12, evaluation.getIntValue("dataId"));
         assertEquals(5, evaluation.getIntValue("score"));
