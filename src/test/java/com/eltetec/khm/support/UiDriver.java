@@ -92,10 +92,26 @@ public class UiDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             launchStarted();
             watchDialogs();
+            Activity a = top();
+            if (a != null) {
+                settlePagers(a.getWindow().getDecorView());
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** A device draws frames, and with them a page turned by a tab slides into place; nothing draws here. */
+    private static void settlePagers(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            v.computeScroll();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                settlePagers(((ViewGroup) v).getChildAt(i));
             }
         }
     }

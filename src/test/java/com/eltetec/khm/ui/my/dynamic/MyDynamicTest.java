@@ -73,7 +73,8 @@ public class MyDynamicTest {
 
     @Test
     public void questionsAndAnswersByStatusAreEditedAndDeleted() {
-        assertTrue(ui.show(), has("全部·3", "已发布·1", "审核中·1", "未通过·1", "全部·2", "未通过·0", "高新技术企业认定需要什么条件？"));
+        assertTrue(ui.show(), ui.waitFor(() -> has("全部·3", "已发布·1", "审核中·1", "未通过·1", "全部·2", "未通过·0",
+                "高新技术企业认定需要什么条件？"), 5000));
 
         // a question edited: its form comes filled in, its new title is stored
         inRow("初创公司需要做哪些税务登记？", R.id.edit_img).performClick();
@@ -112,6 +113,6 @@ public class MyDynamicTest {
         ui.waitFor(() -> !(ui.top() instanceof MyDynamicActivity), 3000);
         UiDriver.pause(400);
         open("初创公司要做哪些税务登记？");
-        assertTrue(ui.show(), has("全部·2", "未通过·0", "全部·1", "审核中·0"));
+        assertTrue(ui.show(), ui.waitFor(() -> has("全部·2", "未通过·0", "全部·1", "审核中·0"), 5000));
     }
 }
