@@ -158,6 +158,10 @@ public class ApiServer {
         Homepages.register(this);
         Enterprise.register(this);
         Goods.register(this);
+        Wallet.register(this);
+        Invoices.register(this);
+        Vip.register(this);
+        Brand.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();
