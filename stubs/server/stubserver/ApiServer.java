@@ -154,13 +154,15 @@ public class ApiServer {
         Contracts.register(this);
         Business.register(this);
         Content.register(this);
+        Posting.register(this);
+        Demands.register(this);
+        Homepages.register(this);
         Enterprise.register(this);
         Goods.register(this);
         Wallet.register(this);
         Invoices.register(this);
         Vip.register(this);
         Brand.register(this);
-        Demands.register(this);
         Quotes.register(this);
         Leads.register(this);
         // an upload is kept and served back under /files/ (the app's image address)

@@ -1,8 +1,9 @@
 // Endpoints of the replacement API server for the employers' demands as a provider finds and answers
-// them (J28, J29): the demand list of a channel with its filters and paging, a demand's detail, the
-// reviews of a user (an employer's; Goods routes evaluate/query here for them), whether a colleague
-// already quoted, and the chat with the employer that a demand opens. A channel's sub-categories are
-// Enterprise's cate/queryBasic with parentId.
+// them (J28, J29) and as search and an employer's homepage list them (J25, J26): the demand list of a
+// channel with its filters and paging, an employer's demands, a demand's detail, the reviews of a
+// user (an employer's; Goods routes evaluate/query here for them), whether a colleague already quoted,
+// and the chat with the employer that a demand opens. A channel's sub-categories are Enterprise's
+// cate/queryBasic with parentId.
 //
 // Store shape (seed.json): "demands" {requirementId, userId (the employer), title, cate2 (a category
 // of "categories", a channel), cate3 (one of its children), cityId (0 nationwide), addTime
@@ -51,6 +52,22 @@ final class Demands {
             } else if (c.longParam("orderByAddTime", 0) == 1) {
                 out.sort(newest);
             }
+            JSONArray rows = new JSONArray();
+            for (Object o : Content.page(c, out)) {
+                rows.add(view(st, (JSONObject) o));
+            }
+            return rows;
+        });
+        // an employer's demands on their homepage (J26): all but those under review, newest first
+        s.route("/zhiniu-server/requirement/getRequirementListByUserId", c -> {
+            c.user();
+            JSONArray out = new JSONArray();
+            for (Object o : Lists.where(st.list("demands"), "userId", c.param("userId"))) {
+                if (((JSONObject) o).getIntValue("status") != 10) {
+                    out.add(o);
+                }
+            }
+            out.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getString("addTime")).reversed());
             JSONArray rows = new JSONArray();
             for (Object o : Content.page(c, out)) {
                 rows.add(view(st, (JSONObject) o));

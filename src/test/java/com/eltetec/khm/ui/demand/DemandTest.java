@@ -162,7 +162,7 @@ public class DemandTest {
         assertTrue(ui.show(), ui.waitFor(() -> !titles().isEmpty() && titles().get(0).equals("实用新型专利申请"), 5000));
         assertEquals("加急需求", ((TextView) channelPage().findViewById(R.id.label_tv)).getText().toString());
         assertEquals(java.util.Arrays.asList("实用新型专利申请", "跨境电商商标国际注册", "外观设计专利加急申请", "全国范围商标监测服务",
-                "商标驳回复审代理"), titles());
+                "商标驳回复审代理", "发明专利申请及审查答复"), titles());
         channelPage().findViewById(R.id.time_lay).performClick(); // newest first
         assertTrue(ui.show(), ui.waitFor(() -> titles().get(0).equals("外观设计专利加急申请"), 5000));
         UiDriver.pause(400);
@@ -170,7 +170,7 @@ public class DemandTest {
         ui.pump(1000);
         channelPage().findViewById(R.id.emp_score_lay).performClick(); // the employers' composite score first
         assertTrue(ui.show(), ui.waitFor(() -> titles().get(0).equals("商标驳回复审代理"), 5000)); // 钱雇主: 5
-        assertEquals("实用新型专利申请", titles().get(titles().size() - 1)); // 李雇主: no reviews
+        assertEquals("跨境电商商标国际注册", titles().get(titles().size() - 1)); // 周雇主: 3, the lowest
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.eltetec.khm.ui.send.bean;
 
-import java.io.Serializable;
-
-public class IndustryBean implements Serializable {
+public class IndustryBean implements java.io.Serializable {
     private long cateId;
     private String cateName;
     private boolean checked;
