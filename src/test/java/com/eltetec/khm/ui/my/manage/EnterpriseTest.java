@@ -47,7 +47,7 @@ import stubserver.ApiServer;
 /** J37 enterprise management hub, J38 business homepage, J39 enterprise info: the manager 王经理 from the 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTest {
-    private final UiDriver ui = Steps.driverWithPhoto();
+    private final UiDriver ui = new UiDriver();
     private ApiServer server;
     private JSONObject company;
 
@@ -118,7 +118,7 @@ public class EnterpriseTest {
         ui.type("enterprise_des_edit", "专注知识产权服务十年。");
         Steps.cell(ui, "gv", 0);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
-        Steps.pickSeveral(ui, "photo.jpg");
+        Steps.pickSeveral(ui, "scenery.jpg");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseEditDesActivity && ui.dialog() == null, 8000));
         UiDriver.pause(400);
         ui.tap("保存");

@@ -33,7 +33,7 @@ import stubserver.ApiServer;
 /** J40 the company's goods catalogue: the manager 王经理 from the hub's 商品管理. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
-    private final UiDriver ui = Steps.driverWithPhoto();
+    private final UiDriver ui = new UiDriver();
     private ApiServer server;
 
     @Before
@@ -58,7 +58,7 @@ public class GoodsTest {
         ui.type("keyword_edit", "商标 续展");
         Steps.cell(ui, "img_gv", 0);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
-        Steps.pickSeveral(ui, "photo.jpg");
+        Steps.pickSeveral(ui, "scenery.jpg");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity && ui.dialog() == null, 8000));
         ui.tap("销售方式");
         ui.tap("直接下单");
@@ -129,7 +129,7 @@ public class GoodsTest {
             // the first SKU's picture, uploaded as it is picked
             Steps.clickNth(ui, "img", 0);
             assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
-            Gallery.pick(ui, "photo.jpg");
+            Gallery.pick(ui, "scenery.jpg");
             assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditSkuActivity && ui.dialog() == null, 8000));
             ui.pump(500);
         }
@@ -174,7 +174,7 @@ public class GoodsTest {
         ui.waitFor(() -> ui.dialog() == null, 5000);
         Steps.cell(ui, "img_gv", 0);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
-        Steps.pickSeveral(ui, "photo.jpg");
+        Steps.pickSeveral(ui, "scenery.jpg");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity && ui.dialog() == null, 8000));
         UiDriver.pause(400);
         ui.click("send_btn");

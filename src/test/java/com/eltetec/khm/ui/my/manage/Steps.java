@@ -20,34 +20,6 @@ final class Steps {
     private Steps() {
     }
 
-    /**
-     * A device whose album holds one photo as a phone's camera takes it (photo.jpg, above the size under which the
-     * app's picker leaves a picture uncompressed), beside the few small pictures of the test gallery.
-     */
-    static UiDriver driverWithPhoto() {
-        try {
-            java.io.File dir = java.nio.file.Files.createTempDirectory("album").toFile();
-            for (java.io.File f : Gallery.folder().listFiles(java.io.File::isFile)) {
-                java.nio.file.Files.copy(f.toPath(), new java.io.File(dir, f.getName()).toPath());
-            }
-            System.setProperty("java.awt.headless", "true");
-            java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(800, 800, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.util.Random grain = new java.util.Random(7);
-            for (int y = 0; y < 800; y++) {
-                for (int x = 0; x < 800; x++) {
-                    photo.setRGB(x, y, grain.nextInt(0xffffff));
-                }
-            }
-            javax.imageio.ImageIO.write(photo, "jpg", new java.io.File(dir, "photo.jpg"));
-            System.setProperty("khm.gallery", dir.getPath());
-            return new UiDriver();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.clearProperty("khm.gallery");
-        }
-    }
-
     /** Logs in with a seeded account and opens the 我 tab. */
     static void logInToMyTab(UiDriver ui, String phone) {
         ui.logIn(phone);

@@ -242,7 +242,8 @@ public class EnterpriseEditDesActivity extends BaseActivity<ActivityEnterpriseEd
         // A pick whose resolved path starts with http is treated as already remote and skipped.
         // Local files are uploaded by their raw compress path, not the resolved one.
         for (LocalMedia file : selectImageList) {
-            String compressPath = file.getCompressPath();
+            // a picture under the compress threshold keeps no compressed path: its own path is sent
+            String compressPath = file.getCompressPath() != null ? file.getCompressPath() : file.getRealPath();
             String compressPaths = GlideUtils.isSplicingUrl(compressPath);
             if (!compressPaths.startsWith("http")) {
                 pathList.add(compressPath);

@@ -97,7 +97,7 @@ public class UploadImgAdapter extends CommonAdapter<Object, UploadImgAdapter.Vie
 
 
     /**
-     * Builds plain paths for saving. LocalMedia gives its compress path, TAG strings are dropped,
+     * Builds plain paths for saving. LocalMedia gives its compress path (its own path when it has none), TAG strings are dropped,
      * and elements of other types are skipped.
      */
     public static List<String> asPathData(List<Object> list){
@@ -105,7 +105,7 @@ public class UploadImgAdapter extends CommonAdapter<Object, UploadImgAdapter.Vie
         for (Object object : list){
             if(object instanceof LocalMedia){
                 LocalMedia media = (LocalMedia) object;
-                result.add(media.getCompressPath());
+                result.add(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
             }else if(object instanceof String && !TAG.equals(object)){
                 result.add((String) object);
             }

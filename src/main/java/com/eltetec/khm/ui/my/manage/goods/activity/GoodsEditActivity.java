@@ -622,9 +622,9 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
         List<String> banners = new ArrayList<>();
         for (Object obj : imgList) {
             if (obj instanceof LocalMedia) {
-                // Picked pictures are sent by their compressed path. Strings already loaded from
+                // Picked pictures are sent by their compressed path (their own when too small to compress). Strings already loaded from
                 // the product are sent as they are. The "*" tile is always skipped.
-                banners.add(((LocalMedia) obj).getCompressPath());
+                banners.add(((LocalMedia) obj).getCompressPath() != null ? ((LocalMedia) obj).getCompressPath() : ((LocalMedia) obj).getRealPath());
             } else if (obj instanceof String && !"*".equals(obj)) {
                 banners.add((String) obj);
             }
@@ -710,7 +710,7 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
         if (infoImgList.size() > 1) {
             for (Object obj : infoImgList) {
                 if (obj instanceof LocalMedia) {
-                    infoImgs.add(((LocalMedia) obj).getCompressPath());
+                    infoImgs.add(((LocalMedia) obj).getCompressPath() != null ? ((LocalMedia) obj).getCompressPath() : ((LocalMedia) obj).getRealPath());
                 } else if (obj instanceof String && !"*".equals(obj)) {
                     infoImgs.add((String) obj);
                 }
