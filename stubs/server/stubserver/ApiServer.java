@@ -125,6 +125,7 @@ public class ApiServer {
         Security.register(this);
         Profile.register(this);
         Settlement.register(this);
+        Chat.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();

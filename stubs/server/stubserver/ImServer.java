@@ -1,7 +1,9 @@
 // Replacement for the app's IM server (not to be had): JSON over a WebSocket as the app's IM client
 // speaks it (shared/app-map.md section 5): login with the HTTP ticket, an AES key for the session,
 // AES/ECB/PKCS5Padding bodies in Base64, single and group messages with their acks, recall, read
-// receipts, sessions and the offline sync. Users and tickets come from the API server's Store.
+// receipts, sessions and the offline sync. Users, tickets, sessions, groups and messages live in
+// the API server's Store; a seeded user can be made to send or read (say / read, for a person
+// trying the app alone and for tests).
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -24,6 +26,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class ImServer extends WebSocketServer {
     private static final int PAGE = 20;
+    /** Message types the client shows as a tip (group in / out). */
+    static final int GROUP_IN = 8;
+    static final int GROUP_EXIT = 9;
+    /** The IM server working on each store, so HTTP endpoints can push messages (cards, tips). */
+    private static final Map<Store, ImServer> ON_STORE = new ConcurrentHashMap<>();
     private final Store store;
     /** Per connection: the user id and the AES key of its session. */
     private final Map<WebSocket, Object[]> sessions = new ConcurrentHashMap<>();
@@ -32,6 +39,26 @@ public class ImServer extends WebSocketServer {
         super(new InetSocketAddress("127.0.0.1", port));
         this.store = store;
         setReuseAddr(true);
+        ON_STORE.put(store, this);
+        System.getProperties().put(ImServer.class.getName(), this);
+    }
+
+    /**
+     * The start command's line for the IM server of this JVM, which the launcher's main started
+     * outside Robolectric's class loader (so it is reached by reflection); false when not one.
+     */
+    public static boolean commandLine(String line) {
+        Object im = System.getProperties().get(ImServer.class.getName());
+        try {
+            return im != null && (Boolean) im.getClass().getMethod("command", String.class).invoke(im, line);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The IM server on this store, or null when none runs. */
+    static ImServer of(Store store) {
+        return ON_STORE.get(store);
     }
 
     /** Starts and waits until the port is open. */
@@ -85,33 +112,29 @@ public class ImServer extends WebSocketServer {
             }
             long me = (Long) s[0];
             JSONObject body = JSON.parseObject(decrypt((String) s[1], m.getString("body")));
+            JSONObject msg = body.getJSONObject("msg");
+            boolean group = "group".equals(cmd);
             if ("offline".equals(sub)) {
-                offline(conn, me, body);
+                offline(conn, me, msg.getLongValue("maxMsgId"));
             } else if ("session".equals(cmd) && "add".equals(sub)) {
-                addSession(conn, m, me, body.getJSONObject("msg"));
+                addSession(conn, m, me, msg);
             } else if ("send".equals(sub)) {
-                send(conn, m, me, body, "group".equals(cmd));
+                send(conn, m, me, body, group);
             } else if ("recall".equals(sub)) {
-                JSONObject msg = body.getJSONObject("msg");
-                boolean group = "group".equals(cmd);
-                fanOut(cmd, "recall_notify", me, group ? msg.getLongValue("groupId") : msg.getLongValue("friendId"), group, 0, msg);
-            } else if ("update_read_ack".equals(sub)) {
-                JSONObject msg = body.getJSONObject("msg");
-                boolean group = "group".equals(cmd);
-                JSONObject read = new JSONObject();
-                read.put("msgIds", msg.get("msgIds"));
-                read.put("readUserId", me);
-                fanOut(cmd, "update_read_notify", me, group ? msg.getLongValue("groupId") : msg.getLongValue("userId"), group, 0, read);
-            } else if ("quit".equals(sub)) {
-                long groupId = body.getJSONObject("msg").getLongValue("groupId");
-                JSONObject group = store.find("groups", "groupId", groupId);
-                if (group == null) {
-                    reply(conn, m, 1, 1, "群聊不存在", null);
-                    return;
+                String refused = recall(me, msg.getLongValue("msgId"));
+                if (refused != null) {
+                    reply(conn, m, 1, 1, refused);
                 }
-                JSONObject tip = content(me, groupId, 9, new JSONObject(java.util.Map.of("text", name(me) + "退出了群聊")));
-                deliver(store.newId(), "group", me, groupId, true, 9, tip);
-                group.getJSONArray("members").remove((Object) me);
+            } else if ("update_read_ack".equals(sub)) {
+                JSONArray ids = msg.getJSONArray("msgIds");
+                if (ids != null && !ids.isEmpty()) {
+                    read(me, group ? msg.getLongValue("groupId") : msg.getLongValue("userId"), group, ids.getLongValue(0));
+                }
+            } else if ("quit".equals(sub)) {
+                String refused = quit(me, msg.getLongValue("groupId"));
+                if (refused != null) {
+                    reply(conn, m, 1, 1, refused);
+                }
             }
         }
     }
@@ -120,21 +143,24 @@ public class ImServer extends WebSocketServer {
         String ticket = JSON.parseObject(m.getString("body")).getString("sessionKey");
         JSONObject user = store.userByTicket(ticket);
         if (user == null) {
-            reply(conn, m, 1, 400002, "登录已失效，请重新登录", null);
+            reply(conn, m, 1, 400002, "登录已失效，请重新登录");
             return;
         }
         String key = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
         sessions.put(conn, new Object[]{user.getLong("userId"), key});
-        reply(conn, m, 1, 0, new JSONObject(java.util.Map.of("aesKey", key)).toJSONString(), null);
+        reply(conn, m, 1, 0, new JSONObject(Map.of("aesKey", key)).toJSONString());
     }
 
-    private void offline(WebSocket conn, long me, JSONObject body) {
-        long after = body.getJSONObject("msg").getLongValue("maxMsgId");
+    /** One page of what reached this user after maxMsgId, each as a whole envelope with a plain body. */
+    private void offline(WebSocket conn, long me, long after) {
         JSONArray page = new JSONArray();
         for (Object o : store.list("imMessages")) {
             JSONObject rec = (JSONObject) o;
-            if (rec.getLongValue("msgId") > after && rec.getJSONArray("to").contains(me) && page.size() < PAGE) {
-                page.add(new JSONObject(java.util.Map.of("msgId", rec.get("msgId"), "msg", rec.getString("msg"))));
+            if (rec.getLongValue("msgId") > after && receivers(rec).contains(me) && page.size() < PAGE) {
+                JSONObject env = envelope(rec.getString("cmd"), rec.getString("sub") == null ? "send_notify" : rec.getString("sub"),
+                        2, 0, 0, bodyOf(rec).toJSONString());
+                env.put("msgId", rec.get("msgId"));
+                page.add(new JSONObject(Map.of("msgId", rec.get("msgId"), "msg", env.toJSONString())));
             }
         }
         JSONObject out = bodyOf(me, me, 0, page);
@@ -143,46 +169,54 @@ public class ImServer extends WebSocketServer {
 
     private void addSession(WebSocket conn, JSONObject m, long me, JSONObject req) {
         long friendId = req.getLongValue("userId");
-        JSONObject session = null;
-        for (Object o : store.list("sessions")) {
-            JSONObject s = (JSONObject) o;
-            if (s.getLongValue("userId") == me && s.getLongValue("friendId") == friendId) {
-                session = s;
-            }
-        }
-        boolean isNew = session == null;
-        if (isNew) {
-            session = newSession(me, friendId, req.getIntValue("userRole"), name(friendId));
-            newSession(friendId, me, role(me), name(me));
-        }
+        boolean isNew = session(me, friendId) == null;
+        JSONObject session = ensureSingle(me, friendId);
         JSONObject msg = new JSONObject();
         msg.put("friendId", friendId);
         msg.put("friendRole", session.get("friendRole"));
         msg.put("sessionId", session.get("sessionId"));
         msg.put("sessionName", session.get("sessionName"));
-        reply(conn, m, 1, 0, encrypt(key(conn), bodyOf(me, me, 0, msg).toJSONString()), null);
+        reply(conn, m, 1, 0, encrypt(key(conn), bodyOf(me, me, 0, msg).toJSONString()));
         if (isNew) {
-            for (long u : new long[]{me, friendId}) {
-                for (Object o : store.list("sessions")) {
-                    JSONObject s = (JSONObject) o;
-                    if (s.getLongValue("userId") == u && s.getLongValue("friendId") == (u == me ? friendId : me)) {
-                        push(u, "session", "add_notify", bodyOf(me, u, 0, s));
-                    }
-                }
-            }
+            push(me, "session", "add_notify", bodyOf(me, me, 0, session));
+            push(friendId, "session", "add_notify", bodyOf(me, friendId, 0, session(friendId, me)));
         }
     }
 
-    private JSONObject newSession(long userId, long friendId, int friendRole, String name) {
+    /** The user's conversation with a friend or group, or null. */
+    JSONObject session(long userId, long friendId) {
+        for (Object o : store.list("sessions")) {
+            JSONObject s = (JSONObject) o;
+            if (s.getLongValue("userId") == userId && s.getLongValue("friendId") == friendId) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** Both sides' single conversation, made when missing; returns the user's own. */
+    private JSONObject ensureSingle(long userId, long friendId) {
+        if (session(friendId, userId) == null) {
+            newSession(friendId, userId, role(userId), name(userId), 1);
+        }
+        JSONObject mine = session(userId, friendId);
+        return mine != null ? mine : newSession(userId, friendId, role(friendId), name(friendId), 1);
+    }
+
+    /** A user's conversation row; type 1 single (friendType 1), 2 group (friendType 3). */
+    JSONObject newSession(long userId, long friendId, int friendRole, String name, int type) {
         JSONObject s = new JSONObject();
-        s.put("id", store.newId());
-        s.put("sessionId", s.get("id"));
+        s.put("sessionId", store.newId());
         s.put("userId", userId);
         s.put("friendId", friendId);
         s.put("friendRole", friendRole);
-        s.put("friendType", 1);
-        s.put("type", 1);
+        s.put("friendType", type == 2 ? 3 : 1);
+        s.put("type", type);
         s.put("sessionName", name);
+        s.put("headImg", type == 2 ? "" : user(friendId) == null ? "" : user(friendId).getString("headImg"));
+        s.put("top", 0);
+        s.put("isShield", 0);
+        s.put("readMsgId", 0);
         s.put("addTime", System.currentTimeMillis());
         store.list("sessions").add(s);
         return s;
@@ -192,20 +226,21 @@ public class ImServer extends WebSocketServer {
         long cmsgId = body.getLongValue("cmsgId");
         for (Object o : store.list("imMessages")) {
             JSONObject rec = (JSONObject) o;
-            if (rec.getLongValue("cmsgId") == cmsgId && rec.getLongValue("from") == me) {
+            if (rec.getLongValue("cmsgId") == cmsgId && rec.getLongValue("fromId") == me) {
                 ack(conn, m, group, rec.getLongValue("msgId"), cmsgId);
                 return;
             }
         }
-        long msgId = store.newId();
         long toId = body.getLongValue("toId");
-        JSONObject content = content(me, toId, body.getIntValue("msgType"), body.get("msg"));
-        content.put("msgCid", cmsgId);
-        content.put("isAt", ((JSONObject) JSON.toJSON(body.get("msg"))).getIntValue("isAt"));
-        content.put("atUser", ((JSONObject) JSON.toJSON(body.get("msg"))).getString("atUser"));
-        JSONObject rec = deliver(msgId, group ? "group" : "msg", me, toId, group, body.getIntValue("msgType"), content);
-        rec.put("cmsgId", cmsgId);
-        ack(conn, m, group, msgId, cmsgId);
+        if (group && !members(toId).contains(me)) {
+            reply(conn, m, 1, 1, "你已不在该群聊中");
+            return;
+        }
+        JSONObject payload = (JSONObject) JSON.toJSON(body.get("msg"));
+        JSONObject rec = record(group ? "group" : "msg", me, toId, body.getIntValue("msgType"), payload, cmsgId);
+        // the sender hears of its message (ack) before its own copy comes back with the others'
+        ack(conn, m, group, rec.getLongValue("msgId"), cmsgId);
+        pushOut(rec);
     }
 
     private void ack(WebSocket conn, JSONObject m, boolean group, long msgId, long cmsgId) {
@@ -214,76 +249,200 @@ public class ImServer extends WebSocketServer {
         a.put("smsgId", msgId);
         a.put("msgId", msgId);
         if (group) {
-            reply(conn, m, 1, 0, a.toJSONString(), null);
+            reply(conn, m, 1, 0, a.toJSONString());
         } else {
             sendTo(conn, envelope("msg", "ack_notify", 2, 0, 0, encrypt(key(conn), a.toJSONString())));
         }
     }
 
-    /** The content a receiver reads (DKReceiveMsgContent), with the payload as a JSON string. */
-    private JSONObject content(long from, long to, int msgType, Object payload) {
-        JSONObject c = new JSONObject();
-        c.put("userId", from);
-        c.put("userName", name(from));
-        c.put("userHeadImage", user(from) == null ? "" : user(from).getString("headImg"));
-        c.put("userRole", role(from));
-        c.put("time", System.currentTimeMillis());
-        c.put("content", JSON.toJSONString(payload));
-        return c;
-    }
-
-    /** Stores a send_notify for every receiver (for the offline sync) and pushes it to those online. */
-    private JSONObject deliver(long msgId, String cmd, long from, long to, boolean group, int msgType, JSONObject content) {
-        content.put("msgId", msgId);
-        content.putIfAbsent("msgCid", msgId);
-        JSONArray receivers = receivers(from, to, group);
-        JSONArray unread = new JSONArray();
-        unread.addAll(receivers);
-        unread.remove((Object) from);
-        content.put("unreadUsers", unread);
-        JSONObject body = bodyOf(from, to, msgType, content);
-        body.put("smsgId", msgId);
-        body.put("msgId", msgId);
-        body.put("cmsgId", content.get("msgCid"));
-        JSONObject env = envelope(cmd, "send_notify", 2, 0, 0, body.toJSONString());
-        env.put("msgId", msgId);
-        JSONObject rec = new JSONObject();
-        rec.put("msgId", msgId);
-        rec.put("from", from);
-        rec.put("to", receivers);
-        rec.put("msg", env.toJSONString());
-        store.list("imMessages").add(rec);
-        for (Object u : receivers) {
-            push((Long) u, cmd, "send_notify", body);
-        }
+    /**
+     * Stores a message (cmd "msg" single, "group") and pushes it as send_notify to everyone it
+     * reaches: both sides of a single chat (whose conversations are made when missing), or the
+     * group's members. The payload is the content the client reads (text, file, card...).
+     */
+    JSONObject deliver(String cmd, long from, long to, int msgType, JSONObject payload, long cmsgId) {
+        JSONObject rec = record(cmd, from, to, msgType, payload, cmsgId);
+        pushOut(rec);
         return rec;
     }
 
-    private void fanOut(String cmd, String sub, long from, long to, boolean group, int msgType, JSONObject msg) {
-        for (Object u : receivers(from, to, group)) {
-            if ((Long) u != from) {
-                push((Long) u, cmd, sub, bodyOf(from, to, msgType, msg));
+    private JSONObject record(String cmd, long from, long to, int msgType, JSONObject payload, long cmsgId) {
+        boolean group = "group".equals(cmd);
+        if (!group) {
+            ensureSingle(from, to);
+        }
+        JSONObject rec = new JSONObject();
+        rec.put("msgId", nextMsgId());
+        rec.put("cmsgId", cmsgId == 0 ? rec.get("msgId") : cmsgId);
+        rec.put("cmd", cmd);
+        rec.put("sub", "send_notify");
+        rec.put("fromId", from);
+        rec.put("toId", to);
+        rec.put("msgType", msgType);
+        rec.put("content", payload);
+        rec.put("time", System.currentTimeMillis());
+        rec.put("to", receivers(from, to, group));
+        store.list("imMessages").add(rec);
+        return rec;
+    }
+
+    private void pushOut(JSONObject rec) {
+        for (Object u : rec.getJSONArray("to")) {
+            push(((Number) u).longValue(), rec.getString("cmd"), rec.getString("sub"), bodyOf(rec));
+        }
+    }
+
+    /** Message ids grow past every stored one (seeded ones too), as the offline sync and the read marks need. */
+    private long nextMsgId() {
+        long max = store.newId();
+        for (Object o : store.list("imMessages")) {
+            max = Math.max(max, ((JSONObject) o).getLongValue("msgId") + 1);
+        }
+        return max;
+    }
+
+    /** The sender takes back a message: it shows as recalled to everyone it reached. */
+    private String recall(long me, long msgId) {
+        JSONObject target = store.find("imMessages", "msgId", msgId);
+        if (target == null || target.getLongValue("fromId") != me || "recall_notify".equals(target.getString("sub"))) {
+            return "只能撤回自己发送的消息";
+        }
+        target.put("recalled", true);
+        JSONObject rec = new JSONObject();
+        rec.put("msgId", nextMsgId());
+        rec.put("cmsgId", rec.get("msgId"));
+        rec.put("cmd", target.getString("cmd"));
+        rec.put("sub", "recall_notify");
+        rec.put("fromId", me);
+        rec.put("toId", target.get("toId"));
+        rec.put("msgType", target.get("msgType"));
+        rec.put("target", msgId);
+        rec.put("content", target.get("content"));
+        rec.put("time", System.currentTimeMillis());
+        rec.put("to", receivers(target));
+        store.list("imMessages").add(rec);
+        for (Object u : rec.getJSONArray("to")) {
+            push(((Number) u).longValue(), rec.getString("cmd"), "recall_notify", bodyOf(rec));
+        }
+        return null;
+    }
+
+    /** The reader has read the conversation up to maxId; the other side(s) get a read receipt. */
+    void read(long reader, long to, boolean group, long maxId) {
+        JSONObject mine = session(reader, to);
+        if (mine != null && mine.getLongValue("readMsgId") < maxId) {
+            mine.put("readMsgId", maxId);
+        }
+        JSONObject msg = new JSONObject();
+        msg.put("msgIds", new JSONArray(java.util.List.of(maxId)));
+        msg.put("readUserId", reader);
+        for (Object u : receivers(reader, to, group)) {
+            if (((Number) u).longValue() != reader) {
+                push(((Number) u).longValue(), group ? "group" : "msg", "update_read_notify", bodyOf(reader, to, 0, msg));
             }
         }
+    }
+
+    /** A member leaves: the group is told (a GROUP_EXIT tip from the leaver), then the leaver's conversation goes. */
+    private String quit(long me, long groupId) {
+        JSONObject group = store.find("groups", "groupId", groupId);
+        if (group == null || !members(groupId).contains(me)) {
+            return "你已不在该群聊中";
+        }
+        deliver("group", me, groupId, GROUP_EXIT, new JSONObject(Map.of("text", name(me) + "退出了群聊")), 0);
+        group.getJSONArray("members").remove((Object) me);
+        store.list("sessions").remove(session(me, groupId));
+        return null;
+    }
+
+    /** The members of a group (empty when there is none). */
+    JSONArray members(long groupId) {
+        JSONObject g = store.find("groups", "groupId", groupId);
+        JSONArray r = new JSONArray();
+        if (g != null) {
+            for (Object o : g.getJSONArray("members")) {
+                r.add(((Number) o).longValue());
+            }
+        }
+        return r;
     }
 
     /** Everyone who gets a message: both sides of a single chat, or the group's members. */
     private JSONArray receivers(long from, long to, boolean group) {
-        JSONArray r = new JSONArray();
         if (group) {
-            JSONObject g = store.find("groups", "groupId", to);
-            if (g != null) {
-                for (Object o : g.getJSONArray("members")) {
-                    r.add(((Number) o).longValue());
-                }
-            }
-        } else {
-            r.add(from);
-            if (to != from) {
-                r.add(to);
-            }
+            return members(to);
+        }
+        JSONArray r = new JSONArray();
+        r.add(from);
+        if (to != from) {
+            r.add(to);
         }
         return r;
+    }
+
+    /** Who a stored message reached (seeded ones: as it would have been sent). */
+    JSONArray receivers(JSONObject rec) {
+        if (!rec.containsKey("to")) {
+            rec.put("to", receivers(rec.getLongValue("fromId"), rec.getLongValue("toId"), "group".equals(rec.getString("cmd"))));
+        }
+        JSONArray r = new JSONArray();
+        for (Object o : rec.getJSONArray("to")) {
+            r.add(((Number) o).longValue());
+        }
+        return r;
+    }
+
+    /**
+     * The body of a stored message as its receivers read it (DKReceiveMessageBody with
+     * DKReceiveMsgContent); the users who have not read it yet follow the conversations' read marks.
+     */
+    JSONObject bodyOf(JSONObject rec) {
+        long from = rec.getLongValue("fromId");
+        long to = rec.getLongValue("toId");
+        boolean group = "group".equals(rec.getString("cmd"));
+        long msgId = rec.containsKey("target") ? rec.getLongValue("target") : rec.getLongValue("msgId");
+        rec.putIfAbsent("cmsgId", rec.get("msgId"));
+        JSONObject payload = rec.getJSONObject("content");
+        JSONObject c = new JSONObject();
+        c.put("msgId", msgId);
+        c.put("msgCid", rec.get("cmsgId"));
+        c.put("userId", from);
+        c.put("userName", name(from));
+        c.put("userHeadImage", user(from) == null ? "" : user(from).getString("headImg"));
+        c.put("userRole", role(from));
+        c.put("time", rec.get("time"));
+        c.put("isAt", payload.getIntValue("isAt"));
+        c.put("atUser", payload.getString("atUser"));
+        JSONArray unread = new JSONArray();
+        for (Object o : receivers(rec)) {
+            long u = ((Number) o).longValue();
+            JSONObject s = session(u, group ? to : from);
+            if (u != from && (s == null || s.getLongValue("readMsgId") < msgId)) {
+                unread.add(u);
+            }
+        }
+        c.put("unreadUsers", unread);
+        c.put("content", payload.toJSONString());
+        JSONObject body = bodyOf(from, to, rec.getIntValue("msgType"), c);
+        body.put("time", rec.get("time"));
+        body.put("smsgId", rec.get("msgId"));
+        body.put("msgId", msgId);
+        body.put("cmsgId", rec.get("cmsgId"));
+        return body;
+    }
+
+    /** Closes the user's connections, as when the IM server goes down for a while (tests). */
+    public void drop(long userId) {
+        for (Map.Entry<WebSocket, Object[]> e : sessions.entrySet()) {
+            if ((Long) e.getValue()[0] == userId) {
+                e.getKey().close();
+            }
+        }
+    }
+
+    /** Pushes a notice ping (msg/cm): the app asks for its notice counts again. */
+    public void noticePing(long userId) {
+        push(userId, "msg", "cm", bodyOf(0, userId, 0, new JSONObject()));
     }
 
     private void push(long userId, String cmd, String sub, JSONObject body) {
@@ -294,7 +453,51 @@ public class ImServer extends WebSocketServer {
         }
     }
 
-    private void reply(WebSocket conn, JSONObject m, int type, int code, String body, Long msgId) {
+    /** A seeded user sends a text into a single chat or a group, as from their own app. */
+    public void say(long from, long to, boolean group, String text) {
+        synchronized (store) {
+            deliver(group ? "group" : "msg", from, to, 0, new JSONObject(Map.of("text", text, "isAt", 0)), 0);
+        }
+    }
+
+    /** A seeded user reads a single chat or a group up to its newest message (a read receipt goes out). */
+    public void read(long reader, long to, boolean group) {
+        synchronized (store) {
+            long max = 0;
+            for (Object o : store.list("imMessages")) {
+                JSONObject rec = (JSONObject) o;
+                boolean same = group ? "group".equals(rec.getString("cmd")) && rec.getLongValue("toId") == to
+                        : "msg".equals(rec.getString("cmd")) && receivers(rec).contains(reader) && receivers(rec).contains(to);
+                if (same) {
+                    max = Math.max(max, rec.getLongValue("msgId"));
+                }
+            }
+            read(reader, to, group, max);
+        }
+    }
+
+    /**
+     * The start command's lines for the other party: "say FROM TO TEXT" (single chat),
+     * "gsay FROM GROUP TEXT", "read READER FRIEND", "gread READER GROUP". False for any other line.
+     */
+    public boolean command(String line) {
+        String[] w = line.trim().split("\\s+", 4);
+        boolean say = w.length == 4 && (w[0].equals("say") || w[0].equals("gsay"));
+        boolean read = w.length == 3 && (w[0].equals("read") || w[0].equals("gread"));
+        if ((!say && !read) || !w[1].matches("\\d+") || !w[2].matches("\\d+")) {
+            return false;
+        }
+        boolean group = w[0].startsWith("g");
+        if (say) {
+            say(Long.parseLong(w[1]), Long.parseLong(w[2]), group, w[3]);
+        } else {
+            read(Long.parseLong(w[1]), Long.parseLong(w[2]), group);
+        }
+        System.out.println("[im] " + name(Long.parseLong(w[1])) + (say ? " sent: " + w[3] : " read the chat"));
+        return true;
+    }
+
+    private void reply(WebSocket conn, JSONObject m, int type, int code, String body) {
         JSONObject env = envelope(m.getString("cmd"), m.getString("sub"), type, code, m.getIntValue("seq"), body);
         env.put("cmsgId", m.get("cmsgId"));
         sendTo(conn, env);
@@ -336,11 +539,11 @@ public class ImServer extends WebSocketServer {
         return store.find("users", "userId", id);
     }
 
-    private String name(long id) {
+    String name(long id) {
         return user(id) == null ? String.valueOf(id) : user(id).getString("name");
     }
 
-    private int role(long id) {
+    int role(long id) {
         return user(id) == null ? 0 : user(id).getIntValue("role");
     }
 

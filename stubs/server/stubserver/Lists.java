@@ -1,5 +1,5 @@
 // Endpoints of the replacement API server that list what the main tabs show: home channels,
-// followed users, resource leads, the conversation list, the address tree, and the user's profile.
+// followed users, resource leads, the address tree, and the user's profile.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,8 +24,6 @@ final class Lists {
             JSONArray all = matching(st.list("resources"), "title", c.param("key"));
             return page(c, c.param("cityId") == null ? all : where(all, "cityId", c.param("cityId")));
         });
-        s.route("/zhiniu-server/session/list", c ->
-                page(c, where(st.list("sessions"), "userId", c.user().getString("userId"))));
         s.route("/zcommon-server/addr/getAllAddrTree", c -> st.list("addresses"));
         s.route("/zcommon-server/addr/getAllCities", c -> cities(st, false));
         s.route("/zcommon-server/addr/getHotAddr", c -> cities(st, true));

@@ -22,7 +22,7 @@ import stubserver.ImServer;
 /**
  * Starts the replacement servers (API and IM), then the app in Robolectric from its launcher activity, and
  * prints what each screen shows. Commands on standard input: a number clicks that view,
- * "type N text" fills input N, "back", "wait", "quit".
+ * "type N text" fills input N, "back", "wait", "quit"; "say", "gsay", "read", "gread" act as the other party.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -57,7 +57,9 @@ public class AppLauncher {
             String[] w = line.trim().split("\\s+", 3);
             List<View> views = ui.views();
             try {
-                if (w[0].equals("back")) {
+                if (ImServer.commandLine(line)) {
+                    // a seeded user sent or read (README: the other party)
+                } else if (w[0].equals("back")) {
                     ui.top().onBackPressed();
                 } else if (w[0].equals("type") && w.length == 3) {
                     ((EditText) views.get(Integer.parseInt(w[1]))).setText(w[2]);

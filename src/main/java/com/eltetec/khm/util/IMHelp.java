@@ -24,6 +24,7 @@ import com.fendetra.chatui.modules.listener.OnDownLoadFileListener;
 import com.fendetra.chatui.modules.listener.OnMessageListener;
 import com.fendetra.chatui.modules.manager.DKChatConfig;
 import com.fendetra.chatui.modules.manager.DKChatManager;
+import com.fendetra.chatui.modules.manager.DKChatOptions;
 
 import java.util.List;
 
@@ -158,6 +159,12 @@ public class IMHelp {
                 .setImageEngine(new IMGlideEngine())
                 .setLoadFileEngine(FILE_ENGINE);
         DKChatManager.getInstance().init(context, config);
+        // read receipts in single and group chats, senders' names in groups
+        DKChatOptions options = new DKChatOptions();
+        options.setSingleAck(true);
+        options.setVisAck(true);
+        options.setVisNickname(true);
+        DKChatManager.getInstance().setOptions(options);
         DKChatManager.getInstance().setEnableDebug(LogUtil.isDebug);
         DKChatManager.getInstance().addMessageListener(MESSAGE_LISTENER);
         DKChatManager.getInstance().addCreateChatListener(CREATE_CHAT_LISTENER);

@@ -749,7 +749,9 @@ public class DKChatLayout extends LinearLayout implements IChatLayout, IContaine
                 for (int i = 0; i < getMessageListLayout().getMessages().size(); i++) {
                     DKMessage message = getMessageListLayout().getMessages().get(i);
                     //消息id小于当前最大已读id处理
-                    if (message.getUnreadUsers() != null && !message.getUnreadUsers().isEmpty()
+                    // (a list may be empty already: the cache has taken the reader out of the same
+                    // message object before this runs, and the row must still be redrawn)
+                    if (message.getUnreadUsers() != null
                             && message.getMsgId() <= readCurrentMaxMsgId) {
                         // startPos is the index of the first message changed, and count is how
                         // many messages changed. Both are passed unchanged to

@@ -11,6 +11,11 @@ public final class LocalServer {
     private LocalServer() {
     }
 
+    /** The IM server of this JVM (after get()): tests make a seeded user send or read through it. */
+    public static ImServer im() {
+        return im;
+    }
+
     /** The server with its seeded data only. */
     public static synchronized ApiServer get() {
         try {

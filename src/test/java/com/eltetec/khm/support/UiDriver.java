@@ -56,6 +56,23 @@ public class UiDriver {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // the chat module's too (its parse presenter listens to the IM client; its cache and
+            // database belong to the app before)
+            java.lang.reflect.Field chat = com.fendetra.chatui.modules.manager.DKChatManager.class.getDeclaredField("INSTANCE");
+            java.lang.reflect.Field presenter = com.fendetra.chatui.modules.manager.DKChatManager.class.getDeclaredField("presenter");
+            java.lang.reflect.Field cache = com.fendetra.chatui.modules.manager.DKChatCache.class.getDeclaredField("instance");
+            for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{chat, presenter, cache}) {
+                f.setAccessible(true);
+            }
+            Object parser = chat.get(null) == null ? null : presenter.get(chat.get(null));
+            if (parser != null) {
+                com.fendetra.javawebsocketlib.help.IMManager.getInstance().removeMessageListener(
+                        (com.fendetra.javawebsocketlib.listener.OnIMMessageListener) parser);
+                com.fendetra.javawebsocketlib.help.IMManager.getInstance().removeConnectListener(
+                        (com.fendetra.javawebsocketlib.listener.OnIMConnectListener) parser);
+            }
+            chat.set(null, null);
+            cache.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

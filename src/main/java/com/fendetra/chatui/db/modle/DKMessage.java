@@ -273,7 +273,8 @@ public class DKMessage implements Serializable {
 
     public List<Long> getUnreadUsers() {
         try {
-            if ((unreadUsers == null || unreadUsers.isEmpty()) && !TextUtils.isEmpty(unreadUsersStr) && !",".equals(unreadUsersStr)) {
+            // parsed once from the stored text; a list emptied by read receipts stays empty
+            if (unreadUsers == null && !TextUtils.isEmpty(unreadUsersStr) && !",".equals(unreadUsersStr)) {
                 unreadUsers = JSON.parseArray("[" + unreadUsersStr.substring(1, unreadUsersStr.length() - 1) + "]", Long.class);
             }
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fendetra.chatui.db.modle.ChatType;
 import com.fendetra.chatui.db.modle.DKMessage;
+import com.fendetra.chatui.db.modle.MessageDirection;
 import com.fendetra.chatui.db.modle.MessageStatue;
 import com.fendetra.chatui.db.modle.MessageType;
 import com.fendetra.chatui.util.DKFileSizeUtil;
@@ -37,6 +38,7 @@ public class DKMessageHelp {
         message.setChatType( (DKChatManager.getInstance().isGroup() ? ChatType.GROUP : ChatType.SINGLE).getType());
         // 自己发送的消息都是自己的
         message.setMe(true);
+        message.setMsgDirection(MessageDirection.SEND.getType());
         return message;
     }
 

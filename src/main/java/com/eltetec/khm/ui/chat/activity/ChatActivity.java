@@ -508,10 +508,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
 
     @Override
     public void onVoiceRecordComplete(String voiceFilePath, int voiceTimeLength) {
-        // The sender id comes from the user data in AppConfig, and the receiver is this
-        // conversation's friendId.
+        // The sender is the logged-in user (the user data is only saved once the 我 tab has
+        // loaded it), and the receiver is this conversation's friendId.
         chatHelp.uploadVoice(voiceFilePath, voiceTimeLength,
-                conversation.getFriendId(), AppConfig.getInstance().getUserData().getUserId());
+                AppConfig.getInstance().getLoginData().getUserId(), conversation.getFriendId());
     }
 
     @Override

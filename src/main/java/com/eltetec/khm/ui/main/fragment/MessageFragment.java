@@ -32,7 +32,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> implem
      */
     public static final int MESSAGE_ALL = 0; // 全部消息
     public static final int MESSAGE_CHAT = 1; // 招呼
-    public static final int MESSAGE_PJT = 3; // 项目群消息
+    public static final int MESSAGE_PJT = 2; // 项目群消息
 
     @Override
     public void initView(View view) {

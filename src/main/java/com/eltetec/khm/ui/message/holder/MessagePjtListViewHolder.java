@@ -92,6 +92,7 @@ public class MessagePjtListViewHolder extends BaseRecyclerAdapter.BaseViewHolder
                         chatBean.setFriendId(data.getContent().getContentId());
                         chatBean.setSessionName(data.getContent().getGroupName());
                         chatBean.setSessionId(data.getContent().getSessionId());
+                        chatBean.setType(2);
                         ChatActivity.openChat(getContext(), chatBean);
                         break;
 

@@ -1,0 +1,159 @@
+package com.eltetec.khm.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.R;
+import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.chat.activity.ChatActivity;
+import com.eltetec.khm.ui.chat.activity.SearchChatActivity;
+import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.fendetra.chatui.db.manage.DKDaoManage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+import stubserver.ImServer;
+
+/** J48 conversation list and search, J49 one-to-one chat with an employer: from the 消息 tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ChatTest {
+    private final UiDriver ui = new UiDriver();
+    private ApiServer server;
+    private ImServer im;
+
+    @Before
+    public void openMessageTab() {
+        server = LocalServer.get();
+        im = LocalServer.im();
+        ui.logIn("13800000000");
+        ui.clickText("消息");
+        // the history has come in through the offline sync and the list shows its unread counts
+        assertTrue(ui.show(), imWait(() -> DKDaoManage.getDaoManage().getMaxMessageIdByDB() == 5208 && "3".equals(badge("李雇主"))));
+    }
+
+    @Test
+    public void listShowsLastMessagesAndUnreadCountsReceivesAndSearches() {
+        assertEquals("[通用卡片消息]", rowText("李雇主", R.id.last_msg_tv));
+        assertEquals("1", badge("赵雇主"));
+        assertEquals("3", badge("餐饮商标注册项目群"));
+        assertEquals("2", badge("系统消息"));
+        assertEquals("1", badge("问答消息"));
+
+        im.say(11, 1, false, "合同什么时候发？");
+        assertTrue(ui.show(), imWait(() -> "4".equals(badge("李雇主"))));
+        assertEquals("合同什么时候发？", rowText("李雇主", R.id.last_msg_tv));
+
+        ui.click("search_img");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof SearchChatActivity, 5000));
+        search("商标");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("你好，我们公司想注册一个商标，你们能做吗？")));
+        search("赵");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("赵雇主")));
+    }
+
+    @Test
+    public void chatSendsReceivesShowsReadReceiptsAndRecalls() {
+        ui.tap("李雇主");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity, 5000));
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("餐饮行业，第43类。费用大概多少？")));
+        // opening the chat reads it: the server's read mark moves and the list's badge goes
+        assertTrue(imWait(() -> session(1, 11).getLongValue("readMsgId") == 5204));
+
+        send("基础版八百元，含官费");
+        JSONObject sent = last();
+        assertEquals(11, sent.getLongValue("toId"));
+        // sent, not read yet ("全部未读", or "1人未读" once the server's copy is in)
+        assertTrue(ui.show(), imWait(() -> String.valueOf(rowText("基础版八百元，含官费", R.id.send_ack_tv)).endsWith("未读")));
+        im.read(11, 1, false);
+        assertTrue(ui.show(), imWait(() -> "全部已读".equals(rowText("基础版八百元，含官费", R.id.send_ack_tv))));
+
+        im.say(11, 1, false, "好的，那就基础版");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("好的，那就基础版")));
+
+        rowView("基础版八百元，含官费", R.id.send_bubble_view).performLongClick();
+        ui.tap("撤回");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("你撤回了一条消息")));
+        assertTrue(sent.getBooleanValue("recalled"));
+
+        // reopened, the chat shows what the app keeps (Room)
+        ui.top().onBackPressed();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        UiDriver.pause(400);
+        ui.tap("李雇主");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity
+                && ui.show().contains("好的，那就基础版") && ui.show().contains("你撤回了一条消息"), 5000));
+    }
+
+    // ---- helpers ----
+
+    private void send(String text) {
+        EditText input = (EditText) ui.find("input_edit");
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        imWait(() -> text.equals(last().getJSONObject("content").getString("text")));
+    }
+
+    private void search(String key) {
+        EditText box = (EditText) ui.find("edit_text");
+        box.setText(key);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private JSONObject last() {
+        return (JSONObject) server.store.list("imMessages").get(server.store.list("imMessages").size() - 1);
+    }
+
+    private JSONObject session(long userId, long friendId) {
+        for (Object o : server.store.list("sessions")) {
+            JSONObject s = (JSONObject) o;
+            if (s.getLongValue("userId") == userId && s.getLongValue("friendId") == friendId) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** A view in the list row showing this text (a conversation, a message), or null when none shows it. */
+    private View rowView(String text, int id) {
+        View row = UiDriver.findText(ui.screen(), text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : row.findViewById(id);
+    }
+
+    private String rowText(String text, int id) {
+        TextView t = (TextView) rowView(text, id);
+        return t == null ? null : t.getVisibility() == View.VISIBLE ? t.getText().toString() : "";
+    }
+
+    private String badge(String name) {
+        return rowText(name, R.id.badge_view);
+    }
+
+    /** Runs the app while the socket and database threads work: up to 10 s of app time and as much real time. */
+    private boolean imWait(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ui.pump(50);
+            UiDriver.pause(50);
+        }
+        return condition.getAsBoolean();
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the privacy (virtual) phone number provider behind the chat's call button: it binds
+// the caller and the callee to a number from a local pool, kept in the store (privacyNumbers);
+// no call is connected.
+package stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+final class PrivacyNumber {
+    private PrivacyNumber() {
+    }
+
+    /** The number the caller dials to reach the callee (in a group, both must be members). */
+    static String bind(Store st, JSONObject caller, long calleeId, Long groupId) {
+        long callerId = caller.getLongValue("userId");
+        JSONObject callee = st.find("users", "userId", calleeId);
+        if (callee == null || calleeId == callerId) {
+            throw new ApiServer.Refused("无法拨打该用户的电话");
+        }
+        if (callee.getString("phone") == null) {
+            throw new ApiServer.Refused("对方未绑定手机号");
+        }
+        if (groupId != null) {
+            ImServer im = ImServer.of(st);
+            if (im == null || !im.members(groupId).contains(callerId) || !im.members(groupId).contains(calleeId)) {
+                throw new ApiServer.Refused("对方不在该群聊中");
+            }
+        }
+        for (Object o : st.list("privacyNumbers")) {
+            JSONObject b = (JSONObject) o;
+            if (b.getLongValue("callerId") == callerId && b.getLongValue("calleeId") == calleeId) {
+                return b.getString("number");
+            }
+        }
+        JSONObject b = new JSONObject();
+        b.put("callerId", callerId);
+        b.put("calleeId", calleeId);
+        b.put("groupId", groupId);
+        b.put("calleePhone", callee.getString("phone"));
+        b.put("number", String.format("170%08d", 10000 + st.list("privacyNumbers").size()));
+        st.list("privacyNumbers").add(b);
+        return b.getString("number");
+    }
+}
