@@ -84,6 +84,7 @@ public class UiDriver {
     public UiDriver() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), JavaWebSocketService.class), imService.get().onBind(null));
+        Gallery.install();
     }
 
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -128,6 +129,9 @@ public class UiDriver {
             }
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (Gallery.answer(top(), next)) {
+                continue;
+            }
             if (next.getComponent() == null) {
                 continue;
             }
@@ -210,6 +214,7 @@ public class UiDriver {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
         String kind = v instanceof EditText ? "input" : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        text = Gallery.label(v, text);
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
             text = "(" + ((EditText) v).getHint() + ")";
         }
@@ -316,6 +321,70 @@ public class UiDriver {
                 TextView t = findText(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) {
                     return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the first scrollable list under root from its top, a swipe at a time, until the text shows; null if it never does. */
+    public TextView scrollTo(View root, String text) {
+        TextView t = findText(root, text);
+        View list = scrollable(root);
+        if (t != null || list == null) {
+            return t;
+        }
+        if (list instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) list).setSelection(0);
+        } else {
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+        }
+        pump(100);
+        for (int i = 0, still = 0; i < 80 && still < 2; i++) {
+            t = findText(root, text);
+            if (t != null) {
+                return t;
+            }
+            int before = position(list);
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 4 / 5);
+            } else {
+                // a swipe that settles, so a list that loads more at its end does so
+                ((androidx.recyclerview.widget.RecyclerView) list).smoothScrollBy(0, list.getHeight() * 4 / 5);
+            }
+            pump(300);
+            if (position(list) == before) {
+                // at the end: the list may be loading its next page
+                still++;
+                pump(1000);
+            } else {
+                still = 0;
+            }
+        }
+        return findText(root, text);
+    }
+
+    /** Where a list stands: its first row's position and offset. */
+    private static int position(View list) {
+        if (((ViewGroup) list).getChildCount() == 0) {
+            return 0;
+        }
+        View first = ((ViewGroup) list).getChildAt(0);
+        int pos = list instanceof android.widget.AbsListView ? ((android.widget.AbsListView) list).getFirstVisiblePosition()
+                : ((androidx.recyclerview.widget.RecyclerView) list).getChildAdapterPosition(first);
+        return pos * 100000 - first.getTop();
+    }
+
+    private static View scrollable(View v) {
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = scrollable(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
                 }
             }
         }
