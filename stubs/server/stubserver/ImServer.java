@@ -29,6 +29,8 @@ public class ImServer extends WebSocketServer {
     /** Message types the client shows as a tip (group in / out). */
     static final int GROUP_IN = 8;
     static final int GROUP_EXIT = 9;
+    /** A call record (privacy call): the text both sides read is made here. */
+    private static final int CALL = 5;
     /** The IM server working on each store, so HTTP endpoints can push messages (cards, tips). */
     private static final Map<Store, ImServer> ON_STORE = new ConcurrentHashMap<>();
     private final Store store;
@@ -237,6 +239,9 @@ public class ImServer extends WebSocketServer {
             return;
         }
         JSONObject payload = (JSONObject) JSON.toJSON(body.get("msg"));
+        if (body.getIntValue("msgType") == CALL) {
+            payload.put("text", name(payload.getLongValue("callerId")) + "给" + name(payload.getLongValue("calleeId")) + "打了电话");
+        }
         JSONObject rec = record(group ? "group" : "msg", me, toId, body.getIntValue("msgType"), payload, cmsgId);
         // the sender hears of its message (ack) before its own copy comes back with the others'
         ack(conn, m, group, rec.getLongValue("msgId"), cmsgId);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,12 +20,15 @@ import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.chat.activity.SearchChatActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.contract.activity.PickSignContractActivity;
+import com.fendetra.chatui.modules.manager.DKChatManager;
 import com.fendetra.chatui.db.manage.DKDaoManage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
@@ -101,7 +107,74 @@ public class ChatTest {
                 && ui.show().contains("好的，那就基础版") && ui.show().contains("你撤回了一条消息"), 5000));
     }
 
+    @Test
+    public void chatCallsPushesHomepageSendsEmojiAndOpensTheContractCard() {
+        openChat("李雇主");
+        // privacy call: the system grants the phone permission the app asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ui.tap("电话");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("张三给李雇主打了电话")));
+        JSONObject number = (JSONObject) server.store.list("privacyNumbers").get(0);
+        assertEquals("13700000011", number.getString("calleePhone"));
+        assertEquals(5, last().getIntValue("msgType"));
+
+        ui.tap("主页");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "陈顾问") != null));
+        ui.tap("陈顾问");
+        ui.tap("发送");
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 23));
+        assertEquals(3, last().getJSONObject("content").getLongValue("userId"));
+        assertEquals(11, last().getLongValue("toId"));
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.screen(), "陈顾问") != null));
+
+        ui.click("emoji_image");
+        ui.top().findViewById(com.fendetra.chatui.R.id.menu_container).findViewById(com.fendetra.chatui.R.id.emoji_image).performClick();
+        ui.click("emoji_send_image");
+        assertTrue(imWait(() -> last().getJSONObject("content").getString("text").equals("<emoji00001>")));
+
+        // the employer's card: 发起合同 goes on to the contract screens (J32)
+        ui.tap("发起合同");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
+    }
+
+    @Test
+    public void whileTheImServerIsAwayTheBannerShowsAndASendFailsUntilResent() {
+        im.drop(1);
+        assertTrue(ui.show(), imWait(() -> banner()));
+        openChat("赵雇主");
+        EditText input = (EditText) ui.find("input_edit");
+        input.setText("在的，可以做");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(ui.show(), imWait(() -> rowView("在的，可以做", R.id.resend_image) != null
+                && rowView("在的，可以做", R.id.resend_image).isShown()));
+        assertEquals(5208, last().getLongValue("msgId"));
+
+        // the connection comes back by itself; the failed message goes when resent
+        assertTrue(imWait(() -> DKChatManager.getInstance().isConnected()));
+        rowView("在的，可以做", R.id.resend_image).performClick();
+        ui.pump(300);
+        ui.tap("重发");
+        assertTrue(ui.show(), imWait(() -> "在的，可以做".equals(last().getJSONObject("content").getString("text"))));
+        assertEquals(12, last().getLongValue("toId"));
+        assertTrue(ui.show(), imWait(() -> rowView("在的，可以做", R.id.resend_image) != null
+                && !rowView("在的，可以做", R.id.resend_image).isShown()));
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), imWait(() -> !banner()));
+    }
+
     // ---- helpers ----
+
+    /** The 消息 tab's banner: the IM server can't be reached. */
+    private boolean banner() {
+        return ui.top().findViewById(R.id.connect_lay).isShown();
+    }
+
+    private void openChat(String name) {
+        ui.tap(name);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity, 5000));
+        assertTrue(ui.show(), imWait(() -> ((ChatActivity) ui.top()).findViewById(com.fendetra.chatui.R.id.rv) != null
+                && ((ViewGroup) ((ChatActivity) ui.top()).findViewById(com.fendetra.chatui.R.id.rv)).getChildCount() > 0));
+    }
 
     private void send(String text) {
         EditText input = (EditText) ui.find("input_edit");
