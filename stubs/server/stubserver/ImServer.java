@@ -355,13 +355,13 @@ public class ImServer extends WebSocketServer {
             return "你已不在该群聊中";
         }
         deliver("group", me, groupId, GROUP_EXIT, new JSONObject(Map.of("text", name(me) + "退出了群聊")), 0);
-        group.getJSONArray("members").remove((Object) me);
+        group.getJSONArray("members").removeIf(m -> ((Number) m).longValue() == me);
         store.list("sessions").remove(session(me, groupId));
         return null;
     }
 
     /** The members of a group (empty when there is none). */
-    JSONArray members(long groupId) {
+    public JSONArray members(long groupId) {
         JSONObject g = store.find("groups", "groupId", groupId);
         JSONArray r = new JSONArray();
         if (g != null) {

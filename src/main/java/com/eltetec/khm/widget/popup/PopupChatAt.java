@@ -71,11 +71,12 @@ public class PopupChatAt extends BasePopup<PopupChatAtViewBinding> {
             public void onSuccess(List<MemberBean> l) {
                 if (l != null) {
                     dismissDialog();
-                    // Removes only the first entry matching the current user. The break is
-                    // required because continuing a for-each loop after remove throws
+                    // Removes only the first entry matching the current user (the logged-in
+                    // one: the user data is only saved once the 我 tab has loaded it). The break
+                    // is required because continuing a for-each loop after remove throws
                     // ConcurrentModificationException.
                     for (MemberBean bean : l) {
-                        if (bean.getUserId() == AppConfig.getInstance().getUserData().getUserId()) {
+                        if (bean.getUserId() == AppConfig.getInstance().getLoginData().getUserId()) {
                             l.remove(bean);
                             break;
                         }

@@ -51,14 +51,14 @@ public class ChatTest {
         ui.logIn("13800000000");
         ui.clickText("消息");
         // the history has come in through the offline sync and the list shows its unread counts
-        assertTrue(ui.show(), imWait(() -> DKDaoManage.getDaoManage().getMaxMessageIdByDB() == 5208 && "3".equals(badge("李雇主"))));
+        assertTrue(ui.show(), imWait(() -> DKDaoManage.getDaoManage().getMaxMessageIdByDB() == 5209 && "3".equals(badge("李雇主"))));
     }
 
     @Test
     public void listShowsLastMessagesAndUnreadCountsReceivesAndSearches() {
         assertEquals("[通用卡片消息]", rowText("李雇主", R.id.last_msg_tv));
         assertEquals("1", badge("赵雇主"));
-        assertEquals("3", badge("餐饮商标注册项目群"));
+        assertEquals("4", badge("餐饮商标注册项目群"));
         assertEquals("2", badge("系统消息"));
         assertEquals("1", badge("问答消息"));
 
@@ -147,7 +147,7 @@ public class ChatTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(ui.show(), imWait(() -> rowView("在的，可以做", R.id.resend_image) != null
                 && rowView("在的，可以做", R.id.resend_image).isShown()));
-        assertEquals(5208, last().getLongValue("msgId"));
+        assertEquals(5209, last().getLongValue("msgId"));
 
         // the connection comes back by itself; the failed message goes when resent
         assertTrue(imWait(() -> DKChatManager.getInstance().isConnected()));
