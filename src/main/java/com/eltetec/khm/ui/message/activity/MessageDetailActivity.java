@@ -46,9 +46,10 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             @Override
             public void onSuccess(MessageDetailBean result) {
                 if (result != null) {
-                    // Tells the list fragments this message is now read. They match on msgId only
-                    // and never look at the second argument.
-                    EventBus.getDefault().post(new ReadMsgEvent(result.getMsgId(), 5));
+                    // Tells the list fragments this message is now read (they match on msgId);
+                    // the conversation list reads the second argument as the notice row's
+                    // friendType, 7 (问答消息) for these details.
+                    EventBus.getDefault().post(new ReadMsgEvent(result.getMsgId(), 7));
                     binding.dateTv.setText(result.getAddTime());
                     // Title and content may be missing. A null part leaves its view unchanged
                     // instead of clearing it.
