@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,7 +39,7 @@ import stubserver.ImServer;
 
 /** J48 conversation list and search, J49 one-to-one chat with an employer: from the 消息 tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "+h1200dp")
 public class ChatTest {
     private final UiDriver ui = new UiDriver();
     private ApiServer server;
@@ -138,6 +139,27 @@ public class ChatTest {
     }
 
     @Test
+    public void voiceIsRecordedUploadedSentAndTurnedIntoText() {
+        openChat("李雇主");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ui.click("voice_image");
+        View speak = ui.find("speak_tv");
+        // held a little over a second (the recorder counts real time), then let go
+        touch(speak, MotionEvent.ACTION_DOWN);
+        UiDriver.pause(1300);
+        touch(speak, MotionEvent.ACTION_UP);
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 3));
+        JSONObject voice = last().getJSONObject("content");
+        assertEquals(1, voice.getIntValue("duration"));
+        assertTrue(server.store.files.containsKey(voice.getString("filePath").replaceFirst("^.*/files/", "")));
+
+        assertTrue(ui.show(), imWait(() -> rowView("1''", R.id.send_bubble_view) != null));
+        rowView("1''", R.id.send_bubble_view).performLongClick();
+        ui.tap("转文字");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("本地替代服务不做语音识别")));
+    }
+
+    @Test
     public void whileTheImServerIsAwayTheBannerShowsAndASendFailsUntilResent() {
         im.drop(1);
         assertTrue(ui.show(), imWait(() -> banner()));
@@ -163,6 +185,13 @@ public class ChatTest {
     }
 
     // ---- helpers ----
+
+    private void touch(View v, int action) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight(), 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        ui.pump(100);
+    }
 
     /** The 消息 tab's banner: the IM server can't be reached. */
     private boolean banner() {

@@ -37,7 +37,7 @@ import stubserver.ImServer;
 
 /** J50 project group chat and chat details, from the 消息 tab's 项目群. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "+h1200dp")
 public class GroupChatTest {
     private static final String GROUP = "餐饮商标注册项目群";
     private final UiDriver ui = new UiDriver();

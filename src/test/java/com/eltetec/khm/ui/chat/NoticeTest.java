@@ -26,7 +26,7 @@ import stubserver.ApiServer;
 
 /** J52 platform notices (system, project, Q&A) from their rows on the 消息 tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "+h1200dp")
 public class NoticeTest {
     private final UiDriver ui = new UiDriver();
     private ApiServer server;

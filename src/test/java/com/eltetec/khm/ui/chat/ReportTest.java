@@ -21,7 +21,7 @@ import stubserver.ApiServer;
 
 /** J51 report a chat or user: from a chat's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "+h1200dp")
 public class ReportTest {
     private final UiDriver ui = new UiDriver();
 
