@@ -16,9 +16,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
+import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
+import com.eltetec.khm.ui.chat.activity.ChatDetailActivity;
+import com.eltetec.khm.ui.chat.activity.FileManageActivity;
 import com.eltetec.khm.ui.chat.activity.SearchChatActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.contract.activity.PickSignContractActivity;
@@ -136,6 +139,35 @@ public class ChatTest {
         // the employer's card: 发起合同 goes on to the contract screens (J32)
         ui.tap("发起合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
+    }
+
+    @Test
+    public void aPictureFromTheAlbumAndAFileAreUploadedSentAndListed() {
+        openChat("李雇主");
+        ui.click("more_image");
+        ui.tap("相册");
+        Gallery.pick(ui, "scenery.jpg");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "完成") != null, 5000));
+        ui.tap("完成");
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 1));
+        JSONObject picture = last().getJSONObject("content");
+        assertTrue(server.store.files.get(picture.getString("filePath").replaceFirst("^.*/files/", "")).length > 0);
+
+        if (UiDriver.findText(ui.screen(), "文件") == null) {
+            ui.click("more_image");
+        }
+        // the system's document picker answers with the device's first file (any type)
+        ui.tap("文件");
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 2));
+        JSONObject file = last().getJSONObject("content");
+        assertEquals("clip", file.getString("fileName"));
+        assertEquals(".mp4", file.getString("fileSuffix"));
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("clip")));
+
+        UiDriver.findText(ui.top().findViewById(R.id.actionbar), "聊天详情").performClick();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ChatDetailActivity && ui.show().contains("举报投诉"), 5000));
+        ui.tap("文件");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof FileManageActivity && ui.show().contains("clip"), 5000));
     }
 
     @Test

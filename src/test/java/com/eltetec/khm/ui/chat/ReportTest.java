@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
+import android.widget.AdapterView;
+
+import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
@@ -26,7 +29,7 @@ public class ReportTest {
     private final UiDriver ui = new UiDriver();
 
     @Test
-    public void reportWithReasonAndRemarkIsStored() {
+    public void reportWithReasonRemarkAndPictureIsStored() {
         ApiServer server = LocalServer.get();
         ui.logIn("13800000000");
         ui.clickText("消息");
@@ -40,6 +43,12 @@ public class ReportTest {
         ui.tap("欺诈骗钱");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ReportEditInfoActivity && ui.show().contains("欺诈骗钱"), 5000));
         ui.type("edit", "先要求付定金，再不回消息");
+        AdapterView<?> pictures = ui.top().findViewById(R.id.gv);
+        pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+        ui.pump(500);
+        Gallery.pick(ui, "scenery.jpg");
+        ui.click("ps_complete_select");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ReportEditInfoActivity && pictures.getCount() == 2, 8000));
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatDetailActivity, 8000));
 
@@ -48,5 +57,7 @@ public class ReportTest {
         assertEquals(12, report.getLongValue("friendId"));
         assertEquals(4, report.getIntValue("reason"));
         assertEquals("先要求付定金，再不回消息", report.getString("remark"));
+        // one picture, as the app sends it (its compressed copy's path: none for a picture this small)
+        assertEquals(1, report.getJSONArray("imgList").size());
     }
 }
