@@ -374,9 +374,10 @@ final class Chat {
         r.put("userHeadImg", u.get("headImg"));
         r.put("isManager", u.get("isManager"));
         r.put("status", 1);
-        for (String k : new String[]{"userLevel", "desc", "labelList", "mainCate"}) {
+        for (String k : new String[]{"userLevel", "labelList", "mainCate"}) {
             r.put(k, u.get(k));
         }
+        r.put("desc", u.getString("desc") == null ? "" : u.getString("desc"));
         return r;
     }
 
@@ -394,7 +395,9 @@ final class Chat {
                     if (sku.getLongValue("skuId") == skuId) {
                         JSONObject card = new JSONObject();
                         card.put("count", 1);
-                        card.put("picture", sku.get("picture"));
+                        JSONArray pictures = g.getJSONArray("productPictures");
+                        card.put("picture", sku.get("picture") != null || pictures == null || pictures.isEmpty()
+                                ? sku.get("picture") : pictures.get(0));
                         card.put("productAmount", sku.get("productAmount"));
                         card.put("skuId", skuId);
                         card.put("skuNames", sku.get("skuNames"));

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.chat.activity.ChatDetailActivity;
 import com.eltetec.khm.ui.chat.activity.FileManageActivity;
+import com.eltetec.khm.ui.chat.fragment.ConversationFragment;
 import com.eltetec.khm.ui.chat.activity.SearchChatActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.contract.activity.PickSignContractActivity;
@@ -70,6 +72,13 @@ public class ChatTest {
         assertTrue(ui.show(), imWait(() -> "4".equals(badge("李雇主"))));
         assertEquals("合同什么时候发？", rowText("李雇主", R.id.last_msg_tv));
 
+        // the tabs: 招呼/私聊 the single chats, 项目群 the groups
+        ui.clickText("项目群");
+        assertTrue(ui.show(), imWait(() -> tab(2) != null && UiDriver.findText(tab(2), "餐饮商标注册项目群") != null));
+        assertNull(UiDriver.findText(tab(2), "李雇主"));
+        assertNull(UiDriver.findText(tab(1), "餐饮商标注册项目群"));
+        assertNull(UiDriver.findText(tab(1), "系统消息"));
+
         ui.click("search_img");
         assertTrue(ui.waitFor(() -> ui.top() instanceof SearchChatActivity, 5000));
         search("商标");
@@ -112,8 +121,14 @@ public class ChatTest {
     }
 
     @Test
-    public void chatCallsPushesHomepageSendsEmojiAndOpensTheContractCard() {
+    public void contractCardPrivacyCallPushedHomepageAndGoodsAndEmoji() {
         openChat("李雇主");
+        // the employer's card: 发起合同 goes on to the contract screens (J32)
+        ui.tap("发起合同");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
+        ui.top().onBackPressed();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ChatActivity, 5000));
+        UiDriver.pause(400);
         // privacy call: the system grants the phone permission the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ui.tap("电话");
@@ -129,16 +144,22 @@ public class ChatTest {
         assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 23));
         assertEquals(3, last().getJSONObject("content").getLongValue("userId"));
         assertEquals(11, last().getLongValue("toId"));
-        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.screen(), "陈顾问") != null));
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.screen(), "陈顾问") != null && ui.dialog() == null));
+
+        // push goods: the user's goods on sale, one row a SKU (the goods picker's endpoint)
+        ui.tap("商品");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "加急注册") != null));
+        ui.tap("加急注册");
+        ui.tap("发送");
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 11));
+        assertEquals(8512, last().getJSONObject("content").getLongValue("skuId"));
+        assertEquals("商标注册", last().getJSONObject("content").getString("title"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null, 5000));
 
         ui.click("emoji_image");
         ui.top().findViewById(com.fendetra.chatui.R.id.menu_container).findViewById(com.fendetra.chatui.R.id.emoji_image).performClick();
         ui.click("emoji_send_image");
         assertTrue(imWait(() -> last().getJSONObject("content").getString("text").equals("<emoji00001>")));
-
-        // the employer's card: 发起合同 goes on to the contract screens (J32)
-        ui.tap("发起合同");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
     }
 
     @Test
@@ -223,6 +244,18 @@ public class ChatTest {
         v.dispatchTouchEvent(e);
         e.recycle();
         ui.pump(100);
+    }
+
+    /** The view of the conversation tab of this type (0 all, 1 single chats, 2 groups), null before it is made. */
+    private View tab(int type) {
+        for (androidx.fragment.app.Fragment f : ((MainActivity) ui.top()).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof ConversationFragment && Integer.valueOf(type).equals(c.getArguments().getSerializable("default_data"))) {
+                    return c.getView();
+                }
+            }
+        }
+        return null;
     }
 
     /** The 消息 tab's banner: the IM server can't be reached. */
