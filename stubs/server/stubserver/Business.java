@@ -109,23 +109,6 @@ final class Business {
                     + "\",\"subject\":\"企业钱包充值\"}&sign_type=RSA2&sign=unsigned");
             return r;
         });
-        // stand-in for the privacy-number service: a number that connects the caller to the callee
-        s.route("/zhiniu-server/session/virtualNumber", c -> {
-            JSONObject user = c.user();
-            JSONObject callee = st.find("users", "userId", c.longParam("calleeId", 0));
-            if (!user.getString("userId").equals(c.param("callerId")) || callee == null) {
-                throw new ApiServer.Refused("获取号码失败");
-            }
-            JSONObject v = new JSONObject();
-            v.put("number", String.format("170%08d", st.newId()));
-            v.put("callerId", user.get("userId"));
-            v.put("calleeId", callee.get("userId"));
-            v.put("groupId", c.param("groupId"));
-            v.put("requirementId", c.param("requirementId"));
-            v.put("addTime", now());
-            st.list("virtualNumbers").add(v);
-            return v.get("number");
-        });
         s.route("/zhiniu-server/project/query", c -> projects(st, c, c.user(), inTeam(st, c.user(), "projects")));
         s.route("/zhiniu-server/project/com/query", c -> {
             JSONObject user = manager(c);

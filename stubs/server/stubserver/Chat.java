@@ -165,8 +165,7 @@ final class Chat {
             return path;
         });
         s.route("/zhiniu-server/session/translateVoice", c -> SpeechToText.transcribe(st, c.param("filePath")));
-        s.route("/zhiniu-server/session/virtualNumber", c -> PrivacyNumber.bind(st, c.user(),
-                c.longParam("calleeId", 0), c.param("groupId") == null ? null : c.longParam("groupId", 0)));
+        s.route("/zhiniu-server/session/virtualNumber", c -> PrivacyNumber.bind(st, c));
         s.route("/zhiniu-server/session/sendHomepage", c -> {
             JSONObject me = c.user();
             JSONObject body = c.json();

@@ -1,5 +1,5 @@
 // Stand-in for the privacy (virtual) phone number provider behind the chat's call button: it binds
-// the caller and the callee to a number from a local pool, kept in the store (privacyNumbers);
+// the caller and the callee to a number from a local pool, kept in the store (virtualNumbers);
 // no call is connected.
 package stubserver;
 
@@ -10,8 +10,14 @@ final class PrivacyNumber {
     }
 
     /** The number the caller dials to reach the callee (in a group, both must be members). */
-    static String bind(Store st, JSONObject caller, long calleeId, Long groupId) {
+    static String bind(Store st, ApiServer.Call c) {
+        JSONObject caller = c.user();
         long callerId = caller.getLongValue("userId");
+        long calleeId = c.longParam("calleeId", 0);
+        Long groupId = c.param("groupId") == null ? null : c.longParam("groupId", 0);
+        if (c.longParam("callerId", 0) != callerId) {
+            throw new ApiServer.Refused("获取号码失败");
+        }
         JSONObject callee = st.find("users", "userId", calleeId);
         if (callee == null || calleeId == callerId) {
             throw new ApiServer.Refused("无法拨打该用户的电话");
@@ -25,7 +31,7 @@ final class PrivacyNumber {
                 throw new ApiServer.Refused("对方不在该群聊中");
             }
         }
-        for (Object o : st.list("privacyNumbers")) {
+        for (Object o : st.list("virtualNumbers")) {
             JSONObject b = (JSONObject) o;
             if (b.getLongValue("callerId") == callerId && b.getLongValue("calleeId") == calleeId) {
                 return b.getString("number");
@@ -35,9 +41,11 @@ final class PrivacyNumber {
         b.put("callerId", callerId);
         b.put("calleeId", calleeId);
         b.put("groupId", groupId);
+        b.put("requirementId", c.param("requirementId"));
         b.put("calleePhone", callee.getString("phone"));
-        b.put("number", String.format("170%08d", 10000 + st.list("privacyNumbers").size()));
-        st.list("privacyNumbers").add(b);
+        b.put("number", String.format("170%08d", 10000 + st.list("virtualNumbers").size()));
+        b.put("addTime", Chat.time(System.currentTimeMillis()));
+        st.list("virtualNumbers").add(b);
         return b.getString("number");
     }
 }

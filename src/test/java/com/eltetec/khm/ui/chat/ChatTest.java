@@ -133,7 +133,7 @@ public class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ui.tap("电话");
         assertTrue(ui.show(), imWait(() -> ui.show().contains("张三给李雇主打了电话")));
-        JSONObject number = (JSONObject) server.store.list("privacyNumbers").get(0);
+        JSONObject number = (JSONObject) server.store.list("virtualNumbers").get(0);
         assertEquals("13700000011", number.getString("calleePhone"));
         assertEquals(5, last().getIntValue("msgType"));
 
