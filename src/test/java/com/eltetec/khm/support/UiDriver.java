@@ -76,6 +76,9 @@ public class UiDriver {
                 com.fendetra.javawebsocketlib.help.IMManager.getInstance().removeConnectListener(
                         (com.fendetra.javawebsocketlib.listener.OnIMConnectListener) parser);
             }
+            if (com.fendetra.chatui.db.manage.DKDBManage.getInstance().getDataBase() != null) {
+                com.fendetra.chatui.db.manage.DKDBManage.getInstance().getDataBase().close();
+            }
             chat.set(null, null);
             cache.set(null, null);
         } catch (ReflectiveOperationException e) {

@@ -70,14 +70,6 @@ public class GroupChatTest {
         assertEquals(5101, last().getLongValue("toId"));
 
         String sent = "委托书已收到@王经理 ";
-        if (!imWait(() -> "2人未读".equals(rowText(sent, R.id.send_ack_tv)))) {
-            com.fendetra.chatui.modules.DKChatLayout lay = ui.top().findViewById(R.id.chat_lay);
-            System.out.println("DBG msgs " + lay.getMessageListLayout().getMessages().size());
-            View rv = lay.findViewById(com.fendetra.chatui.R.id.rv);
-            View cv = lay.findViewById(com.fendetra.chatui.R.id.container_view);
-            System.out.println("DBG rv h " + rv.getHeight() + " children " + ((android.view.ViewGroup) rv).getChildCount() + " cv " + cv.getHeight() + " lp " + cv.getLayoutParams().height);
-            for (int k = 0; k < ((android.view.ViewGroup) rv).getChildCount(); k++) { View c = ((android.view.ViewGroup) rv).getChildAt(k); System.out.println("DBG CH " + c.getTop() + "-" + c.getBottom() + " " + c.getVisibility()); }
-        }
         assertTrue(ui.show(), imWait(() -> "2人未读".equals(rowText(sent, R.id.send_ack_tv))));
         im.read(11, 5101, true);
         assertTrue(ui.show(), imWait(() -> "1人未读".equals(rowText(sent, R.id.send_ack_tv))));
