@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
@@ -57,7 +61,7 @@ public class GroupChatTest {
     }
 
     @Test
-    public void groupChatMentionsAMemberShowsWhoHasReadAndOpensTimelineAndFiles() {
+    public void groupChatMentionsAMemberShowsWhoHasReadCallsAMemberAndOpensTimelineAndFiles() {
         assertTrue(ui.show().contains("营业执照我已经准备好了，发给谁？"));
         EditText input = (EditText) ui.find("input_edit");
         input.setText("委托书已收到@");
@@ -77,6 +81,18 @@ public class GroupChatTest {
         assertTrue(ui.show(), imWait(() -> "全部已读".equals(rowText(sent, R.id.send_ack_tv))));
         im.say(11, 5101, true, "好的，辛苦");
         assertTrue(ui.show(), imWait(() -> ui.show().contains("好的，辛苦")));
+
+        // a privacy call to a member picked from the group
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ui.tap("电话");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "李雇主") != null));
+        ui.tap("李雇主");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("张三给李雇主打了电话")));
+        JSONObject number = (JSONObject) server.store.list("virtualNumbers").get(0);
+        assertEquals(11, number.getLongValue("calleeId"));
+        assertEquals(5101, number.getLongValue("groupId"));
+        assertEquals(5101, last().getLongValue("toId"));
+        UiDriver.pause(400);
 
         ui.tap("留言");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LyActivity && ui.show().contains("材料提交(当前节点)"), 5000));
