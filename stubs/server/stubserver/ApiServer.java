@@ -153,6 +153,8 @@ public class ApiServer {
         Contracts.register(this);
         Business.register(this);
         Content.register(this);
+        Enterprise.register(this);
+        Goods.register(this);
         Chat.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
