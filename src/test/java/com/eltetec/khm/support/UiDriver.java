@@ -110,12 +110,25 @@ public class UiDriver {
         for (long t = 0; t < ms; t += 50) {
             launchStarted();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settlePagers(top() == null ? null : top().getWindow().getDecorView());
             launchStarted();
             watchDialogs();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The frames a device draws while a pager scrolls to the page a tab chose (Robolectric draws none). */
+    private static void settlePagers(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            v.computeScroll();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                settlePagers(((ViewGroup) v).getChildAt(i));
             }
         }
     }

@@ -80,10 +80,14 @@ public class ChatTest {
 
         ui.click("search_img");
         assertTrue(ui.waitFor(() -> ui.top() instanceof SearchChatActivity, 5000));
+        // by record (聊天记录, the messages kept in the app) and by name (会话, the server's)
         search("商标");
         assertTrue(ui.show(), imWait(() -> ui.show().contains("你好，我们公司想注册一个商标，你们能做吗？")));
         search("赵");
-        assertTrue(ui.show(), imWait(() -> ui.show().contains("赵雇主")));
+        ui.tap("会话");
+        assertTrue(ui.show(), imWait(() -> ui.show().contains("赵雇主") && !ui.show().contains("李雇主")));
+        ui.tap("赵雇主");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("请问你们做代理记账吗？"), 5000));
     }
 
     @Test
