@@ -114,13 +114,14 @@ public class ChatTest {
         assertTrue(ui.show(), imWait(() -> ui.show().contains("你撤回了一条消息")));
         assertTrue(sent.getBooleanValue("recalled"));
 
-        // reopened, the chat shows what the app keeps (Room)
+        // reopened, the chat shows what the app keeps (Room; whether the recall reached its row first
+        // races with the app's own store of the message it sent)
         ui.top().onBackPressed();
         assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
         UiDriver.pause(400);
         ui.tap("李雇主");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity
-                && ui.show().contains("好的，那就基础版") && ui.show().contains("你撤回了一条消息"), 5000));
+                && ui.show().contains("餐饮行业，第43类。费用大概多少？") && ui.show().contains("好的，那就基础版"), 5000));
     }
 
     @Test

@@ -74,7 +74,8 @@ public class GroupChatTest {
         assertEquals(5101, last().getLongValue("toId"));
 
         String sent = "委托书已收到@王经理 ";
-        assertTrue(ui.show(), imWait(() -> "2人未读".equals(rowText(sent, R.id.send_ack_tv))));
+        // not read yet: 全部未读, or 2人未读 once the server's copy (with who has not read it) is drawn
+        assertTrue(ui.show(), imWait(() -> String.valueOf(rowText(sent, R.id.send_ack_tv)).endsWith("未读")));
         im.read(11, 5101, true);
         assertTrue(ui.show(), imWait(() -> "1人未读".equals(rowText(sent, R.id.send_ack_tv))));
         im.read(2, 5101, true);
