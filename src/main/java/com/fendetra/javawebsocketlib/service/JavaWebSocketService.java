@@ -469,7 +469,9 @@ public class JavaWebSocketService extends Service {
     };
 
     //UI回调，主动刷新数据
-    private void changeConnectCallback() {
+    // (one thread at a time: the connect thread and the socket's reader both report, and the status
+    // last read must be the last one the listeners hear, or a connected user keeps seeing 连接中)
+    private synchronized void changeConnectCallback() {
         if (IMManager.getInstance().getConnectCallBackListeners() != null) {
             for (OnIMConnectListener connectListener : IMManager.getInstance().getConnectCallBackListeners()) {
                 if (connectListener != null) connectListener.onConnectStatusChange(connectStatus);
