@@ -205,13 +205,17 @@ final class Enterprise {
             return q.getLong("questionId");
         });
 
-        // the industries a post is filed under: categories of one level (2 by default), by name
+        // the industries a post is filed under: categories of one level (2 by default), by name; with
+        // parentId, those under that category (a 找商机 channel's sub-categories)
         s.route("/zhiniu-server/cate/queryBasic", c -> {
             c.user();
             JSONArray out = new JSONArray();
             for (Object o : st.list("categories")) {
                 JSONObject top = (JSONObject) o;
                 JSONArray level = c.longParam("level", 2) == 1 ? JSON.parseArray("[" + top.toJSONString() + "]") : top.getJSONArray("children");
+                if (c.param("parentId") != null) {
+                    level = c.param("parentId").equals(top.getString("cateId")) ? top.getJSONArray("children") : new JSONArray();
+                }
                 for (Object l : Lists.matching(level, "cateName", c.param("cateName"))) {
                     out.add(node2((JSONObject) l));
                 }

@@ -3,7 +3,7 @@
 // homepage and on sale to customers, 0 not), the specs and params of a
 // category (`goodsAttributes`), the categories a company used lately (`cateUsage`) and reviews
 // (`goodsReviews` by the company goods id as dataId; the other reviews of evaluate/query, of users, are
-// `evaluations`).
+// `evaluations`, answered by Demands).
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -215,6 +215,9 @@ final class Goods {
 
         s.route("/zhiniu-server/evaluate/query", c -> {
             c.user();
+            if (c.longParam("isProductEvaluate", 0) != 1) {
+                return Demands.userReviews(st, c);
+            }
             JSONArray found = reviews(st, c);
             if (c.param("evaluateType") != null) {
                 found = Lists.where(found, "evaluateType", c.param("evaluateType"));
@@ -227,6 +230,9 @@ final class Goods {
         });
         s.route("/zhiniu-server/evaluate/queryCount", c -> {
             c.user();
+            if (c.longParam("isProductEvaluate", 0) != 1) {
+                return Demands.userReviewCount(st, c);
+            }
             JSONArray found = reviews(st, c);
             int good = Lists.where(found, "evaluateType", "1").size();
             JSONObject r = new JSONObject();

@@ -1,6 +1,6 @@
-// Stand-in for the privacy (virtual) phone number provider behind the chat's call button: it binds
-// the caller and the callee to a number from a local pool, kept in the store (virtualNumbers);
-// no call is connected.
+// Stand-in for the privacy (virtual) phone number provider behind the call buttons (chat, demand,
+// refund): it binds the caller and the callee to a number from a local pool, kept in the store
+// (virtualNumbers), as the callee allows; no call is connected.
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,8 +22,14 @@ final class PrivacyNumber {
         if (callee == null || calleeId == callerId) {
             throw new ApiServer.Refused("无法拨打该用户的电话");
         }
-        if (callee.getString("phone") == null) {
-            throw new ApiServer.Refused("对方未绑定手机号");
+        // a demand's employer may take no calls (400011) or only quotes (400012)
+        if (c.param("requirementId") != null) {
+            int way = Demands.demand(st, c.longParam("requirementId", 0)).getIntValue("contactWay");
+            if (way == Demands.NO_PHONE) {
+                throw new ApiServer.Refused(400011, "雇主暂未开放电话沟通，您可以在线咨询或直接报价");
+            } else if (way == Demands.QUOTES_ONLY) {
+                throw new ApiServer.Refused(400012, "雇主仅接受报价，请直接报价");
+            }
         }
         if (groupId != null) {
             ImServer im = ImServer.of(st);

@@ -47,8 +47,10 @@ public class MainTest {
 
         ui.clickText("需求");
         assertTrue(showing(ResDemandFragment.class));
+        ui.waitFor(() -> ui.dialog() == null, 5000); // 找商机 loads behind a dialog
         ui.clickText("消息");
         assertTrue(showing(MessageFragment.class));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.clickText("我");
         assertTrue(showing(MyFragment.class));
         ui.waitFor(() -> ui.dialog() == null, 5000);
