@@ -165,6 +165,7 @@ public class ApiServer {
         Brand.register(this);
         Quotes.register(this);
         Leads.register(this);
+        Chat.register(this);
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();

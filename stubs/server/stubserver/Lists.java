@@ -1,5 +1,5 @@
-// Endpoints of the replacement API server that list what the main tabs show: the conversation list,
-// the address tree, and the user's profile (home channels and follows: Content; resource leads: Leads).
+// Endpoints of the replacement API server that list what the main tabs show: the address tree and
+// the user's profile (home channels and follows: Content; resource leads: Leads; conversations: Chat).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,8 +11,6 @@ final class Lists {
 
     static void register(ApiServer s) {
         Store st = s.store;
-        s.route("/zhiniu-server/session/list", c ->
-                page(c, where(st.list("sessions"), "userId", c.user().getString("userId"))));
         s.route("/zcommon-server/addr/getAllAddrTree", c -> st.list("addresses"));
         s.route("/zcommon-server/addr/getAllCities", c -> cities(st, false));
         s.route("/zcommon-server/addr/getHotAddr", c -> cities(st, true));

@@ -27,7 +27,8 @@ import stubserver.ImServer;
  * to the device since the last screen, then the views in front (a popup, a dialog or the activity), numbered.
  * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
  * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
- * permission prompt, "back", "push {json}" (a tapped notification), "quit".
+ * permission prompt, "back", "push {json}" (a tapped notification), "quit"; "say", "gsay", "read", "gread"
+ * act as the other party of a chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -72,7 +73,9 @@ public class AppLauncher {
             String[] w = line.trim().split("\\s+", 3);
             List<View> views = ui.views();
             try {
-                if ((w[0].equals("allow") || w[0].equals("deny")) && ui.permissionAsked() != null) {
+                if (ImServer.commandLine(line)) {
+                    // a seeded user sent or read (README: the other party)
+                } else if ((w[0].equals("allow") || w[0].equals("deny")) && ui.permissionAsked() != null) {
                     ui.answerPermission(w[0].equals("allow"));
                 } else if (w[0].equals("back")) {
                     ui.back();
