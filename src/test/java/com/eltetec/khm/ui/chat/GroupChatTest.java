@@ -56,6 +56,7 @@ public class GroupChatTest {
         ui.clickText("消息");
         assertTrue(ui.show(), imWait(() -> DKDaoManage.getDaoManage().getMaxMessageIdByDB() == 5209 && UiDriver.findText(ui.screen(), GROUP) != null));
         ui.clickText("项目群");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), GROUP) != null, 5000));
         ui.tap(GROUP);
         assertTrue(ui.show(), imWait(() -> ui.top() instanceof ChatActivity && ui.show().contains("发给张三就行，他负责材料提交。")));
     }
