@@ -81,6 +81,8 @@ public class AppLauncher {
                     ui.back();
                 } else if (w[0].equals("type") && w.length >= 2) {
                     ((EditText) views.get(Integer.parseInt(w[1]))).setText(w.length == 3 ? w[2] : "");
+                } else if (w[0].equals("down") || w[0].equals("up")) {
+                    ui.swipe(w.length > 1 ? views.get(Integer.parseInt(w[1])) : null, w[0].equals("down"));
                 } else if (w[0].equals("turn") && w.length == 3) {
                     ui.turn((WheelPicker) views.get(Integer.parseInt(w[1])), Integer.parseInt(w[2]));
                 } else if (w[0].matches("\\d+") && !UiDriver.tapView(views.get(Integer.parseInt(w[0])))) {

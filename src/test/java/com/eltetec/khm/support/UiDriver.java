@@ -678,6 +678,28 @@ public class UiDriver {
         return findText(root, text);
     }
 
+    /** A finger's swipe of most of a screen on the list holding near (else the first list in front), down or up. */
+    public void swipe(View near, boolean down) {
+        View list = near;
+        while (list != null && !((list instanceof androidx.recyclerview.widget.RecyclerView || list instanceof android.widget.AbsListView)
+                && (list.canScrollVertically(1) || list.canScrollVertically(-1)))) {
+            list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        }
+        if (list == null) {
+            list = scrollable(front());
+        }
+        if (list == null) {
+            return;
+        }
+        int dy = (down ? 1 : -1) * list.getHeight() * 4 / 5;
+        if (list instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) list).scrollListBy(dy);
+        } else {
+            ((androidx.recyclerview.widget.RecyclerView) list).smoothScrollBy(0, dy);
+        }
+        pump(1000);
+    }
+
     /** Where a list stands: its first row's position and offset. */
     private static int position(View list) {
         if (((ViewGroup) list).getChildCount() == 0) {

@@ -160,6 +160,18 @@ public class ChatTest {
         assertEquals("商标注册", last().getJSONObject("content").getString("title"));
         assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null, 5000));
 
+        // send a saved quote: the send is stored and its card comes into the chat
+        UiDriver.pause(400);
+        ui.tap("报价");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "代理记账年度报价") != null));
+        rowView("代理记账年度报价", R.id.check_box).performClick();
+        ui.tap("发送");
+        assertTrue(ui.show(), imWait(() -> last().getIntValue("msgType") == 22 && ui.dialog() == null));
+        JSONObject share = (JSONObject) server.store.list("quoteShares").get(server.store.list("quoteShares").size() - 1);
+        assertEquals(9552, share.getLongValue("quoteId"));
+        assertEquals(11, share.getLongValue("receiveId"));
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.screen(), "代理记账年度报价") != null));
+
         ui.click("emoji_image");
         ui.top().findViewById(com.fendetra.chatui.R.id.menu_container).findViewById(com.fendetra.chatui.R.id.emoji_image).performClick();
         ui.click("emoji_send_image");
@@ -301,9 +313,9 @@ public class ChatTest {
         return null;
     }
 
-    /** A view in the list row showing this text (a conversation, a message), or null when none shows it. */
+    /** A view in the list row in front showing this text (a conversation, a message, a quote), or null when none shows it. */
     private View rowView(String text, int id) {
-        View row = UiDriver.findText(ui.screen(), text);
+        View row = UiDriver.findText(ui.front(), text);
         while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
