@@ -174,12 +174,12 @@ final class Goods {
         s.route("/zhiniu-server/product/user/putaway", c -> homepage(userGoods(st, c), 1, "商品已在主页上架"));
         s.route("/zhiniu-server/product/user/withdraw", c -> homepage(userGoods(st, c), 0, "商品已从主页下架"));
         s.route("/zhiniu-server/product/user/details", c -> {
-            JSONObject u = userGoods(st, c);
+            JSONObject u = shownGoods(st, c);
             return detail(s, st, u, u.getLong("userProductId"));
         });
         // the values of each spec, which one is chosen and which can't be had with the others chosen
         s.route("/zhiniu-server/product/user/specAttr", c -> {
-            JSONObject u = userGoods(st, c);
+            JSONObject u = shownGoods(st, c);
             List<String> chosen = chosenNames(u, c.param("attrIds"));
             JSONArray specs = specs(u);
             JSONArray out = new JSONArray();
@@ -203,7 +203,7 @@ final class Goods {
             return out;
         });
         s.route("/zhiniu-server/product/user/sku", c -> {
-            JSONObject u = userGoods(st, c);
+            JSONObject u = shownGoods(st, c);
             JSONObject sku = sku(u, chosenNames(u, c.param("attrIds")));
             if (sku == null) {
                 throw new ApiServer.Refused("该规格暂不可选");
@@ -363,6 +363,15 @@ final class Goods {
             throw new ApiServer.Refused("商品不存在");
         }
         return u;
+    }
+
+    /** A provider's goods as others see them (from a post's goods card or a homepage): one's own, or on a homepage. */
+    private static JSONObject shownGoods(Store st, ApiServer.Call c) {
+        JSONObject u = st.find("userGoods", "userProductId", c.longParam("userProductId", 0));
+        if (u != null && u.getIntValue("productStatus") == 1) {
+            return u;
+        }
+        return userGoods(st, c);
     }
 
     /** The row a goods list shows (GoodsBean). */

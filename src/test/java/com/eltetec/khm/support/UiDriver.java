@@ -686,7 +686,7 @@ public class UiDriver {
             list = list.getParent() instanceof View ? (View) list.getParent() : null;
         }
         if (list == null) {
-            list = scrollable(front());
+            list = scrollable(front(), true);
         }
         if (list == null) {
             return;
@@ -712,13 +712,18 @@ public class UiDriver {
     }
 
     private static View scrollable(View v) {
+        return scrollable(v, false);
+    }
+
+    /** The first list under v that scrolls; seen: only one the user sees (not on another page of a pager). */
+    private static View scrollable(View v, boolean seen) {
         if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
-                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1)) && (!seen || onScreen(v))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = scrollable(((ViewGroup) v).getChildAt(i));
+                View r = scrollable(((ViewGroup) v).getChildAt(i), seen);
                 if (r != null) {
                     return r;
                 }

@@ -16,6 +16,7 @@ import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.city.activity.CityActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.goods.activity.GoodsDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,10 +52,16 @@ public class HomeFeedTest {
 
     @Test
     public void feedByChannelWithLikeFollowAndChat() {
-        // 知识产权 holds the questions bound to its sub-categories, newest first; a goods card among them
+        // 知识产权 holds the questions bound to its sub-categories, newest first; goods and video cards among them
         assertTrue(ui.show(), ui.waitFor(() -> shown("商标注册需要准备哪些材料？") != null, 8000));
-        assertNotNull(shown("商标注册全程托管"));
+        assertNotNull(card("实用新型专利多久能授权？").findViewById(R.id.video_lay));
         assertNull(shown("小微企业代理记账一个月多少钱？"));
+        // a goods card opens the goods of its author (陈顾问), not one's own
+        assertNotNull(shown("商标注册全程代办"));
+        ui.tap("商标注册全程代办");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsDetailActivity && ui.show().contains("goods_desc_tv: 商标查询、申请与跟进。"), 5000));
+        ui.top().finish();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 3000));
 
         String q = "商标注册需要准备哪些材料？";
         assertEquals("1", num(q, R.id.like_num_tv));

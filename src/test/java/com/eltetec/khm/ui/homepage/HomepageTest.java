@@ -106,7 +106,7 @@ public class HomepageTest {
         View answer = home.card(ui.top().findViewById(R.id.rv), "需要营业执照副本、商标图样和申请人身份证明，审查周期大约一年。");
         answer.findViewById(R.id.head_view).performClick();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ServeHomepageActivity && shows("nickname_tv: 陈顾问", "desc_tv: 个人简介：十年知识产权代理经验",
-                "商标", "知识产权", "财税服务", "专利申请被驳回后还能补救吗？", "商标注册全程代办", "发明专利申请代理",
+                "商标", "知识产权", "财税服务", "商标被抢注了怎么办？", "商标注册全程代办", "发明专利申请代理",
                 "好评(2)", "good_percent_tv: 100%"), 5000));
         // goods off the shelf stay off the homepage
         assertTrue(ui.show(), !shows("软件著作权登记"));
