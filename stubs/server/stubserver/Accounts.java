@@ -131,6 +131,12 @@ final class Accounts {
                     newest = v;
                 }
             }
+            // the package of a newer release can't be had here: a stand-in file is served for it (nothing installs it)
+            if (newest != null && newest.getString("apkUrl") == null) {
+                String path = "apk/ZNServe_" + newest.getString("versionNumber") + ".apk";
+                st.files.put(path, ("ZNServe " + newest.getString("versionNumber")).getBytes(StandardCharsets.UTF_8));
+                newest.put("apkUrl", s.address() + "files/" + path);
+            }
             return newest;
         });
     }

@@ -25,6 +25,8 @@ public class ApiServer {
     public static final int OK = 200;
     /** Code the app treats as logged out elsewhere (BaseObserve.LOGOUT_ERR). */
     public static final int LOGGED_OUT = 400002;
+    /** Code the app treats as a blocked account (BaseObserve.BLOCKED_ACCOUNT): the company banned the user. */
+    public static final int BLOCKED = 400006;
     /** Code of a refused request whose message the app shows. */
     public static final int REFUSED = 500;
 
@@ -116,6 +118,9 @@ public class ApiServer {
             if (u == null) {
                 throw new Refused(LOGGED_OUT, "登录已失效，请重新登录");
             }
+            if (u.getIntValue("status") == 10) {
+                throw new Refused(BLOCKED, "账号已被封禁，请联系企业负责人");
+            }
             return u;
         }
 
@@ -142,6 +147,7 @@ public class ApiServer {
 
     public ApiServer(int port) throws IOException {
         store = Store.seeded();
+        System.getProperties().put(ApiServer.class.getName(), this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
@@ -174,6 +180,49 @@ public class ApiServer {
             store.files.put(path, (byte[]) file[0]);
             return path;
         });
+    }
+
+    /**
+     * The start command's line "set LIST KEY=VALUE FIELD=VALUE ...", for what the platform's staff do and no
+     * screen of the app does (review an application, publish a version): the entry of the stored list whose KEY
+     * has VALUE (a new one when none has) takes the fields. The API server of this JVM was started outside
+     * Robolectric's class loader, so it is reached by reflection; false when the line is not one.
+     */
+    public static boolean commandLine(String line) {
+        Object api = System.getProperties().get(ApiServer.class.getName());
+        try {
+            return api != null && (Boolean) api.getClass().getMethod("command", String.class).invoke(api, line);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean command(String line) {
+        String[] w = line.trim().split("\\s+");
+        if (w.length < 3 || !w[0].equals("set")) {
+            return false;
+        }
+        JSONObject fields = new JSONObject(true);
+        for (int i = 2; i < w.length; i++) {
+            int eq = w[i].indexOf('=');
+            if (eq <= 0) {
+                return false;
+            }
+            String v = w[i].substring(eq + 1);
+            fields.put(w[i].substring(0, eq), v.matches("-?\\d{1,9}") ? (Object) Integer.parseInt(v) : v);
+        }
+        synchronized (store) {
+            String key = fields.keySet().iterator().next();
+            JSONObject item = store.find(w[1], key, fields.get(key));
+            boolean added = item == null;
+            if (added) {
+                item = new JSONObject();
+                store.list(w[1]).add(item);
+            }
+            item.putAll(fields);
+            System.out.println("[server] " + (added ? "added to " : "set in ") + w[1] + ": " + fields.toJSONString());
+        }
+        return true;
     }
 
     public void route(String path, Handler handler) {

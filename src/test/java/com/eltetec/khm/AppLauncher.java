@@ -28,7 +28,7 @@ import stubserver.ImServer;
  * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
  * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
  * permission prompt, "back", "push {json}" (a tapped notification), "quit"; "say", "gsay", "read", "gread"
- * act as the other party of a chat.
+ * act as the other party of a chat, "set" as the platform on the server's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -73,8 +73,8 @@ public class AppLauncher {
             String[] w = line.trim().split("\\s+", 3);
             List<View> views = ui.views();
             try {
-                if (ImServer.commandLine(line)) {
-                    // a seeded user sent or read (README: the other party)
+                if (ImServer.commandLine(line) || ApiServer.commandLine(line)) {
+                    // a seeded user sent or read (README: the other party), or the platform set stored data
                 } else if ((w[0].equals("allow") || w[0].equals("deny")) && ui.permissionAsked() != null) {
                     ui.answerPermission(w[0].equals("allow"));
                 } else if (w[0].equals("back")) {

@@ -326,6 +326,9 @@ public class UiDriver {
                 : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         text = Gallery.label(v, text);
+        if (v instanceof android.widget.ImageView && text.isEmpty()) {
+            text = picture(v);
+        }
         if (v instanceof WheelPicker) {
             WheelPicker w = (WheelPicker) v;
             int at = w.getCurrentItemPosition();
@@ -342,6 +345,20 @@ public class UiDriver {
             text = inside.isEmpty() ? "" : "[" + (inside.length() > 30 ? inside.substring(0, 30) + "…" : inside) + "]";
         }
         return kind + " " + id + ": " + text.replace('\n', ' ');
+    }
+
+    /** The file name of the picture an image view was given to show (its Glide request's address), in brackets; or "". */
+    private static String picture(View v) {
+        Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Object model = null;
+        try {
+            model = request == null ? null : org.robolectric.util.ReflectionHelpers.getField(request, "model");
+        } catch (RuntimeException e) {
+            // a request of another kind (thumbnail, error) holds no address of its own
+        }
+        String name = model instanceof String || model instanceof java.io.File || model instanceof android.net.Uri
+                ? String.valueOf(model).replaceAll(".*/", "") : "";
+        return name.isEmpty() ? "" : "(" + name + ")";
     }
 
     /** Everything that is in front, one line each, numbered. */

@@ -20,6 +20,8 @@ import com.eltetec.khm.ui.auth.activity.AuthThirdActivity;
 import com.eltetec.khm.ui.auth.activity.AuthUploadBIActivity;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.my.manage.EnterpriseManageActivity;
+import com.eltetec.khm.util.AppConfig;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -150,5 +152,15 @@ public class SettlementTest {
         assertEquals(0, cert.getIntValue("status"));
         assertEquals(JSONArray.parseArray("[10102]"), cert.getJSONArray("mainCates"));
         assertEquals(JSONArray.parseArray("[440100]"), cert.getJSONArray("mainAreas"));
+
+        // the platform passes it: the manager is settled and 企业管理 opens
+        cert.put("status", 1);
+        ui.click("ok_btn");
+        waitFor(MainActivity.class);
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        ui.click("enterprise_manager_tv");
+        waitFor(EnterpriseManageActivity.class);
+        assertEquals(Integer.valueOf(1), AppConfig.getInstance().getLoginData().getApprovalStatus());
     }
 }

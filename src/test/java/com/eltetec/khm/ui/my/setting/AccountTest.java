@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** J05, J08, J09, J11: log out, change password, change the bound phone and cancel the account from 我 → 设置. */
+/** J05, J08, J09, J11: log out (and forced out), change password, change the bound phone and cancel the account from 我 → 设置. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final UiDriver ui = new UiDriver();
@@ -109,6 +109,42 @@ public class AccountTest {
         assertEquals(ApiServer.LOGGED_OUT, codeWithTicket(ticket));
     }
 
+    /** A request refused as logged out or blocked shows 安全提示 with the server's message; its 确定 leads to the login. */
+    private void forcedOut(String message) {
+        ui.click("auth_layout");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() != null && ui.show().contains("安全提示")
+                && ui.show().contains(message), 20000));
+        ui.click("common_dialog_ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 20000));
+        assertFalse(AppConfig.getInstance().getIsLogin());
+    }
+
+    @Test
+    public void endedOrBlockedLoginIsForcedOut() {
+        // this phone is removed from the account's devices (as another phone of it would do): its login ends
+        openAccountSecurity();
+        ui.click("account_login_device_manage_layout");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("在线设备（1）"), 20000));
+        ui.click("device_delete_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("在线设备（0）"), 20000));
+        assertNull(server.store.find("devices", "userId", 1));
+        ui.back();
+        forcedOut("登录已失效，请重新登录");
+
+        // logged in again, then banned by the company
+        login("123456");
+        ui.clickText("我");
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        clickItem("设置");
+        openAccountSecurity();
+        server.store.find("users", "userId", 1).put("status", 10);
+        forcedOut("账号已被封禁，请联系企业负责人");
+        submitLogin("123456");
+        assertTrue(ui.waitFor(() -> ui.show().contains("账号已被封禁，请联系企业负责人")
+                || "账号已被封禁，请联系企业负责人".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertTrue(ui.top() instanceof LoginActivity);
+    }
+
     @Test
     public void changedPasswordLogsIn() throws Exception {
         openAccountSecurity();
@@ -132,6 +168,11 @@ public class AccountTest {
         ui.click("account_change_bind_phone_layout");
         ui.click("common_dialog_ok_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof VerifyPwdActivity, 20000));
+        ui.type("pwd_edit", "654321");
+        ui.click("next_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("密码错误"), 20000));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        UiDriver.pause(400);
         ui.type("pwd_edit", "123456");
         ui.click("next_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChangePhoneActivity, 20000));
@@ -139,6 +180,11 @@ public class AccountTest {
         ui.click("get_code_tv");
         Captcha.answer(ui, server);
         assertTrue(ui.show(), ui.waitFor(() -> server.store.smsCodes.containsKey("13900000002/2") && ui.dialog() == null, 20000));
+        ui.type("code_edit", "000000");
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("验证码错误"), 20000));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        UiDriver.pause(400);
         ui.type("code_edit", server.store.smsCodes.get("13900000002/2"));
         ui.click("ok_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AccountSecurityActivity, 20000));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
@@ -24,15 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import stubserver.ApiServer;
 
-/** Settings: the devices logged in to the account (J10) and the update check on the about page (J13). */
+/** Settings: the devices logged in to the account (J10) and the update check and download on the about page (J13). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndAboutTest {
     private final UiDriver ui = new UiDriver();
@@ -86,6 +90,30 @@ public class DeviceAndAboutTest {
         ui.clickText("忽略");
         assertNull(ui.show(), ui.dialog());
         assertEquals("有新版本可更新 2.0.5", ((TextView) ui.find("version_new_tv")).getText().toString());
+
+        // updating downloads the package the server serves into the app's update folder (a phone then asks to
+        // install it: the start command prints that intent)
+        pause();
+        ui.click("check_version_layout");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("发现新版本2.0.5"), 5000));
+        ui.clickText("立刻更新");
+        byte[] apk = server.store.files.get("apk/ZNServe_2.0.5.apk");
+        assertTrue(ui.show(), ui.waitFor(() -> downloaded(apk), 10000));
+    }
+
+    /** Whether the app's update folder holds a file with these bytes. */
+    private static boolean downloaded(byte[] data) {
+        File[] files = new File(Constants.APK_PATH).listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            try {
+                if (Arrays.equals(data, Files.readAllBytes(f.toPath()))) {
+                    return true;
+                }
+            } catch (IOException e) {
+                // still being written
+            }
+        }
+        return false;
     }
 
     /** Logs in as the seeded user and opens 我 → 设置. */
