@@ -116,10 +116,31 @@ public class UiDriver {
             if (a != null) {
                 settlePagers(a.getWindow().getDecorView());
             }
+            for (View w : android.view.inspector.WindowInspector.getGlobalWindowViews()) {
+                if (popupOf(w) != null) {
+                    layOutChangedLists(w);
+                }
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * A list of a popup shown again lays out the rows its adapter changed to while the popup was away, as the
+     * window's first frame does on a device (Robolectric keeps the rows laid out before).
+     */
+    private static void layOutChangedLists(View v) {
+        if (v instanceof AdapterView && !v.isLayoutRequested()
+                && Boolean.TRUE.equals(org.robolectric.util.ReflectionHelpers.getField(v, "mDataChanged"))) {
+            v.requestLayout();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layOutChangedLists(((ViewGroup) v).getChildAt(i));
             }
         }
     }
@@ -265,7 +286,8 @@ public class UiDriver {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText);
+        boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)
+                || v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null;
         if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker) && onScreen(v)) {
             out.add(v);
         }
@@ -282,9 +304,11 @@ public class UiDriver {
      * to: only the page showing counts.
      */
     private static boolean onScreen(View v) {
-        // an image of no size (its art is missing here) counts as a dot where it stands, and so does a
-        // view pushed past the bottom of this small screen (a device's is taller)
-        if ((v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.widget.ImageView) && !pushedOut(v)) {
+        // an image of no size (its art is missing here) counts as a dot where it stands, and so do a web
+        // page (Robolectric's WebView takes no size) and a view pushed past the bottom of this small screen
+        // (a device's is taller)
+        if ((v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.widget.ImageView)
+                && !(v instanceof android.webkit.WebView) && !pushedOut(v)) {
             return false;
         }
         float l = 0, t = 0, r = Math.max(1, v.getWidth()), b = Math.max(1, v.getHeight());
@@ -322,9 +346,11 @@ public class UiDriver {
 
     public static String describe(View v) {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel"
+        String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel" : v instanceof android.webkit.WebView ? "web page"
                 : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        // a web page's address: Robolectric's WebView loads nothing
+        String text = v instanceof TextView ? ((TextView) v).getText().toString()
+                : v instanceof android.webkit.WebView ? ((android.webkit.WebView) v).getUrl() : "";
         text = Gallery.label(v, text);
         if (v instanceof WheelPicker) {
             WheelPicker w = (WheelPicker) v;

@@ -60,6 +60,10 @@ public class GoodsTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Steps.pickSeveral(ui, "scenery.jpg");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity && ui.dialog() == null, 8000));
+        Steps.cell(ui, "info_gv", 0);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
+        Steps.pickSeveral(ui, "portrait.png");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity && ui.dialog() == null, 8000));
         ui.tap("销售方式");
         ui.tap("直接下单");
 
@@ -97,6 +101,7 @@ public class GoodsTest {
         assertEquals(120000, skus.getJSONObject(1).getIntValue("productAmount"));
         assertTrue(server.store.files.containsKey(skus.getJSONObject(0).getString("picture")));
         assertTrue(server.store.files.containsKey(g.getJSONArray("productPictures").getString(0)));
+        assertTrue(server.store.files.containsKey(g.getJSONArray("productDetailsPictures").getString(0)));
         assertEquals("3个月", g.getJSONArray("attributes").getJSONObject(0).getJSONArray("specContents").getJSONObject(0).getString("content"));
         // the category goes first in the picker's recent list
         assertEquals(3001, server.store.list("cateUsage").getJSONObject(1).getIntValue("cateId3"));
