@@ -157,13 +157,18 @@ public final class Gallery {
      * where several may be chosen, else the picture itself.
      */
     public static void pick(UiDriver ui, String fileName) {
-        View target = null;
-        for (View v : ui.views()) {
-            if (v.hasOnClickListeners() && fileName.equals(label(v, ""))
-                    && (target == null || v.getId() == com.luck.picture.lib.R.id.btnCheck)) {
-                target = v;
+        View[] found = new View[1];
+        // the album lists the device's pictures once its query has answered
+        ui.waitFor(() -> {
+            for (View v : ui.views()) {
+                if (v.hasOnClickListeners() && fileName.equals(label(v, ""))
+                        && (found[0] == null || v.getId() == com.luck.picture.lib.R.id.btnCheck)) {
+                    found[0] = v;
+                }
             }
-        }
+            return found[0] != null;
+        }, 5000);
+        View target = found[0];
         if (target == null) {
             throw new AssertionError("no " + fileName + " in the album\n" + ui.show());
         }

@@ -52,8 +52,12 @@ public class UiDriver {
         if (previous != null) {
             previous.imService.destroy();
             for (ActivityController<? extends Activity> c : previous.stack) {
-                if (!c.get().isDestroyed()) {
-                    c.destroy();
+                try {
+                    if (!c.get().isDestroyed()) {
+                        c.destroy();
+                    }
+                } catch (RuntimeException gone) {
+                    // its views lay out against the test environment before, which is gone: nothing to end
                 }
             }
         }

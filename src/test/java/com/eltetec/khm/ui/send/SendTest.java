@@ -61,12 +61,16 @@ public class SendTest {
         ui.click(button);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         for (String f : files) {
-            View box = null;
-            for (View v : ui.views()) {
-                box = UiDriver.describe(v).equals("button btnCheck: " + f) ? v : box;
-            }
-            assertNotNull(ui.show(), box);
-            box.performClick();
+            View[] box = new View[1];
+            // the album lists the device's pictures once its query has answered
+            ui.waitFor(() -> {
+                for (View v : ui.views()) {
+                    box[0] = UiDriver.describe(v).equals("button btnCheck: " + f) ? v : box[0];
+                }
+                return box[0] != null;
+            }, 5000);
+            assertNotNull(ui.show(), box[0]);
+            box[0].performClick();
             ui.pump(300);
         }
         ui.click("ps_complete_select");
