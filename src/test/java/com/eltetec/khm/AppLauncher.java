@@ -6,7 +6,10 @@ import com.eltetec.khm.ui.welcome.activity.SplashActivity;
 import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -26,7 +29,9 @@ import stubserver.ImServer;
  * prints what each screen shows: first the toasts, the dialogs that came and went and the intents handed
  * to the device since the last screen, then the views in front (a popup, a dialog or the activity), numbered.
  * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
- * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
+ * ("type N" empties it), "enter N" presses the keyboard's action key (search, send) on input N, "hold N [s]"
+ * holds a finger on view N for s seconds (1.5 when not given: a long press), "turn N k" turns wheel N by k items,
+ * "allow" or "deny" answers the system's
  * permission prompt, "back", "push {json}" (a tapped notification), "quit"; "say", "gsay", "read", "gread"
  * act as the other party of a chat.
  */
@@ -81,6 +86,12 @@ public class AppLauncher {
                     ui.back();
                 } else if (w[0].equals("type") && w.length >= 2) {
                     ((EditText) views.get(Integer.parseInt(w[1]))).setText(w.length == 3 ? w[2] : "");
+                } else if (w[0].equals("enter") && w.length == 2) {
+                    EditText input = (EditText) views.get(Integer.parseInt(w[1]));
+                    int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    input.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                } else if (w[0].equals("hold") && w.length >= 2) {
+                    hold(ui, views.get(Integer.parseInt(w[1])), w.length == 3 ? Double.parseDouble(w[2]) : 1.5);
                 } else if (w[0].equals("down") || w[0].equals("up")) {
                     ui.swipe(w.length > 1 ? views.get(Integer.parseInt(w[1])) : null, w[0].equals("down"));
                 } else if (w[0].equals("turn") && w.length == 3) {
@@ -92,5 +103,22 @@ public class AppLauncher {
                 System.out.println("(no such input, wheel or view on this screen)");
             }
         }
+    }
+
+    /** A finger put down on v where it lies in its window, held there for the seconds given (app and real time), then lifted. */
+    private static void hold(UiDriver ui, View v, double seconds) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long t = 0; t < seconds * 1000; t += 100) {
+            ui.pump(50);
+            UiDriver.pause(50);
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ui.pump(100);
     }
 }

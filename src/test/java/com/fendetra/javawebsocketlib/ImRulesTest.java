@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -51,6 +53,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
@@ -123,6 +127,26 @@ public class ImRulesTest {
         assertNotNull(AESUtil.key);
         assertEquals(16, AESUtil.key.length());
         assertTrue(DKChatManager.getInstance().isConnected());
+    }
+
+    @Test
+    public void twoStartCommandsBeforeTheFirstConnectStillConnect() {
+        // the service's socket thread is busy while the app starts the service twice (logged in, coming to the front)
+        CountDownLatch busy = new CountDownLatch(1);
+        ExecutorService socketThread = ReflectionHelpers.getField(((ServiceController<?>) ReflectionHelpers.getField(ui, "imService")).get(), "executor");
+        socketThread.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        startIm(server.store.newTicket(server.store.find("users", "userId", 1)), null);
+        ui.pump(200);
+        IMHelp.start();
+        ui.pump(200);
+        busy.countDown();
+        assertTrue(statuses.toString(), imWait(() -> IMManager.getInstance().getConnectStatus() == 3));
     }
 
     @Test

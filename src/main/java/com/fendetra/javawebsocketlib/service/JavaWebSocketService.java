@@ -97,8 +97,8 @@ public class JavaWebSocketService extends Service {
 
     /**
      * All socket work runs on the single-thread executor. Blocking connect and close calls
-     * therefore stay off the main thread, and requests run one at a time. One instance is reused,
-     * so a run uses the type most recently set, not the type set when it was queued.
+     * therefore stay off the main thread, and requests run one at a time, each with the type it
+     * was queued with (see execute).
      */
     private class SocketRunnable implements Runnable {
         public static final int TYPE_CONNECT = 1;
@@ -489,8 +489,7 @@ public class JavaWebSocketService extends Service {
             LogUtil.d(TAG + " unable connect socket,because executor is null!");
             return;
         }
-        socketConnectRunnable.setType(SocketRunnable.TYPE_CONNECT);
-        executor.execute(socketConnectRunnable);
+        execute(SocketRunnable.TYPE_CONNECT);
     }
 
     //断开连接
@@ -503,8 +502,7 @@ public class JavaWebSocketService extends Service {
             LogUtil.d(TAG + " unable disconnect socket,because executor is null!");
             return;
         }
-        socketConnectRunnable.setType(SocketRunnable.TYPE_DISCONNECT);
-        executor.execute(socketConnectRunnable);
+        execute(SocketRunnable.TYPE_DISCONNECT);
     }
 
     //重新连接
@@ -528,8 +526,15 @@ public class JavaWebSocketService extends Service {
             ++reconnectCount;
             if (reconnectCount > IMManager.getInstance().getConfig().getAutoReconnectCount()) return;
         }
-        socketConnectRunnable.setType(SocketRunnable.TYPE_RECONNECT);
-        executor.execute(socketConnectRunnable);
+        execute(SocketRunnable.TYPE_RECONNECT);
+    }
+
+    // a run of its own for each request: one runnable queued twice ran the later type twice (two start
+    // commands before the first connect: a reconnect of a socket never connected, which blocks for good)
+    private void execute(int type) {
+        SocketRunnable run = new SocketRunnable();
+        run.setType(type);
+        executor.execute(run);
     }
 
     private void setMessageCallback(IMMessage msg) {

@@ -57,7 +57,8 @@ public class ReportTest {
         assertEquals(12, report.getLongValue("friendId"));
         assertEquals(4, report.getIntValue("reason"));
         assertEquals("先要求付定金，再不回消息", report.getString("remark"));
-        // one picture, as the app sends it (its compressed copy's path: none for a picture this small)
+        // one picture, uploaded first: the report keeps the address the upload gave
         assertEquals(1, report.getJSONArray("imgList").size());
+        assertTrue(server.store.files.get(report.getJSONArray("imgList").getString(0)).length > 0);
     }
 }

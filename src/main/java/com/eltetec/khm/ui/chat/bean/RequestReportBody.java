@@ -14,5 +14,7 @@ public class RequestReportBody {
 
     public void setRemark(String remark) { this.remark = remark; }
 
+    public List<String> getImgList() { return imgList; }
+
     public void setImgList(List<String> imgList) { this.imgList = imgList; }
 }

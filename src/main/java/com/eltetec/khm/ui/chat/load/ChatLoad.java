@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.chat.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -31,6 +32,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -235,9 +237,20 @@ public class ChatLoad extends BaseLoad<ChatLoad.ChatApi> {
         toSubscribe(context, apiService.sendHomepage(body)).subscribe(observe);
     }
 
-    //举报
+    //举报，有图片时先上传图片，再以上传后的地址提交
     public void report(Context context, RequestReportBody body, BaseObserve<String> observe) {
-        toSubscribe(context, apiService.report(body)).subscribe(observe);
+        if (body.getImgList() == null || body.getImgList().isEmpty()) {
+            toSubscribe(context, apiService.report(body)).subscribe(observe);
+            return;
+        }
+        toSubscribe(context, getBaseApi().uploadMultipleFile(createFormParts(body.getImgList()))
+                .flatMap(new BaseFunction<List<String>, String>() {
+                    @Override
+                    public ObservableSource<BaseResponseBean<String>> onSuccess(BaseResponseBean<List<String>> uploaded) {
+                        body.setImgList(uploaded.result);
+                        return apiService.report(body);
+                    }
+                })).subscribe(observe);
     }
 
     //修改会话名称
