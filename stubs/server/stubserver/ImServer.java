@@ -36,6 +36,8 @@ public class ImServer extends WebSocketServer {
     private final Store store;
     /** Per connection: the user id and the AES key of its session. */
     private final Map<WebSocket, Object[]> sessions = new ConcurrentHashMap<>();
+    /** The start command's "im off": the server is away, each connection is closed as it opens, until "im on". */
+    private volatile boolean away;
 
     public ImServer(Store store, int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -82,6 +84,9 @@ public class ImServer extends WebSocketServer {
 
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        if (away) {
+            conn.close();
+        }
     }
 
     @Override
@@ -483,10 +488,19 @@ public class ImServer extends WebSocketServer {
 
     /**
      * The start command's lines for the other party: "say FROM TO TEXT" (single chat),
-     * "gsay FROM GROUP TEXT", "read READER FRIEND", "gread READER GROUP". False for any other line.
+     * "gsay FROM GROUP TEXT", "read READER FRIEND", "gread READER GROUP"; "im off" / "im on" take the
+     * server away and bring it back. False for any other line.
      */
     public boolean command(String line) {
         String[] w = line.trim().split("\\s+", 4);
+        if (w.length == 2 && w[0].equals("im") && (w[1].equals("off") || w[1].equals("on"))) {
+            away = w[1].equals("off");
+            for (WebSocket conn : away ? getConnections() : java.util.Collections.<WebSocket>emptyList()) {
+                conn.close();
+            }
+            System.out.println(away ? "[im] the IM server is away (im on brings it back)" : "[im] the IM server is back");
+            return true;
+        }
         boolean say = w.length == 4 && (w[0].equals("say") || w[0].equals("gsay"));
         boolean read = w.length == 3 && (w[0].equals("read") || w[0].equals("gread"));
         if ((!say && !read) || !w[1].matches("\\d+") || !w[2].matches("\\d+")) {

@@ -96,7 +96,7 @@ public class GroupChatTest {
         assertEquals(5101, last().getLongValue("toId"));
         UiDriver.pause(400);
 
-        ui.tap("留言");
+        ui.tap("履约");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LyActivity && ui.show().contains("材料提交(当前节点)"), 5000));
         assertTrue(ui.show().contains("需求确认") && ui.show().contains("已与雇主确认注册类别：第43类"));
         ui.top().onBackPressed();
