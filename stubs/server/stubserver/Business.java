@@ -695,7 +695,13 @@ final class Business {
             r.put(key, (r.get(key) == null ? "" : r.get(key) + "、") + name(st, m.get("userId")));
         }
         r.put("friendId", p.get("groupId"));
+        // the caller's own conversation with the project's group (the IM store's), else the group's id
         r.put("sessionId", p.get("groupId"));
+        for (Object o : Lists.where(st.list("sessions"), "friendId", p.getString("groupId"))) {
+            if (user.getString("userId").equals(((JSONObject) o).getString("userId"))) {
+                r.put("sessionId", ((JSONObject) o).get("sessionId"));
+            }
+        }
         r.put("sessionName", p.get("groupName"));
         r.put("lastMsgId", 0);
         JSONArray nodes = new JSONArray();

@@ -7,6 +7,7 @@ import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -26,7 +27,8 @@ import stubserver.ImServer;
  * prints what each screen shows: first the toasts, the dialogs that came and went and the intents handed
  * to the device since the last screen, then the views in front (a popup, a dialog or the activity), numbered.
  * Commands on standard input: a number taps that view as a finger would, "type N text" fills input N
- * ("type N" empties it), "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
+ * ("type N" empties it), "enter N" presses the keyboard's action key (search, send) on input N,
+ * "turn N k" turns wheel N by k items, "allow" or "deny" answers the system's
  * permission prompt, "back", "push {json}" (a tapped notification), "quit"; "say", "gsay", "read", "gread"
  * act as the other party of a chat.
  */
@@ -81,6 +83,10 @@ public class AppLauncher {
                     ui.back();
                 } else if (w[0].equals("type") && w.length >= 2) {
                     ((EditText) views.get(Integer.parseInt(w[1]))).setText(w.length == 3 ? w[2] : "");
+                } else if (w[0].equals("enter") && w.length == 2) {
+                    EditText input = (EditText) views.get(Integer.parseInt(w[1]));
+                    int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    input.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 } else if (w[0].equals("down") || w[0].equals("up")) {
                     ui.swipe(w.length > 1 ? views.get(Integer.parseInt(w[1])) : null, w[0].equals("down"));
                 } else if (w[0].equals("turn") && w.length == 3) {

@@ -116,10 +116,31 @@ public class UiDriver {
             if (a != null) {
                 settlePagers(a.getWindow().getDecorView());
             }
+            for (View w : android.view.inspector.WindowInspector.getGlobalWindowViews()) {
+                if (popupOf(w) != null) {
+                    layOutChangedLists(w);
+                }
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * A list of a popup shown again lays out the rows its adapter changed to while the popup was away, as the
+     * window's first frame does on a device (Robolectric keeps the rows laid out before).
+     */
+    private static void layOutChangedLists(View v) {
+        if (v instanceof AdapterView && !v.isLayoutRequested()
+                && Boolean.TRUE.equals(org.robolectric.util.ReflectionHelpers.getField(v, "mDataChanged"))) {
+            v.requestLayout();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layOutChangedLists(((ViewGroup) v).getChildAt(i));
             }
         }
     }
@@ -265,8 +286,9 @@ public class UiDriver {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText);
-        if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker) && onScreen(v)) {
+        boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)
+                || v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null;
+        if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker || textlessRow(v)) && onScreen(v)) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -276,15 +298,37 @@ public class UiDriver {
         }
     }
 
+    /** A row of a list or grid that takes taps and shows no text (a grid's "add" square): a finger can still tap it. */
+    private static boolean textlessRow(View v) {
+        return v.getParent() instanceof AdapterView && ((AdapterView<?>) v.getParent()).getOnItemClickListener() != null
+                && texts(v, false).isEmpty();
+    }
+
+    /** The content description of v or of the first shown view inside it (the words of an image button), or null. */
+    private static CharSequence described(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getContentDescription() != null) {
+            return v.getVisibility() != View.VISIBLE ? null : v.getContentDescription();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CharSequence d = described(((ViewGroup) v).getChildAt(i));
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     /**
      * Whether a user sees v: some of it lies inside each parent that clips it, except along the way a
      * parent scrolls (a list or scroll view: a finger brings it in). Pages of a pager are not scrolled
      * to: only the page showing counts.
      */
     private static boolean onScreen(View v) {
-        // an image of no size (its art is missing here) counts as a dot where it stands, and so does a
-        // view pushed past the bottom of this small screen (a device's is taller)
-        if ((v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.widget.ImageView) && !pushedOut(v)) {
+        // an image of no size (its art is missing here) counts as a dot where it stands, and so do a web
+        // page (Robolectric's WebView takes no size) and a view pushed past the bottom of this small screen
+        // (a device's is taller)
+        if ((v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.widget.ImageView)
+                && !(v instanceof android.webkit.WebView) && !pushedOut(v)) {
             return false;
         }
         float l = 0, t = 0, r = Math.max(1, v.getWidth()), b = Math.max(1, v.getHeight());
@@ -322,10 +366,15 @@ public class UiDriver {
 
     public static String describe(View v) {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel"
-                : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel" : v instanceof android.webkit.WebView ? "web page"
+                : v.hasOnClickListeners() || v instanceof Checkable || textlessRow(v) ? "button" : "text";
+        // a web page's address: Robolectric's WebView loads nothing
+        String text = v instanceof TextView ? ((TextView) v).getText().toString()
+                : v instanceof android.webkit.WebView ? ((android.webkit.WebView) v).getUrl() : "";
         text = Gallery.label(v, text);
+        if (v instanceof android.widget.ImageView && text.isEmpty()) {
+            text = picture(v);
+        }
         if (v instanceof WheelPicker) {
             WheelPicker w = (WheelPicker) v;
             int at = w.getCurrentItemPosition();
@@ -341,7 +390,24 @@ public class UiDriver {
             String inside = texts(v, true);
             text = inside.isEmpty() ? "" : "[" + (inside.length() > 30 ? inside.substring(0, 30) + "…" : inside) + "]";
         }
+        if (text.isEmpty() && described(v) != null) {
+            text = described(v).toString();
+        }
         return kind + " " + id + ": " + text.replace('\n', ' ');
+    }
+
+    /** The file name of the picture an image view was given to show (its Glide request's address), in brackets; or "". */
+    private static String picture(View v) {
+        Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Object model = null;
+        try {
+            model = request == null ? null : org.robolectric.util.ReflectionHelpers.getField(request, "model");
+        } catch (RuntimeException e) {
+            // a request of another kind (thumbnail, error) holds no address of its own
+        }
+        String name = model instanceof String || model instanceof java.io.File || model instanceof android.net.Uri
+                ? String.valueOf(model).replaceAll(".*/", "") : "";
+        return name.isEmpty() ? "" : "(" + name + ")";
     }
 
     /** Everything that is in front, one line each, numbered. */
@@ -686,7 +752,7 @@ public class UiDriver {
             list = list.getParent() instanceof View ? (View) list.getParent() : null;
         }
         if (list == null) {
-            list = scrollable(front());
+            list = scrollable(front(), true);
         }
         if (list == null) {
             return;
@@ -712,13 +778,18 @@ public class UiDriver {
     }
 
     private static View scrollable(View v) {
+        return scrollable(v, false);
+    }
+
+    /** The first list under v that scrolls; seen: only one the user sees (not on another page of a pager). */
+    private static View scrollable(View v, boolean seen) {
         if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown()
-                && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1)) && (!seen || onScreen(v))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = scrollable(((ViewGroup) v).getChildAt(i));
+                View r = scrollable(((ViewGroup) v).getChildAt(i), seen);
                 if (r != null) {
                     return r;
                 }

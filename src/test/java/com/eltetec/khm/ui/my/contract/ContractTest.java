@@ -222,6 +222,37 @@ public class ContractTest {
     }
 
     @Test
+    public void theEmployersCardStartsAContractOnlyWhileNoneIsUnderWayForItsDemand() {
+        ui.logIn("13800000000");
+        ui.clickText("消息");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "李雇主") != null, 8000));
+        ui.tap("李雇主");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("发起合同"), 8000));
+        // the card carries 张三's quote chosen for 李雇主's demand 9031: the server allows a contract for it
+        ui.tap("发起合同");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
+        ui.click("offline_img");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractUploadOfflineActivity, 5000));
+        ui.click("upload_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("pdf_name_tv: contract.pdf"), 5000));
+        ui.type("price_edit", "3000");
+        ui.click("next_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractOfflineActivity, 8000));
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.dialog() == null, 8000));
+        JSONObject contract = server.store.find("contracts", "contractName", "contract");
+        assertEquals(9031, contract.getIntValue("requirementId"));
+        assertEquals(11, contract.getIntValue("buyerId"));
+
+        // while that contract waits for the employer, the card starts no other (code 400000: a dialog says why)
+        UiDriver.pause(400);
+        ui.tap("发起合同");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("该需求已有进行中的合同，请勿重复发起"), 5000));
+        assertTrue(ui.top() instanceof ChatActivity);
+        assertEquals(1, server.store.list("contracts").stream().filter(o -> ((JSONObject) o).getIntValue("requirementId") == 9031).count());
+    }
+
+    @Test
     public void managerListsTheCompanysContractsAndViewsOne() throws Exception {
         ui.logIn("13900000000");
         ui.clickText("我");

@@ -108,6 +108,10 @@ public class ProjectTest {
         ConversationBean group = (ConversationBean) ui.top().getIntent().getSerializableExtra("default_data");
         assertEquals(2, group.getType());
         assertEquals(8401, group.getFriendId());
+        // the project's group of the IM store, with its messages, as 张三's own conversation
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("收到，今天完成申请书填写。"), 5000));
+        assertEquals(1, server.store.find("sessions", "sessionId", group.getSessionId()).getIntValue("userId"));
+        assertEquals(8401, server.store.find("sessions", "sessionId", group.getSessionId()).getIntValue("friendId"));
     }
 
     @Test
@@ -184,5 +188,6 @@ public class ProjectTest {
         ui.click("team_in_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("管理咨询服务项目群"), 5000));
         assertEquals(8406, ((ConversationBean) ui.top().getIntent().getSerializableExtra("default_data")).getFriendId());
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("调研安排在下周一上午。"), 5000));
     }
 }
