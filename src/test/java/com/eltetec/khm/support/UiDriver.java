@@ -292,7 +292,7 @@ public class UiDriver {
         }
         boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)
                 || v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null;
-        if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker) && onScreen(v)) {
+        if ((text || v.hasOnClickListeners() || v instanceof Checkable || v instanceof WheelPicker || textlessRow(v)) && onScreen(v)) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -300,6 +300,26 @@ public class UiDriver {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** A row of a list or grid that takes taps and shows no text (a grid's "add" square): a finger can still tap it. */
+    private static boolean textlessRow(View v) {
+        return v.getParent() instanceof AdapterView && ((AdapterView<?>) v.getParent()).getOnItemClickListener() != null
+                && texts(v, false).isEmpty();
+    }
+
+    /** The content description of v or of the first shown view inside it (the words of an image button), or null. */
+    private static CharSequence described(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getContentDescription() != null) {
+            return v.getVisibility() != View.VISIBLE ? null : v.getContentDescription();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CharSequence d = described(((ViewGroup) v).getChildAt(i));
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /**
@@ -351,7 +371,7 @@ public class UiDriver {
     public static String describe(View v) {
         String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
         String kind = v instanceof EditText ? "input" : v instanceof WheelPicker ? "wheel" : v instanceof android.webkit.WebView ? "web page"
-                : v.hasOnClickListeners() || v instanceof Checkable ? "button" : "text";
+                : v.hasOnClickListeners() || v instanceof Checkable || textlessRow(v) ? "button" : "text";
         // a web page's address: Robolectric's WebView loads nothing
         String text = v instanceof TextView ? ((TextView) v).getText().toString()
                 : v instanceof android.webkit.WebView ? ((android.webkit.WebView) v).getUrl() : "";
@@ -373,6 +393,9 @@ public class UiDriver {
         if (v instanceof ViewGroup && !(v instanceof WheelPicker) && text.isEmpty()) {
             String inside = texts(v, true);
             text = inside.isEmpty() ? "" : "[" + (inside.length() > 30 ? inside.substring(0, 30) + "…" : inside) + "]";
+        }
+        if (text.isEmpty() && described(v) != null) {
+            text = described(v).toString();
         }
         return kind + " " + id + ": " + text.replace('\n', ' ');
     }
