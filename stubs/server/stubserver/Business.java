@@ -546,12 +546,8 @@ final class Business {
         r.put("cityName", buyer.get("cityName"));
         r.put("addTime", buyer.get("addTime"));
         JSONArray reviews = Lists.where(st.list("evaluations"), "dataId", buyer.getString("userId"));
-        int total = 0;
-        for (Object o : reviews) {
-            total += ((JSONObject) o).getIntValue("score");
-        }
         r.put("commentTotal", reviews.size());
-        r.put("compositeScore", reviews.isEmpty() ? 5 : Math.round((float) total / reviews.size()));
+        r.put("compositeScore", Demands.compositeScore(st, buyer.getLongValue("userId")));
         r.put("orderAmount", contract.get("totalAmount"));
         r.put("payAmount", order.get("payAmount"));
         r.put("products", products(contract));

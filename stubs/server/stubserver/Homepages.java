@@ -106,14 +106,9 @@ final class Homepages {
         return Lists.where(st.list("evaluations"), "dataId", String.valueOf(userId));
     }
 
-    /** A user's composite score as Business gives it: the mean of the scores given to them (1-5), 5 before any. */
+    /** A user's composite score, as the demands give it. */
     static int compositeScore(Store st, long userId) {
-        JSONArray all = evaluations(st, userId);
-        int sum = 0;
-        for (Object o : all) {
-            sum += ((JSONObject) o).getIntValue("score");
-        }
-        return all.isEmpty() ? 5 : Math.round((float) sum / all.size());
+        return Demands.compositeScore(st, userId);
     }
 
     // ---- footprints (J27) ----
