@@ -15,7 +15,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -126,18 +128,31 @@ public class ApiServer {
 
         /** The bytes and file name of the first file part of a multipart body. */
         public Object[] file() {
+            return files().get(0);
+        }
+
+        /** The file parts of a multipart body: {bytes, file name}. */
+        public List<Object[]> files() {
+            List<Object[]> out = new ArrayList<>();
             String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
             String text = new String(body, StandardCharsets.ISO_8859_1);
             int start = text.indexOf(boundary);
-            int headEnd = text.indexOf("\r\n\r\n", start);
-            String head = text.substring(start, headEnd);
-            int end = text.indexOf("\r\n" + boundary, headEnd + 4);
-            String name = "file";
-            int fn = head.indexOf("filename=\"");
-            if (fn >= 0) {
-                name = head.substring(fn + 10, head.indexOf('"', fn + 10));
+            while (start >= 0) {
+                int headEnd = text.indexOf("\r\n\r\n", start);
+                int end = text.indexOf("\r\n" + boundary, headEnd + 4);
+                if (headEnd < 0 || end < 0) {
+                    break;
+                }
+                String head = text.substring(start, headEnd);
+                int fn = head.indexOf("filename=\"");
+                if (fn >= 0) {
+                    String name = new String(head.substring(fn + 10, head.indexOf('"', fn + 10)).getBytes(StandardCharsets.ISO_8859_1),
+                            StandardCharsets.UTF_8);
+                    out.add(new Object[]{text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), name});
+                }
+                start = end + 2;
             }
-            return new Object[]{text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), name};
+            return out;
         }
     }
 
@@ -175,10 +190,7 @@ public class ApiServer {
         // an upload is kept and served back under /files/ (the app's image address)
         route("/zcommon-server/file/upload", c -> {
             c.user();
-            Object[] file = c.file();
-            String path = "upload/" + store.newId() + "_" + String.valueOf(file[1]).replaceAll("[^\\w.]", "");
-            store.files.put(path, (byte[]) file[0]);
-            return path;
+            return store.keep("upload", c.file());
         });
     }
 

@@ -44,7 +44,7 @@ final class Brand {
             a.put("cityId", body.getString("cityId"));
             a.put("mainScopeIntroduce", scope.trim());
             a.put("approvalStatus", 0);
-            a.put("applyTime", Wallet.now());
+            a.put("applyTime", Business.now());
             st.list("brandApplications").add(a);
             comp.put("brandsSettled", true);
             comp.put("approvalStatusBrands", 0);

@@ -148,7 +148,7 @@ final class Business {
         // uploads of contract and feedback files: kept and served back under /files/
         s.route("/zhiniu-server/feedbackfile/upload", c -> {
             c.user();
-            List<Object[]> files = files(c);
+            List<Object[]> files = c.files();
             if (files.isEmpty()) {
                 throw new ApiServer.Refused("请选择文件");
             }
@@ -163,7 +163,7 @@ final class Business {
         s.route("/zhiniu-server/feedbackfile/uploadList", c -> {
             c.user();
             JSONArray out = new JSONArray();
-            for (Object[] f : files(c)) {
+            for (Object[] f : c.files()) {
                 out.add(keep(st, f));
             }
             return out;
@@ -828,35 +828,10 @@ final class Business {
 
     // ---- uploads
 
-    /** The file parts of a multipart body: {bytes, file name}. */
-    private static List<Object[]> files(ApiServer.Call c) {
-        List<Object[]> out = new ArrayList<>();
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9);
-        String text = new String(c.body, StandardCharsets.ISO_8859_1);
-        int start = text.indexOf(boundary);
-        while (start >= 0) {
-            int headEnd = text.indexOf("\r\n\r\n", start);
-            int end = text.indexOf("\r\n" + boundary, headEnd + 4);
-            if (headEnd < 0 || end < 0) {
-                break;
-            }
-            String head = text.substring(start, headEnd);
-            int fn = head.indexOf("filename=\"");
-            if (fn >= 0) {
-                String name = new String(head.substring(fn + 10, head.indexOf('"', fn + 10)).getBytes(StandardCharsets.ISO_8859_1),
-                        StandardCharsets.UTF_8);
-                out.add(new Object[]{text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1), name});
-            }
-            start = end + 2;
-        }
-        return out;
-    }
-
     /** Keeps an uploaded file; its record as UploadProjectFileBean reads it. */
     private static JSONObject keep(Store st, Object[] file) {
         String name = (String) file[1];
-        String path = "feedback/" + st.newId() + "_" + name.replaceAll("[^\\w.]", "");
-        st.files.put(path, (byte[]) file[0]);
+        String path = st.keep("feedback", file);
         JSONObject f = new JSONObject();
         f.put("fileName", name);
         f.put("fileSuffix", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");

@@ -37,11 +37,11 @@ final class Chat {
             JSONArray chats = conversations(st, me);
             chats = c.param("type") == null ? chats : Lists.where(chats, "type", c.param("type"));
             chats = c.param("friendType") == null ? chats : Lists.where(chats, "friendType", c.param("friendType"));
-            rows.addAll(page(c, chats));
+            rows.addAll(Content.page(c, chats));
             return rows;
         });
         s.route("/zhiniu-server/session/search", c ->
-                page(c, Lists.matching(conversations(st, c.user().getLongValue("userId")), "sessionName", c.param("key"))));
+                Content.page(c, Lists.matching(conversations(st, c.user().getLongValue("userId")), "sessionName", c.param("key"))));
         s.route("/zhiniu-server/session/listByFriendIds", c -> {
             JSONArray out = new JSONArray();
             for (Object o : conversations(st, c.user().getLongValue("userId"))) {
@@ -104,7 +104,7 @@ final class Chat {
                     out.add(staff(u));
                 }
             }
-            return page(c, Lists.matching(out, "userName", c.param("search")));
+            return Content.page(c, Lists.matching(out, "userName", c.param("search")));
         });
         s.route("/zhiniu-server/session/group/invite", c -> {
             JSONObject me = c.user();
@@ -147,7 +147,7 @@ final class Chat {
                     out.add(0, f);
                 }
             }
-            return page(c, out);
+            return Content.page(c, out);
         });
         s.route("/zhiniu-server/session/group/lyNode", c -> {
             long groupId = c.longParam("groupId", 0);
@@ -159,10 +159,7 @@ final class Chat {
             if (!me.getString("userId").equals(field(c, "senderId"))) {
                 throw new ApiServer.Refused("发送人不是当前用户");
             }
-            Object[] file = c.file();
-            String path = "voice/" + st.newId() + "_" + String.valueOf(file[1]).replaceAll("[^\\w.]", "");
-            st.files.put(path, (byte[]) file[0]);
-            return path;
+            return st.keep("voice", c.file());
         });
         s.route("/zhiniu-server/session/translateVoice", c -> SpeechToText.transcribe(st, c.param("filePath")));
         s.route("/zhiniu-server/session/virtualNumber", c -> PrivacyNumber.bind(st, c));
@@ -235,7 +232,7 @@ final class Chat {
                     out.add(0, n);
                 }
             }
-            return page(c, out);
+            return Content.page(c, out);
         });
         s.route("/zhiniu-server/systemmsg/getSystemMsgById", c -> {
             JSONObject n = st.find("notices", "msgId", c.param("msgId"));
@@ -419,17 +416,6 @@ final class Chat {
         }
         int start = text.indexOf("\r\n\r\n", i) + 4;
         return text.substring(start, text.indexOf("\r\n", start));
-    }
-
-    /** One page; these screens count pageNum from 0. */
-    private static JSONArray page(ApiServer.Call c, JSONArray items) {
-        int size = (int) c.longParam("pageSize", 20);
-        int from = (int) c.longParam("pageNum", 0) * size;
-        JSONArray out = new JSONArray();
-        for (int i = Math.max(0, from); i < Math.min(items.size(), from + size); i++) {
-            out.add(items.get(i));
-        }
-        return out;
     }
 
     static String time(long ms) {

@@ -18,9 +18,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -53,7 +51,7 @@ final class Content {
                 st.list("footprints").add(f);
             }
             f.put("dataRole", body.get("dataRole"));
-            f.put("time", now());
+            f.put("time", Business.now());
             return "添加成功";
         });
     }
@@ -141,7 +139,8 @@ final class Content {
         return out;
     }
 
-    private static JSONObject channel(JSONObject cate) {
+    /** A category as its id and name (a channel, a row of a category level). */
+    static JSONObject channel(JSONObject cate) {
         JSONObject r = new JSONObject();
         r.put("cateId", cate.get("cateId"));
         r.put("cateName", cate.get("cateName"));
@@ -348,7 +347,7 @@ final class Content {
                 l.put("userId", me.get("userId"));
                 l.put("type", type);
                 l.put("contentId", id);
-                l.put("time", now());
+                l.put("time", Business.now());
                 st.list("likes").add(l);
             } else if (c.longParam("status", 1) == 0 && l != null) {
                 st.list("likes").remove(l);
@@ -367,7 +366,7 @@ final class Content {
             sh.put("userId", me.get("userId"));
             sh.put("type", type);
             sh.put("contentId", id);
-            sh.put("time", now());
+            sh.put("time", Business.now());
             st.list("shares").add(sh);
             return String.valueOf(count(st, "shares", type, id));
         });
@@ -625,9 +624,5 @@ final class Content {
             out.add(items.get(i));
         }
         return out;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -217,7 +217,7 @@ final class Enterprise {
                     level = c.param("parentId").equals(top.getString("cateId")) ? top.getJSONArray("children") : new JSONArray();
                 }
                 for (Object l : Lists.matching(level, "cateName", c.param("cateName"))) {
-                    out.add(node2((JSONObject) l));
+                    out.add(Content.channel((JSONObject) l));
                 }
             }
             return out;
@@ -330,23 +330,8 @@ final class Enterprise {
         s.route("/zcommon-server/file/uploadList", c -> {
             c.user();
             JSONArray paths = new JSONArray();
-            String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9);
-            String text = new String(c.body, StandardCharsets.ISO_8859_1);
-            for (int start = text.indexOf(boundary); start >= 0; ) {
-                int headEnd = text.indexOf("\r\n\r\n", start);
-                int end = text.indexOf("\r\n" + boundary, headEnd + 4);
-                if (headEnd < 0 || end < 0) {
-                    break;
-                }
-                String head = text.substring(start, headEnd);
-                int fn = head.indexOf("filename=\"");
-                if (fn >= 0) {
-                    String name = head.substring(fn + 10, head.indexOf('"', fn + 10));
-                    String path = "upload/" + st.newId() + "_" + name.replaceAll("[^\\w.]", "");
-                    st.files.put(path, text.substring(headEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1));
-                    paths.add(path);
-                }
-                start = end + 2;
+            for (Object[] file : c.files()) {
+                paths.add(st.keep("upload", file));
             }
             if (paths.isEmpty()) {
                 throw new ApiServer.Refused("请选择文件");
@@ -472,13 +457,6 @@ final class Enterprise {
             }
         }
         return null;
-    }
-
-    private static JSONObject node2(JSONObject cate) {
-        JSONObject r = new JSONObject();
-        r.put("cateId", cate.get("cateId"));
-        r.put("cateName", cate.get("cateName"));
-        return r;
     }
 
     private static JSONObject node(Object id, Object name) {

@@ -28,7 +28,7 @@ final class Invoices {
                     out.add(inv);
                 }
             }
-            return Wallet.page0(c, out);
+            return Content.page(c, out);
         });
         s.route("/zhiniu-server/invoice/service/get", c -> {
             JSONObject user = c.user();
@@ -47,7 +47,7 @@ final class Invoices {
             }
             inv.put("invoiceStatus", APPLYING);
             inv.put("type", type);
-            inv.put("invoiceTime", Wallet.now());
+            inv.put("invoiceTime", Business.now());
             return "申请成功";
         });
         // customer invoices: the to-issue tab sends 2, the issued tab 3; the search sends an order id
@@ -68,7 +68,7 @@ final class Invoices {
                 row.put("buttons", buttons);
                 out.add(row);
             }
-            return Wallet.page0(c, out);
+            return Content.page(c, out);
         });
         s.route("/zhiniu-server/invoice/com/getDetail", c -> invoice(st, c));
         s.route("/zhiniu-server/invoice/queryExpress", c -> st.list("expressCompanies"));
@@ -127,7 +127,7 @@ final class Invoices {
 
     private static Object issued(JSONObject inv) {
         inv.put("invoiceStatus", ISSUED);
-        inv.put("invoiceTime", Wallet.now());
+        inv.put("invoiceTime", Business.now());
         return inv.get("invoiceId");
     }
 }

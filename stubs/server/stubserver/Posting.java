@@ -93,7 +93,7 @@ final class Posting {
                 q.put("questionId", st.newId());
                 q.put("userId", me.get("userId"));
                 q.put("publishStatus", 1);
-                q.put("publishTime", Content.now());
+                q.put("publishTime", Business.now());
                 st.list("questions").add(q);
             }
             q.put("title", title.trim());
@@ -114,7 +114,7 @@ final class Posting {
             a.put("questionId", q.get("questionId"));
             a.put("userId", me.get("userId"));
             a.put("publishStatus", 1);
-            a.put("publishTime", Content.now());
+            a.put("publishTime", Business.now());
             fill(st, a, body, me);
             st.list("answers").add(a);
             return a.getLongValue("answerId");
@@ -250,7 +250,7 @@ final class Posting {
             inv.put("inviterId", me.get("userId"));
             inv.put("inviteeId", u.get("userId"));
             inv.put("inviteeRole", c.longParam("inviteeRole", u.getLongValue("role")));
-            inv.put("time", Content.now());
+            inv.put("time", Business.now());
             st.list("invites").add(inv);
             return "邀请成功";
         });
@@ -297,7 +297,7 @@ final class Posting {
     private static void registerMine(ApiServer s, Store st) {
         s.route("/zhiniu-server/questionlist/getMyQaCount", c -> {
             JSONObject me = c.user();
-            String today = Content.now().substring(0, 10);
+            String today = Business.now().substring(0, 10);
             int[] n = new int[6];
             for (Object o : mineOf(st, "questions", me)) {
                 long id = ((JSONObject) o).getLongValue("questionId");

@@ -71,6 +71,13 @@ public class Store {
         return ++nextId;
     }
 
+    /** Keeps an uploaded file {bytes, file name} under the folder; its path, served back under /files/. */
+    public String keep(String folder, Object[] file) {
+        String path = folder + "/" + newId() + "_" + String.valueOf(file[1]).replaceAll("[^\\w.]", "");
+        files.put(path, (byte[]) file[0]);
+        return path;
+    }
+
     public JSONObject userByTicket(String ticket) {
         Long id = tickets.get(ticket);
         return id == null ? null : find("users", "userId", id);

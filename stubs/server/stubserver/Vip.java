@@ -45,7 +45,7 @@ final class Vip {
             order.put("orderAmount", product.get("originalPrice"));
             order.put("payAmount", product.get("price"));
             order.put("payStatus", TO_PAY);
-            order.put("addTime", Wallet.now());
+            order.put("addTime", Business.now());
             st.list("serviceOrders").add(order);
             return order;
         });
@@ -72,7 +72,7 @@ final class Vip {
                 String content = "app_id=2021000000000000&biz_content={\"out_trade_no\":\"" + order.get("orderId")
                         + "\",\"total_amount\":\"" + order.getLongValue("payAmount") / 100.0 + "\",\"subject\":\""
                         + order.get("title") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}&charset=utf-8"
-                        + "&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + Wallet.now() + "&version=1.0";
+                        + "&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + Business.now() + "&version=1.0";
                 order.put("payType", ALIPAY);
                 return content + "&sign=" + Wallet.sign(content);
             }

@@ -37,7 +37,7 @@ final class Wallet {
             if (amount > canDraw(wallet)) {
                 throw new ApiServer.Refused("提现金额超出可提现金额");
             }
-            String now = now();
+            String now = Business.now();
             JSONObject w = new JSONObject();
             w.put("drawMoneyId", st.newId());
             w.put("companyId", wallet.get("companyId"));
@@ -65,7 +65,7 @@ final class Wallet {
             return w;
         });
         s.route("/zhiniu-server/drawmoney/query", c ->
-                page0(c, inMonth(mine(st, "withdrawals", c.user()), "applyTime", c.param("date"))));
+                Content.page(c, inMonth(mine(st, "withdrawals", c.user()), "applyTime", c.param("date"))));
         s.route("/zhiniu-server/drawmoney/getDetails", c -> {
             for (Object o : mine(st, "withdrawals", c.user())) {
                 if (String.valueOf(c.param("drawMoneyId")).equals(((JSONObject) o).getString("drawMoneyId"))) {
@@ -91,8 +91,8 @@ final class Wallet {
             return r;
         });
         s.route("/zhiniu-server/drawmoney/queryMoneyFlow", c ->
-                page0(c, inMonth(mine(st, "moneyFlows", c.user()), "addTime", c.param("date"))));
-        s.route("/zhiniu-server/drawmoney/querySecurityDeposit", c -> page0(c, mine(st, "securityDeductions", c.user())));
+                Content.page(c, inMonth(mine(st, "moneyFlows", c.user()), "addTime", c.param("date"))));
+        s.route("/zhiniu-server/drawmoney/querySecurityDeposit", c -> Content.page(c, mine(st, "securityDeductions", c.user())));
         // Alipay account binding: a token of this server, the auth string the app hands to Alipay's
         // AuthTask, then the auth code Alipay gave back. Alipay can't be reached from here, so an auth
         // code is known only when Alipay's answer has been put in "alipayAuthCodes" (by a test).
@@ -206,17 +206,6 @@ final class Wallet {
         return out;
     }
 
-    /** One page of a list whose screen counts pages from 0 (pageSize defaults to 20). */
-    static JSONArray page0(ApiServer.Call c, JSONArray items) {
-        int size = (int) c.longParam("pageSize", 20);
-        int from = (int) Math.max(0, c.longParam("pageNum", 0)) * size;
-        JSONArray out = new JSONArray();
-        for (int i = from; i < Math.min(items.size(), from + size); i++) {
-            out.add(items.get(i));
-        }
-        return out;
-    }
-
     private static JSONObject step(String action, String time, String title, String remark) {
         JSONObject p = new JSONObject();
         p.put("action", action);
@@ -224,10 +213,6 @@ final class Wallet {
         p.put("remarkTitle", title);
         p.put("remark", remark);
         return p;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** This server's signature of a string the app hands to Alipay (a digest: no merchant key is to be had here). */
