@@ -469,6 +469,13 @@ public class UiDriver {
     }
 
     /** Logs in with a seeded account (password 123456) from a new login screen, and waits for the main screen. */
+    /** Types into the top screen's search box (edit_text) and presses the keyboard's search key. */
+    public void search(String key) {
+        type("edit_text", key);
+        ((EditText) find("edit_text")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        pump(1000);
+    }
+
     public void logIn(String phone) {
         start(com.eltetec.khm.ui.login.activity.LoginActivity.class, new Intent());
         type("phone_edit", phone);
@@ -608,6 +615,15 @@ public class UiDriver {
     private final java.util.Map<Dialog, List<String>> dialogTexts = new java.util.LinkedHashMap<>();
     /** Intents the app handed the device: dial, browser, share, install, settings. */
     public final List<Intent> deviceIntents = new ArrayList<>();
+
+    /** The dial intent that the app hands the device after this tap, or null. */
+    public Intent dialedAfter(Runnable tap) {
+        int before = deviceIntents.size();
+        tap.run();
+        waitFor(() -> deviceIntents.size() > before, 5000);
+        return deviceIntents.size() > before && Intent.ACTION_CALL.equals(deviceIntents.get(before).getAction())
+                ? deviceIntents.get(before) : null;
+    }
 
     private void watchDialogs() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -115,15 +115,6 @@ public class DemandTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandDetailActivity && ui.show().contains("title_tv: " + title), 5000));
     }
 
-    /** The dial intent that the app hands the device after this tap, or null. */
-    private Intent dialedAfter(Runnable tap) {
-        int before = ui.deviceIntents.size();
-        tap.run();
-        ui.waitFor(() -> ui.deviceIntents.size() > before, 5000);
-        return ui.deviceIntents.size() > before && Intent.ACTION_CALL.equals(ui.deviceIntents.get(before).getAction())
-                ? ui.deviceIntents.get(before) : null;
-    }
-
     @Test
     public void opportunitiesFilterByCategoryAndCityPageOnAndAChatOpensFromACard() {
         openOpportunities();
@@ -226,7 +217,7 @@ public class DemandTest {
 
         // a privacy number per pair, dialed
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Intent call = dialedAfter(() -> ui.click("phone_tv"));
+        Intent call = ui.dialedAfter(() -> ui.click("phone_tv"));
         assertNotNull(ui.show(), call);
         JSONObject number = server.store.find("virtualNumbers", "calleeId", 11);
         assertEquals("tel:" + number.getString("number"), call.getDataString());

@@ -74,15 +74,6 @@ public class ResTest {
         ui.pump(1000);
     }
 
-    /** The dial intent that the app hands the device after this tap, or null. */
-    private Intent dialedAfter(Runnable tap) {
-        int before = ui.deviceIntents.size();
-        tap.run();
-        ui.waitFor(() -> ui.deviceIntents.size() > before, 5000);
-        return ui.deviceIntents.size() > before && Intent.ACTION_CALL.equals(ui.deviceIntents.get(before).getAction())
-                ? ui.deviceIntents.get(before) : null;
-    }
-
     @Test
     public void leadsFilterByLabelAndCityAndACallIsRecorded() {
         ui.clickText("需求");
@@ -103,7 +94,7 @@ public class ResTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.scrollTo(leadsPage(), "北京鲜果零售连锁") == null, 5000));
         assertNotNull(ui.scrollTo(leadsPage(), "上海优品零售有限公司"));
 
-        Intent call = dialedAfter(() -> row(leadsPage(), "上海优品零售有限公司").findViewById(R.id.call_img).performClick());
+        Intent call = ui.dialedAfter(() -> row(leadsPage(), "上海优品零售有限公司").findViewById(R.id.call_img).performClick());
         assertNotNull(ui.show(), call);
         JSONObject record = server.store.find("telRecords", "resourceId", 9802);
         assertEquals(1, record.getIntValue("userId"));
@@ -133,7 +124,7 @@ public class ResTest {
         assertTrue(ui.show().contains("未接通") && ui.show().contains("2026-12-13") && ui.show().contains("制造、50人以上"));
 
         // a call from the detail adds a record: unanswered, as no call connects here
-        assertNotNull(ui.show(), dialedAfter(() -> ui.click("call_tv")));
+        assertNotNull(ui.show(), ui.dialedAfter(() -> ui.click("call_tv")));
         JSONArray mine = new JSONArray();
         for (Object o : server.store.list("telRecords")) {
             if (((JSONObject) o).getIntValue("resourceId") == 9803) {

@@ -11,9 +11,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
@@ -60,13 +58,6 @@ public class ContractTest {
     private final UiDriver ui = new UiDriver();
     private final ApiServer server = LocalServer.get();
 
-    /** Types into the search box of the top screen and presses the keyboard's search key. */
-    private void search(String key) {
-        ui.type("edit_text", key);
-        ((EditText) ui.find("edit_text")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ui.pump(1000);
-    }
-
     /** From the 我 tab to the chat with the employer of order 8102 (李雇主's is 8101), through its refund. */
     private void openChatWithEmployer() {
         ui.logIn("13800000000");
@@ -74,7 +65,7 @@ public class ContractTest {
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.tap("我的订单");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OrderActivity, 5000));
-        search("代理记账");
+        ui.search("代理记账");
         ui.tap("退款详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof RefundDetailActivity && ui.show().contains("赵雇主"), 5000));
         ui.click("chat_tv");
@@ -212,9 +203,9 @@ public class ContractTest {
         ui.tap("我的合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractActivity
                 && ui.show().contains("contract_name_tv: contract") && ui.show().contains("雇主签署中"), 5000));
-        search("财税筹划"); // a colleague's contract is not the user's
+        ui.search("财税筹划"); // a colleague's contract is not the user's
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("暂无数据"), 5000));
-        search("contract");
+        ui.search("contract");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("contract_name_tv: contract"), 5000));
         ui.tap("查看合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PreviewPdfActivity, 8000));
@@ -262,7 +253,7 @@ public class ContractTest {
         ui.tap("合同管理");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractManageActivity, 5000));
         // a staff member's contract is the company's too
-        search("财税筹划");
+        ui.search("财税筹划");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("财税筹划合同") && ui.show().contains("雇主签署中")
                 && ui.show().contains("陈顾问"), 5000));
         ui.tap("查看合同");

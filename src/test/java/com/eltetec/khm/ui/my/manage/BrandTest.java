@@ -30,41 +30,29 @@ public class BrandTest {
     public void openHub() {
         server = LocalServer.get();
         company = server.store.find("companies", "companyId", 1);
-        ui.logIn("13900000000");
-        ui.clickText("我");
-        ui.click("enterprise_manager_tv");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
-    }
-
-    private void waitOn(Class<?> screen, String shown) {
-        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null && ui.show().contains(shown), 8000));
-    }
-
-    /** Taps the text once it is in front (a popup may wait for its data). */
-    private void tapWhenShown(String text) {
-        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.front(), text) != null, 5000));
-        ui.tap(text);
+        Steps.logInToMyTab(ui, "13900000000");
+        Steps.open(ui, "企业负责人", EnterpriseManageActivity.class);
     }
 
     @Test
     public void applicationIsStoredAndTheHubThenOpensItsReview() {
         ui.tap("品牌管理");
-        waitOn(BrandActivity.class, "立即申请");
+        Steps.waitOn(ui, BrandActivity.class, "立即申请");
         ui.click("btn");
-        waitOn(BrandApplyActivity.class, "品牌入驻成功");
+        Steps.waitOn(ui, BrandApplyActivity.class, "品牌入驻成功");
         assertEquals("北京置牛科技有限公司", ((TextView) ui.find("name_edit")).getText().toString());
 
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请选择所在地区"), 3000));
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.click("city_lay");
-        tapWhenShown("确定");
+        Steps.tapWhenShown(ui, "确定");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("city_tv: 上海市"), 3000));
         ui.type("range_edit", "财税咨询、代理记账");
         UiDriver.pause(400);
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提交成功"), 5000));
-        waitOn(BrandApplyResultActivity.class, "审核中,请耐心等待");
+        Steps.waitOn(ui, BrandApplyResultActivity.class, "审核中,请耐心等待");
         JSONObject application = server.store.list("brandApplications").getJSONObject(3);
         assertEquals("310100", application.getString("cityId"));
         assertEquals("财税咨询、代理记账", application.getString("mainScopeIntroduce"));
@@ -77,7 +65,7 @@ public class BrandTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
         UiDriver.pause(400);
         ui.tap("品牌管理");
-        waitOn(BrandApplyResultActivity.class, application.getString("applyTime"));
+        Steps.waitOn(ui, BrandApplyResultActivity.class, application.getString("applyTime"));
     }
 
     @Test
@@ -87,7 +75,7 @@ public class BrandTest {
         company.put("settledBeginDate", "2026-01-01");
         company.put("settledEndDate", "2027-01-01");
         ui.tap("品牌管理");
-        waitOn(BrandApplyResultActivity.class, "2026-01-01-2027-01-01");
+        Steps.waitOn(ui, BrandApplyResultActivity.class, "2026-01-01-2027-01-01");
         assertTrue(ui.show().contains("品牌入驻成功"));
     }
 }

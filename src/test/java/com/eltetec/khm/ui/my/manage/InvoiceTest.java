@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.LocalServer;
@@ -40,48 +39,32 @@ public class InvoiceTest {
     @Before
     public void openHub() {
         server = LocalServer.get();
-        ui.logIn("13900000000");
-        ui.clickText("我");
-        ui.click("enterprise_manager_tv");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
-    }
-
-    private String text(String idName) {
-        return ((TextView) ui.find(idName)).getText().toString();
-    }
-
-    private void waitOn(Class<?> screen, String shown) {
-        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null && ui.show().contains(shown), 8000));
-    }
-
-    /** Taps the text once it is in front (a popup may wait for its data). */
-    private void tapWhenShown(String text) {
-        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.front(), text) != null, 5000));
-        ui.tap(text);
+        Steps.logInToMyTab(ui, "13900000000");
+        Steps.open(ui, "企业负责人", EnterpriseManageActivity.class);
     }
 
     @Test
     public void serviceInvoiceIsAppliedForWithTheChosenType() {
         ui.tap("企业钱包");
-        waitOn(WalletActivity.class, "发票管理");
+        Steps.waitOn(ui, WalletActivity.class, "发票管理");
         ui.click("invoice_lay");
-        waitOn(WalletInvoiceManageActivity.class, "灵工结算服务费");
+        Steps.waitOn(ui, WalletInvoiceManageActivity.class, "灵工结算服务费");
         ui.tap("平台技术服务费");
-        waitOn(WalletApplyInvoiceActivity.class, "6601");
-        assertEquals("¥500.00", text("price_tv"));
+        Steps.waitOn(ui, WalletApplyInvoiceActivity.class, "6601");
+        assertEquals("¥500.00", Steps.text(ui, "price_tv"));
         ui.click("btn");
-        waitOn(WalletConfirmApplyInvoiceActivity.class, "北京置牛科技有限公司");
+        Steps.waitOn(ui, WalletConfirmApplyInvoiceActivity.class, "北京置牛科技有限公司");
 
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请选择发票类型"), 3000));
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.click("invoice_type_lay");
-        tapWhenShown("专用发票");
-        assertEquals("专用发票", text("type_tv"));
+        Steps.tapWhenShown(ui, "专用发票");
+        assertEquals("专用发票", Steps.text(ui, "type_tv"));
         UiDriver.pause(400);
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("申请成功"), 5000));
-        waitOn(WalletApplyInvoiceResultActivity.class, "开票申请已提交");
+        Steps.waitOn(ui, WalletApplyInvoiceResultActivity.class, "开票申请已提交");
         JSONObject inv = server.store.find("serviceInvoices", "serviceInvoiceId", 6201);
         assertEquals(2, inv.getIntValue("invoiceStatus"));
         assertEquals(1, inv.getIntValue("type"));
@@ -89,48 +72,48 @@ public class InvoiceTest {
         // back on the list, it has moved to the records, in progress
         ui.click("btn");
         ui.top().onBackPressed();
-        waitOn(WalletInvoiceManageActivity.class, "申请记录");
+        Steps.waitOn(ui, WalletInvoiceManageActivity.class, "申请记录");
         ui.tap("申请记录");
         // the records tab (with the invoiced one) lists it
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("已开票") && ui.show().contains("¥ 500.00"), 5000));
         ui.clickText("¥ 500.00");
-        waitOn(WalletApplyInvoiceDetailActivity.class, "申请中");
-        assertEquals("平台技术服务费", text("name_tv"));
+        Steps.waitOn(ui, WalletApplyInvoiceDetailActivity.class, "申请中");
+        assertEquals("平台技术服务费", Steps.text(ui, "name_tv"));
     }
 
     @Test
     public void customerInvoicesAreIssuedOnlineAndByCourierAndMoveToIssued() {
         ui.tap("发票管理");
-        waitOn(InvoiceManageActivity.class, "6602");
+        Steps.waitOn(ui, InvoiceManageActivity.class, "6602");
         assertTrue(ui.show().contains("李雇主"));
 
         // online: the invoice's link
         ui.tap("开票");
-        tapWhenShown("电子发票链接上传");
-        waitOn(InvoicingActivity.class, "北京示例雇主科技有限公司");
-        assertEquals("6601", text("order_id_tv"));
+        Steps.tapWhenShown(ui, "电子发票链接上传");
+        Steps.waitOn(ui, InvoicingActivity.class, "北京示例雇主科技有限公司");
+        assertEquals("6601", Steps.text(ui, "order_id_tv"));
         ui.type("edit", "https://invoice.example/6301.pdf");
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提交成功"), 5000));
-        waitOn(InvoiceManageActivity.class, "6602");
+        Steps.waitOn(ui, InvoiceManageActivity.class, "6602");
         JSONObject online = server.store.find("invoices", "invoiceId", 6301);
         assertEquals(3, online.getIntValue("invoiceStatus"));
         assertEquals("https://invoice.example/6301.pdf", online.getString("invoiceUrl"));
 
         // offline: by courier, the company from the server's list and the tracking number
         ui.tap("开票");
-        tapWhenShown("线下邮寄发票");
-        waitOn(InvoicingActivity.class, "漕溪北路8号");
-        assertEquals("6602", text("order_id_tv"));
+        Steps.tapWhenShown(ui, "线下邮寄发票");
+        Steps.waitOn(ui, InvoicingActivity.class, "漕溪北路8号");
+        assertEquals("6602", Steps.text(ui, "order_id_tv"));
         UiDriver.pause(400);
         ui.click("btn");
-        waitOn(InvoiceOfflineExpressActivity.class, "快递单号");
+        Steps.waitOn(ui, InvoiceOfflineExpressActivity.class, "快递单号");
         ui.click("pick_express_enterprise_lay");
-        tapWhenShown("中通快递");
+        Steps.tapWhenShown(ui, "中通快递");
         ui.type("edit", "ZT6302");
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提交成功"), 5000));
-        waitOn(InvoiceManageActivity.class, "6602");
+        Steps.waitOn(ui, InvoiceManageActivity.class, "6602");
         JSONObject offline = server.store.find("invoices", "invoiceId", 6302);
         assertEquals(3, offline.getIntValue("invoiceStatus"));
         assertEquals("中通快递", offline.getString("express"));
@@ -145,8 +128,8 @@ public class InvoiceTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("order_id_tv: 6602") && !ui.show().contains("6601")
                 && !ui.show().contains("6604"), 5000));
         ui.clickText("查看详情");
-        waitOn(InvoiceDetailActivity.class, "ZT6302");
-        assertEquals("中通快递", text("express_enterprise_tv"));
-        assertEquals("漕溪北路8号", text("address_tv").substring(9));
+        Steps.waitOn(ui, InvoiceDetailActivity.class, "ZT6302");
+        assertEquals("中通快递", Steps.text(ui, "express_enterprise_tv"));
+        assertEquals("漕溪北路8号", Steps.text(ui, "address_tv").substring(9));
     }
 }

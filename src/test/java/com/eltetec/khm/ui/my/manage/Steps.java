@@ -36,6 +36,17 @@ final class Steps {
         return screen.cast(ui.top());
     }
 
+    /** Waits for the screen, its loading done and this text shown. */
+    static void waitOn(UiDriver ui, Class<?> screen, String shown) {
+        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null && ui.show().contains(shown), 8000));
+    }
+
+    /** Taps the text once it is in front (a popup may wait for its data). */
+    static void tapWhenShown(UiDriver ui, String text) {
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.front(), text) != null, 5000));
+        ui.tap(text);
+    }
+
     /** Leaves the top screen with the back key and waits for the screen under it. */
     static void back(UiDriver ui, Class<? extends Activity> to) {
         UiDriver.pause(400);
@@ -92,24 +103,13 @@ final class Steps {
     }
 
     /**
-     * Taps a text of the popup in front. A popup shown again keeps the rows it had laid out before
-     * under Robolectric, where a device lays out its changed list as the window comes back: the
-     * popup's views are laid out anew first, as a device's next frame would.
+     * Taps a text of the popup in front, once the driver's pump has laid out the rows its list changed to
+     * (a popup shown again keeps its old rows under Robolectric).
      */
     static void tapInPopup(UiDriver ui, String text) {
         UiDriver.pause(400);
-        relayout(ui.front());
         ui.pump(300);
         ui.tap(text);
-    }
-
-    private static void relayout(View v) {
-        v.requestLayout();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                relayout(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** Ticks the pictures of these file names in PictureSelector's album (where several may be picked) and confirms. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.Gallery;
@@ -35,57 +34,47 @@ public class VipTest {
     @Before
     public void openHub() {
         server = LocalServer.get();
-        ui.logIn("13900000000");
-        ui.clickText("我");
-        ui.click("enterprise_manager_tv");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
-    }
-
-    private String text(String idName) {
-        return ((TextView) ui.find(idName)).getText().toString();
-    }
-
-    private void waitOn(Class<?> screen, String shown) {
-        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null && ui.show().contains(shown), 8000));
+        Steps.logInToMyTab(ui, "13900000000");
+        Steps.open(ui, "企业负责人", EnterpriseManageActivity.class);
     }
 
     @Test
     public void alipayLeavesTheOrderUnpaidAndABankTransferWaitsForReview() {
         ui.tap("会员服务");
-        waitOn(VipActivity.class, "立即开通");
-        assertEquals("1999", text("vip_price_tv"));
+        Steps.waitOn(ui, VipActivity.class, "立即开通");
+        assertEquals("1999", Steps.text(ui, "vip_price_tv"));
         ui.click("vip_buy_lay");
-        waitOn(VipPayActivity.class, "企业会员（1年）");
+        Steps.waitOn(ui, VipPayActivity.class, "企业会员（1年）");
         JSONObject order = server.store.list("serviceOrders").getJSONObject(0);
-        assertEquals(order.getString("orderId"), text("order_id_tv"));
-        assertEquals("2999.00", text("order_price_tv"));
-        assertEquals("1999.00", text("pay_price_tv"));
+        assertEquals(order.getString("orderId"), Steps.text(ui, "order_id_tv"));
+        assertEquals("2999.00", Steps.text(ui, "order_price_tv"));
+        assertEquals("1999.00", Steps.text(ui, "pay_price_tv"));
 
         // Alipay: the server signs the order, the library answers without a payment; nothing is paid
         ui.click("pay_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("支付失败"), 30000));
-        waitOn(VipPayActivity.class, "立即支付");
+        Steps.waitOn(ui, VipPayActivity.class, "立即支付");
         assertEquals(1, order.getIntValue("payStatus"));
 
         // bank transfer: the platform's account, copied; then the receipt from the album
         ui.tap("企业对公转账");
-        waitOn(VipPayActivity.class, "招商银行北京望京支行");
+        Steps.waitOn(ui, VipPayActivity.class, "招商银行北京望京支行");
         ui.click("copy_lay");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("110900000060001", clip.getPrimaryClip().getItemAt(0).getText().toString());
         ui.click("pay_completed_btn");
-        waitOn(VipPayEnterpriseUploadActivity.class, "上传转账凭证");
+        Steps.waitOn(ui, VipPayEnterpriseUploadActivity.class, "上传转账凭证");
         ui.click("commit_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请上传电子回单证明"), 3000));
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.tap("图片");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PictureSelectorSupporterActivity, 5000));
         Gallery.pick(ui, "scenery.jpg");
-        waitOn(VipPayEnterpriseUploadActivity.class, "上传转账凭证");
+        Steps.waitOn(ui, VipPayEnterpriseUploadActivity.class, "上传转账凭证");
         UiDriver.pause(400);
         ui.click("commit_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提交成功"), 8000));
-        waitOn(VipPayEnterpriseConfirmActivity.class, "等待平台审核");
+        Steps.waitOn(ui, VipPayEnterpriseConfirmActivity.class, "等待平台审核");
         assertEquals(2, order.getIntValue("payStatus"));
         assertTrue(server.store.files.containsKey(order.getString("receiptUrl")));
 
@@ -94,7 +83,7 @@ public class VipTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
         UiDriver.pause(400);
         ui.tap("会员服务");
-        waitOn(VipPayEnterpriseConfirmActivity.class, "等待平台审核");
+        Steps.waitOn(ui, VipPayEnterpriseConfirmActivity.class, "等待平台审核");
     }
 
     @Test
@@ -109,6 +98,6 @@ public class VipTest {
         order.put("endDate", "2026-12-31");
         server.store.list("serviceOrders").add(order);
         ui.tap("会员服务");
-        waitOn(VipResultActivity.class, "2026-01-01~2026-12-31");
+        Steps.waitOn(ui, VipResultActivity.class, "2026-01-01~2026-12-31");
     }
 }

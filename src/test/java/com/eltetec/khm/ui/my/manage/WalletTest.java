@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.LocalServer;
@@ -37,25 +36,14 @@ public class WalletTest {
     public void openHub() {
         server = LocalServer.get();
         wallet = server.store.find("wallets", "companyId", 1);
-        ui.logIn("13900000000");
-        ui.clickText("我");
-        ui.click("enterprise_manager_tv");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseManageActivity, 5000));
-    }
-
-    private String text(String idName) {
-        return ((TextView) ui.find(idName)).getText().toString();
+        Steps.logInToMyTab(ui, "13900000000");
+        Steps.open(ui, "企业负责人", EnterpriseManageActivity.class);
     }
 
     private void open(String idName, Class<?> screen) {
         UiDriver.pause(400);
         ui.click(idName);
         assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()) && ui.dialog() == null, 5000));
-    }
-
-    private void back(Class<?> screen) {
-        ui.top().onBackPressed();
-        assertTrue(ui.show(), ui.waitFor(() -> screen.isInstance(ui.top()), 3000));
     }
 
     /** Alipay can't authorise here: the test binds the account as Alipay's authorisation would have. */
@@ -70,13 +58,13 @@ public class WalletTest {
         bindAlipay();
         ui.tap("企业钱包");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletActivity && ui.show().contains("1000.00"), 5000));
-        assertEquals("5000.00", text("security_price_tv"));
-        assertEquals("已绑定", text("go_bind_tv"));
+        assertEquals("5000.00", Steps.text(ui, "security_price_tv"));
+        assertEquals("已绑定", Steps.text(ui, "go_bind_tv"));
 
         open("wallet_lay", WalletAccountActivity.class);
         open("withdraw_btn", WalletWithdrawActivity.class);
-        assertTrue(ui.show(), ui.waitFor(() -> "800.00".equals(text("max_withdraw_price_tv")), 3000));
-        assertEquals("支付宝账号(wang***@example.com)", text("alipay_user_tv"));
+        assertTrue(ui.show(), ui.waitFor(() -> "800.00".equals(Steps.text(ui, "max_withdraw_price_tv")), 3000));
+        assertEquals("支付宝账号(wang***@example.com)", Steps.text(ui, "alipay_user_tv"));
         ui.type("edit", "100");
         ui.click("withdraw_btn_tv");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提现成功"), 5000));
@@ -91,23 +79,23 @@ public class WalletTest {
         assertTrue(ui.show().contains("100.00元"));
         ui.tap(w.getString("drawMoneyId"));
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WithdrawDetailActivity && ui.show().contains("提交申请"), 5000));
-        assertEquals("支付宝账户(王经理)", text("account_tv"));
-        back(WithdrawHistoryActivity.class);
-        back(WalletAccountActivity.class);
+        assertEquals("支付宝账户(王经理)", Steps.text(ui, "account_tv"));
+        Steps.back(ui, WithdrawHistoryActivity.class);
+        Steps.back(ui, WalletAccountActivity.class);
 
         // income and expenses: this month's withdrawal, and the totals with it
         open("detail_lay", WalletIncomeExpensesActivity.class);
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("100.00元"), 5000));
-        assertEquals("21800.00", text("sr_price_tv"));
-        assertEquals("5820.00", text("zc_price_tv"));
-        assertEquals("15980.00", text("sy_price_tv"));
-        back(WalletAccountActivity.class);
-        back(WalletActivity.class);
-        assertTrue(ui.show(), ui.waitFor(() -> "900.00".equals(text("price_tv")), 5000));
+        assertEquals("21800.00", Steps.text(ui, "sr_price_tv"));
+        assertEquals("5820.00", Steps.text(ui, "zc_price_tv"));
+        assertEquals("15980.00", Steps.text(ui, "sy_price_tv"));
+        Steps.back(ui, WalletAccountActivity.class);
+        Steps.back(ui, WalletActivity.class);
+        assertTrue(ui.show(), ui.waitFor(() -> "900.00".equals(Steps.text(ui, "price_tv")), 5000));
 
         // the security fund and its deductions
         open("wallet_security_lay", WalletSecurityFundActivity.class);
-        assertEquals("5000.00", text("price_tv"));
+        assertEquals("5000.00", Steps.text(ui, "price_tv"));
         open("kc_history_lay", SecurityFundDeductHistoryActivity.class);
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("订单6603违规出售配件"), 5000));
         assertTrue(ui.show().contains("订单6605使用非正规配件"));
@@ -131,9 +119,9 @@ public class WalletTest {
         assertEquals(1, server.store.list("alipayTokens").size());
         assertNull(wallet.get("alipayUserAccount"));
         assertTrue(ui.find("bind_lay").isShown());
-        back(WalletAccountActivity.class);
-        back(WalletActivity.class);
-        back(EnterpriseManageActivity.class);
+        Steps.back(ui, WalletAccountActivity.class);
+        Steps.back(ui, WalletActivity.class);
+        Steps.back(ui, EnterpriseManageActivity.class);
 
         bindAlipay();
         ui.tap("企业钱包");

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,12 +45,6 @@ import stubserver.ApiServer;
 public class OrderTest {
     private final UiDriver ui = new UiDriver();
     private final ApiServer server = LocalServer.get();
-
-    private void search(String key) {
-        ui.type("edit_text", key);
-        ((EditText) ui.find("edit_text")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ui.pump(1000);
-    }
 
     /** The texts of the tab page chosen. */
     private String page() {
@@ -93,7 +85,7 @@ public class OrderTest {
         assertTrue(page(), ui.waitFor(() -> page().contains("8105") && page().contains("全部退款") && !page().contains("8103"), 3000));
         ui.tap("全部");
 
-        search("代理记账");
+        ui.search("代理记账");
         assertTrue(page(), ui.waitFor(() -> page().contains("8102") && !page().contains("8103"), 5000));
         ui.tap("订单详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OrderDetailActivity
@@ -136,7 +128,7 @@ public class OrderTest {
     @Test
     public void managerAgreesToARefundPaidFromTheCompanyWallet() {
         openOrderManagement();
-        search("代理记账");
+        ui.search("代理记账");
         ui.tap("订单详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OrderManageDetailActivity
                 && ui.show().contains("已付款-退款申请中") && ui.show().contains("agree_btn"), 5000));
@@ -156,7 +148,7 @@ public class OrderTest {
     @Test
     public void aRefundBeyondTheBalanceOffersTopUpWhichStaysUnpaidThenItIsRefused() {
         openOrderManagement();
-        search("管理咨询");
+        ui.search("管理咨询");
         ui.tap("订单详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OrderManageDetailActivity && ui.show().contains("陈顾问"), 5000));
         ui.click("agree_btn");

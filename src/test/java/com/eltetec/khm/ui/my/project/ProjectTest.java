@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -39,12 +38,6 @@ import stubserver.ApiServer;
 public class ProjectTest {
     private final UiDriver ui = new UiDriver();
     private final ApiServer server = LocalServer.get();
-
-    private void search(String key) {
-        ui.type("edit_text", key);
-        ((EditText) ui.find("edit_text")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ui.pump(1000);
-    }
 
     private void openMyProjects() {
         ui.logIn("13800000000");
@@ -84,7 +77,7 @@ public class ProjectTest {
     @Test
     public void providerReadsANodesRecordFeedsBackWithAFileAndOpensTheGroupChat() throws Exception {
         openMyProjects();
-        search("8101");
+        ui.search("8101");
         ui.tap("查看详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyProjectDetailActivity
                 && ui.show().contains("服务节点2:材料准备") && ui.show().contains("status_tv: 服务中"), 5000));
@@ -118,7 +111,7 @@ public class ProjectTest {
     public void finishingTheLastNodeCompletesTheProjectAndTheEmployerIsEvaluated() {
         openMyProjects();
         for (String node : new String[]{"建账记账", "年度汇算"}) {
-            search("8102");
+            ui.search("8102");
             assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("cur_serve_node_tv: " + node), 5000));
             ui.tap("确认完成");
             ui.tap("确定");
@@ -131,7 +124,7 @@ public class ProjectTest {
         assertTrue(server.store.find("projectNodes", "nodeId", 8313).getString("finishTime") != null);
 
         // the completed project's employer is evaluated: a score is needed, then it is stored
-        search("8102");
+        ui.search("8102");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("cur_serve_node_tv: 已完成") && ui.show().contains("去评价"), 5000));
         ui.tap("去评价");
         assertTrue(ui.waitFor(() -> UiDriver.findText(ui.front(), "对雇主") != null, 5000));
@@ -150,7 +143,7 @@ public class ProjectTest {
         assertEquals(5, evaluation.getIntValue("score"));
         assertEquals("沟通顺畅，资料提供及时", evaluation.getString("remark"));
         ui.waitFor(() -> ui.dialog() == null, 5000);
-        search("8102");
+        ui.search("8102");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("cur_serve_node_tv: 已完成") && !ui.show().contains("去评价"), 5000));
     }
 
