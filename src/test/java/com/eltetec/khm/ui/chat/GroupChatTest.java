@@ -118,7 +118,9 @@ public class GroupChatTest {
         ui.tap("邀请");
         assertTrue(ui.show(), imWait(() -> ui.top() instanceof ChatAddMemberActivity && ui.show().contains("陈顾问")));
         assertFalse(ui.show().contains("王经理"));
-        ui.tap("陈顾问");
+        // ticking the row's check box picks the member
+        UiDriver.tapView(((View) UiDriver.findText(ui.front(), "陈顾问").getParent()).findViewById(R.id.box));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("box: 选择 [x]"), 3000));
         ui.click("btn");
         assertTrue(ui.show(), imWait(() -> ui.top() instanceof ChatDetailActivity && ui.show().contains("陈顾问")));
         assertTrue(im.members(5101).contains(3L));

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -82,9 +83,9 @@ public class ContractTest {
         return sb.toString();
     }
 
-    private static File newestPdf() {
+    private static File newest(String dir) {
         File newest = null;
-        for (File f : new File(Constants.PDF_PATH).listFiles()) {
+        for (File f : new File(dir).listFiles()) {
             if (newest == null || f.lastModified() >= newest.lastModified()) {
                 newest = f;
             }
@@ -120,7 +121,7 @@ public class ContractTest {
         // the preview is a PDF the server makes from what was filled in; it is downloaded and opened
         ui.click("preview_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PreviewPdfActivity, 8000));
-        String pdf = new String(Files.readAllBytes(newestPdf().toPath()), StandardCharsets.ISO_8859_1);
+        String pdf = new String(Files.readAllBytes(newest(Constants.PDF_PATH).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-"));
         assertTrue(pdf.contains(hex("合同名称：著作权登记服务合同")));
         assertTrue(pdf.contains(hex("甲方（雇主）：赵雇主")));
@@ -209,7 +210,14 @@ public class ContractTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("contract_name_tv: contract"), 5000));
         ui.tap("查看合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PreviewPdfActivity, 8000));
-        assertArrayEquals(uploaded, Files.readAllBytes(newestPdf().toPath()));
+        assertArrayEquals(uploaded, Files.readAllBytes(newest(Constants.PDF_PATH).toPath()));
+        // its 下载文件 saves the file to the device's downloads
+        ui.top().onBackPressed();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractActivity, 3000));
+        UiDriver.pause(400);
+        ui.tap("下载文件");
+        assertTrue(ui.show(), ui.waitFor(() -> "已保存到下载目录".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertArrayEquals(uploaded, Files.readAllBytes(newest(Constants.SYS_DOWNLOAD_PATH).toPath()));
     }
 
     @Test
@@ -258,7 +266,7 @@ public class ContractTest {
                 && ui.show().contains("陈顾问"), 5000));
         ui.tap("查看合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PreviewPdfActivity, 8000));
-        String pdf = new String(Files.readAllBytes(newestPdf().toPath()), StandardCharsets.ISO_8859_1);
+        String pdf = new String(Files.readAllBytes(newest(Constants.PDF_PATH).toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.contains(hex("合同名称：财税筹划合同")));
         assertNotNull(server.store.files.get("contract/8009.pdf"));
     }

@@ -78,6 +78,11 @@ public class ProjectTest {
     public void providerReadsANodesRecordFeedsBackWithAFileAndOpensTheGroupChat() throws Exception {
         openMyProjects();
         ui.search("8101");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("order_num_tv: 8101"), 5000));
+        // emptying the search box shows every project again, the newest (8102) first
+        ui.type("edit_text", "");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("order_num_tv: 8102"), 5000));
+        ui.search("8101");
         ui.tap("查看详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyProjectDetailActivity
                 && ui.show().contains("服务节点2:材料准备") && ui.show().contains("status_tv: 服务中"), 5000));

@@ -12,6 +12,7 @@ import com.eltetec.khm.ui.my.contract.bean.ContractBean;
 import com.eltetec.khm.ui.my.contract.event.SearchContractEvent;
 import com.eltetec.khm.ui.my.contract.holder.ContractViewHolder;
 import com.eltetec.khm.ui.my.contract.load.ContractLoad;
+import com.eltetec.khm.util.FileSaveUtil;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
@@ -87,7 +88,12 @@ public class ServeContractFragment extends BaseFragment<FragmentServeContractBin
     private void initList() {
         list = new ArrayList<>();
         adapter = new CommonSingleViewTypeRecyclerAdapter<ContractBean, ContractViewHolder>(list, getContext()) {
-
+            @Override
+            public void onBindHolder(ContractViewHolder holder, int position) {
+                // Each row's 下载文件 button saves through this.
+                holder.setFileSaveUtil(new FileSaveUtil(mContext));
+                super.onBindHolder(holder, position);
+            }
         };
         adapter.setDrawTopDivider(true);
         adapter.setDrawBottomDivider(true);

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ContractViewHolder extends BaseRecyclerAdapter.BaseViewHolder<ContractBean, ContractItemBinding> {
     /**
-     * Optional. When it is unset, the download button does nothing.
+     * Set by the list before each bind; the download button saves through it.
      */
     public void setFileSaveUtil(FileSaveUtil fileSaveUtil) {
         this.fileSaveUtil = fileSaveUtil;

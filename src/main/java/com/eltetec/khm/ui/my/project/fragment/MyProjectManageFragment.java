@@ -264,9 +264,9 @@ public class MyProjectManageFragment extends BaseFragment<FragmentMyProjectManag
     @Subscriber
     public void onSearchEvent(SearchProjectEvent event) {
         try {
-            // A key that is not a number, including an empty one, throws here; the search is then
-            // ignored and searchKey, page and list keep their current values.
-            searchKey = Long.parseLong(event.getSearchKey());
+            // A null key (the box emptied) drops the filter. A key that is not a number throws here;
+            // the search is then ignored and searchKey, page and list keep their current values.
+            searchKey = event.getSearchKey() == null ? null : Long.parseLong(event.getSearchKey());
             page = 0;
             loadData();
         } catch (NumberFormatException e) {
