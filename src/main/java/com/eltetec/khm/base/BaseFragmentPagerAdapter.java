@@ -35,4 +35,16 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
     }
+
+    // Pages are known by their fragment, not their index, so a page list that changes keeps each page with its fragment
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
+    }
 }

@@ -1,11 +1,14 @@
 package com.eltetec.khm.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -102,16 +105,38 @@ public class HomeFeedTest {
 
         ui.click("channel_img");
         assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "法律服务") != null, 5000));
+        // the keyboard's own key on 搜索更多频道 searches the channels one may add
+        EditText box = ui.front().findViewById(R.id.edit_text);
+        box.setText("人力");
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "人力资源") != null, 5000));
+        assertNull(UiDriver.findText(ui.front(), "法律服务"));
+        box.setText("");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "法律服务") != null, 5000));
         ui.tap("法律服务");
         assertTrue(ui.waitFor(() -> UiDriver.findText(ui.screen(), "法律服务") != null, 3000));
-        ui.tap("企业管理");
+        ui.tap("财税服务");
         ui.pump(500);
         ui.front().findViewById(R.id.close_img).performClick();
         ui.pump(500);
-        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "企业管理") == null, 3000));
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "财税服务") == null, 3000));
+        // each tab shows its own channel once a middle one is gone and once it is added back
+        ui.tap("企业管理");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("新公司如何选择管理咨询机构？"), 5000));
+        assertFalse(ui.show().contains("小微企业代理记账一个月多少钱？"));
+        UiDriver.pause(400);
+        ui.click("channel_img");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "财税服务") != null, 5000));
+        ui.tap("财税服务");
+        ui.pump(500);
+        ui.front().findViewById(R.id.close_img).performClick();
+        ui.pump(500);
+        ui.tap("财税服务");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("小微企业代理记账一个月多少钱？"), 5000));
+        assertFalse(ui.show().contains("新公司如何选择管理咨询机构？"));
 
         JSONObject mine = server.store.find("userChannels", "userId", 1);
-        assertEquals("[101,102,2901]", mine.getJSONArray("cateIds").toJSONString());
+        assertEquals("[101,103,2901,102]", mine.getJSONArray("cateIds").toJSONString());
         // another user keeps the channels everyone starts with
         assertNull(server.store.find("userChannels", "userId", 2));
     }

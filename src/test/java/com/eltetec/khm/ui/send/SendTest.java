@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.dynamic.activity.DynamicDetailActivity;
+import com.eltetec.khm.ui.dynamic.activity.TopicDetailActivity;
 import com.eltetec.khm.ui.home.HomeScreen;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.dynamic.activity.MyDynamicActivity;
@@ -140,6 +142,26 @@ public class SendTest {
         ui.tap("我的动态");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyDynamicActivity && UiDriver.findText(ui.screen(), TITLE) != null
                 && UiDriver.findText(ui.screen(), "全部·4") != null && UiDriver.findText(ui.screen(), "已发布·2") != null, 5000));
+
+        // edited without touching its goods: they stay, in the store and on its detail
+        View edit = UiDriver.findText(ui.screen(), TITLE);
+        while (!(edit.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            edit = (View) edit.getParent();
+        }
+        UiDriver.pause(400);
+        edit.findViewById(R.id.edit_img).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && UiDriver.findText(ui.screen(), "商标注册全程代办") != null, 5000));
+        ui.type("title_edit", "公司注销要先清税吗？");
+        UiDriver.pause(400);
+        ui.click("send_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendResultActivity, 8000));
+        JSONObject edited = server.store.find("questions", "questionId", q.get("questionId"));
+        assertEquals("公司注销要先清税吗？", edited.getString("title"));
+        assertEquals(9021, edited.getJSONArray("productList").getJSONObject(0).getIntValue("userProductId"));
+        UiDriver.pause(400);
+        ui.click("look_detail_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("公司注销要先清税吗？")
+                && ui.show().contains("商标注册全程代办"), 8000));
     }
 
     /** A post holds pictures or a video, not both; the video is compressed and uploaded with its cover; a long title stays. */
@@ -170,5 +192,13 @@ public class SendTest {
         assertEquals(20, q.getIntValue("contentType"));
         assertTrue(server.store.files.containsKey(q.getJSONObject("content").getString("video")));
         assertTrue(server.store.files.containsKey(q.getJSONObject("content").getString("videoCover")));
+
+        // 查看详情: its topic row opens the topic it was posted under
+        UiDriver.pause(400);
+        ui.click("look_detail_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DynamicDetailActivity && ui.show().contains("财税新政解读"), 8000));
+        ui.tap("财税新政解读");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof TopicDetailActivity && ui.show().contains("name_tv: 财税新政解读")
+                && ui.show().contains("desc_tv: 新政策下的记账、报税与汇算"), 5000));
     }
 }

@@ -152,6 +152,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         questionBean.setLikeNum(detailBean.getLikeNum());
         questionBean.setShareNum(detailBean.getShareNum());
         questionBean.setQuestionId(detailBean.getQuestionId());
+        questionBean.setBindId(detailBean.getBindId());
 
         //不能关注自己
         if(this.detailBean.getUserId()== AppConfig.getInstance().getLoginData().getUserId()){

@@ -79,6 +79,7 @@ public class QuestionBean implements Serializable {
     public String getLatitude() { return latitude; }
 
     public long getBindId() { return bindId; }
+    public void setBindId(long bindId) { this.bindId = bindId; }
 
     public int getBindType() { return bindType; }
 

@@ -468,13 +468,18 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
         // The goods picker reports success with result code 200, not RESULT_OK; any other code
         // leaves the current goods unchanged.
         if (requestCode == REQUEST_PICK_GOODS && resultCode == 200 && data != null) {
-            productBeans = (List<ProductBean>) data.getSerializableExtra("default_data");
+            setGoodsData((List<ProductBean>) data.getSerializableExtra("default_data"));
+        }
+    }
 
-            if (isSendDynamic()) {
-                sendFragment.setGoodsData(productBeans);
-            } else {
-                replyFragment.setGoodsData(productBeans);
-            }
+    /** The goods that go out with the post: the picker's choice, or an edited post's own. */
+    public void setGoodsData(List<ProductBean> list) {
+        productBeans = list;
+
+        if (isSendDynamic()) {
+            sendFragment.setGoodsData(productBeans);
+        } else {
+            replyFragment.setGoodsData(productBeans);
         }
     }
 

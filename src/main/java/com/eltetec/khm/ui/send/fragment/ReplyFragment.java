@@ -150,7 +150,7 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding> {
                 break;
         }
 
-        setGoodsData(question.getProductList());
+        activity.setGoodsData(question.getProductList());
         activity.setLocationData(String.valueOf(question.getCityId()),
                 null,
                 question.getCityName(),

@@ -229,7 +229,7 @@ public class SendFragment extends BaseFragment<FragmentSendBinding> {
         }
 
         // 商品
-        setGoodsData(questionBean.getProductList());
+        activity.setGoodsData(questionBean.getProductList());
 
         // 位置
         activity.setLocationData(String.valueOf(questionBean.getCityId()), null, questionBean.getCityName(), questionBean.getAddress(), questionBean.getLongitude(), questionBean.getLatitude());
