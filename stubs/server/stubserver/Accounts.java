@@ -113,13 +113,13 @@ final class Accounts {
             JSONObject r = new JSONObject();
             r.put("userId", user.get("userId"));
             r.put("userRole", user.get("role"));
-            // a settlement application that the platform passed settles the user
-            JSONObject cert = st.find("compCertifies", "dataId", user.get("userId"));
-            r.put("approvalStatus", cert != null && cert.getIntValue("status") == 1 ? 1 : user.get("approvalStatus"));
+            // a manager of a settled company is settled (a passed application makes him one)
+            boolean settled = Settlement.company(st, user) != null && user.getIntValue("isManager") == 1;
+            r.put("approvalStatus", settled ? 1 : user.get("approvalStatus"));
             r.put("isCertify", user.get("isCertify"));
             r.put("certifyStatus", user.getIntValue("certifyStatus"));
             r.put("certifyType", user.getIntValue("certifyType"));
-            r.put("compCertifyStatus", user.getIntValue("compCertifyStatus"));
+            r.put("compCertifyStatus", settled ? 1 : user.getIntValue("compCertifyStatus"));
             r.put("refuseReason", user.getString("refuseReason"));
             return r;
         });

@@ -169,7 +169,7 @@ final class Content {
         });
         s.route("/zhiniu-server/questionlist/getQuestionDetail", c -> {
             JSONObject me = c.user();
-            JSONObject q = question(st, c.longParam("questionId", 0));
+            JSONObject q = question(st, c.longParam("questionId", 0), me);
             JSONObject r = questionView(st, q, me);
             JSONObject author = st.find("users", "userId", q.get("userId"));
             r.put("userCityName", author == null ? null : cityName(st, author.getString("cityId")));
@@ -178,7 +178,7 @@ final class Content {
         });
         s.route("/zhiniu-server/questionlist/getAnswerListOfQuestion", c -> {
             JSONObject me = c.user();
-            long id = question(st, c.longParam("questionId", 0)).getLongValue("questionId");
+            long id = question(st, c.longParam("questionId", 0), me).getLongValue("questionId");
             JSONArray out = new JSONArray();
             for (Object o : published(st, "answers")) {
                 if (((JSONObject) o).getLongValue("questionId") == id) {
@@ -189,13 +189,23 @@ final class Content {
         });
     }
 
-    /** A published question by id, else refused as the detail screen shows it. */
-    private static JSONObject question(Store st, long id) {
-        JSONObject q = st.find("questions", "questionId", id);
-        if (q == null || q.getIntValue("publishStatus") != 1) {
+    /**
+     * A published question or company post by id (a company sees its own posts in any state), else refused as the
+     * detail screen shows it.
+     */
+    private static JSONObject question(Store st, long id, JSONObject me) {
+        JSONObject q = post(st, id);
+        boolean ours = q != null && q.get("companyId") != null && q.getString("companyId").equals(me.getString("companyId"));
+        if (q == null || q.getIntValue("publishStatus") != 1 && !ours) {
             throw new ApiServer.Refused("该内容不存在或已删除");
         }
         return q;
+    }
+
+    /** A question by id, else a company post (kept apart, in compQuestions), else null. */
+    private static JSONObject post(Store st, long id) {
+        JSONObject q = st.find("questions", "questionId", id);
+        return q != null ? q : st.find("compQuestions", "questionId", id);
     }
 
     /** The published items of a collection, newest first. */
@@ -460,7 +470,7 @@ final class Content {
     /** The thing a follow, like or share is about (a user, question, answer or topic); refused when there is none. */
     private static JSONObject target(Store st, int type, long id) {
         JSONObject t = type == 1 ? st.find("users", "userId", id)
-                : type == 2 ? st.find("questions", "questionId", id)
+                : type == 2 ? post(st, id)
                 : type == 3 ? st.find("answers", "answerId", id)
                 : type == 4 ? st.find("topics", "topicId", id) : null;
         if (t == null) {

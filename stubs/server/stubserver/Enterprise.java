@@ -343,9 +343,8 @@ final class Enterprise {
     /** The company the caller manages; refused for anyone who isn't a company's manager. */
     static JSONObject managed(Store st, ApiServer.Call c) {
         JSONObject user = c.user();
-        JSONObject comp = user.getIntValue("isManager") == 1 && user.get("companyId") != null
-                ? st.find("companies", "companyId", user.get("companyId")) : null;
-        if (comp == null) {
+        JSONObject comp = Settlement.company(st, user);
+        if (comp == null || user.getIntValue("isManager") != 1) {
             throw new ApiServer.Refused("您还不是企业负责人");
         }
         return comp;

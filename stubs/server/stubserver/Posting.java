@@ -349,8 +349,11 @@ final class Posting {
             return new ApiServer.Total(Content.page(c, out), out.size());
         });
         s.route("/zhiniu-server/questionlist/deleteQuestion", c -> {
-            JSONObject q = mine(st, "questions", "questionId", c.longParam("questionId", 0), c.user());
-            st.list("questions").remove(q);
+            // a company post (compQuestions) is its company's managers' to delete
+            JSONObject post = st.find("compQuestions", "questionId", c.longParam("questionId", 0));
+            boolean ofCompany = post != null && post.getString("companyId").equals(Enterprise.managed(st, c).getString("companyId"));
+            JSONObject q = ofCompany ? post : mine(st, "questions", "questionId", c.longParam("questionId", 0), c.user());
+            st.list(ofCompany ? "compQuestions" : "questions").remove(q);
             // its answers go with it
             st.list("answers").removeAll(Lists.where(st.list("answers"), "questionId", q.getString("questionId")));
             return "删除成功";

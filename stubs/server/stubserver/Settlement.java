@@ -156,6 +156,33 @@ final class Settlement {
         return st.find("compCertifies", "dataId", user.get("userId"));
     }
 
+    /**
+     * The user's company, or null. An application that the platform passed makes its applicant, the first time
+     * this is asked, the manager of a company built from what he applied with (and the names the OCR gave).
+     */
+    static JSONObject company(Store st, JSONObject user) {
+        JSONObject cert = certify(st, user);
+        if (cert != null && cert.getIntValue("status") == 1 && st.find("companies", "managerId", user.get("userId")) == null) {
+            JSONObject comp = new JSONObject();
+            comp.put("companyId", st.newId());
+            comp.put("managerId", user.get("userId"));
+            comp.put("compName", cert.get("companyName"));
+            comp.put("logo", "");
+            comp.put("businessLicenseImg", cert.get("businessLicense"));
+            for (String k : new String[]{"creditNo", "legalName", "contactName", "contactPhone", "provinceId", "provinceName",
+                    "cityId", "cityName", "areaId", "areaName", "address"}) {
+                comp.put(k, cert.get(k));
+            }
+            comp.put("mainCate", cert.get("mainCates"));
+            comp.put("mainArea", cert.get("mainAreas"));
+            st.list("companies").add(comp);
+            user.put("companyId", comp.get("companyId"));
+            user.put("isManager", 1);
+            user.put("approvalStatus", 1);
+        }
+        return user.get("companyId") == null ? null : st.find("companies", "companyId", user.get("companyId"));
+    }
+
     /** Records the device of a login (its body's device) with the bean's new ticket; returns the bean. */
     static JSONObject loggedIn(Store st, JSONObject user, JSONObject device, JSONObject bean) {
         if (device != null) {

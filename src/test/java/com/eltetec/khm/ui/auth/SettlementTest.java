@@ -21,6 +21,7 @@ import com.eltetec.khm.ui.auth.activity.AuthUploadBIActivity;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.manage.EnterpriseManageActivity;
+import com.eltetec.khm.ui.my.manage.enterprise.activity.EnterpriseInfoActivity;
 import com.eltetec.khm.util.AppConfig;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -162,5 +163,14 @@ public class SettlementTest {
         ui.click("enterprise_manager_tv");
         waitFor(EnterpriseManageActivity.class);
         assertEquals(Integer.valueOf(1), AppConfig.getInstance().getLoginData().getApprovalStatus());
+
+        // he manages a company built from his application: 企业信息 shows its contact, categories and regions
+        JSONObject company = server.store.find("companies", "managerId", 5);
+        assertEquals(company.get("companyId"), user.get("companyId"));
+        assertEquals(JSONArray.parseArray("[10102]"), company.getJSONArray("mainCate"));
+        UiDriver.pause(400);
+        ui.tap("企业信息");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof EnterpriseInfoActivity && ui.dialog() == null
+                && ui.show().contains("孙老板") && ui.show().contains("专利申请") && ui.show().contains("广州市"), 8000));
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.dynamic.activity.DynamicDetailActivity;
 import com.eltetec.khm.ui.help.activity.HelpActivity;
 import com.eltetec.khm.ui.my.manage.EnterpriseManageActivity;
 import com.eltetec.khm.ui.my.manage.brand.activity.BrandActivity;
@@ -196,11 +197,18 @@ public class EnterpriseTest {
         JSONObject post = server.store.find("compQuestions", "title", "春季代账优惠");
         assertEquals(3, post.getIntValue("publishStatus"));
         assertEquals(10201, post.getIntValue("bindId"));
+        // 查看详情 shows the post under review to its company
+        ui.click("look_detail_tv");
+        Steps.waitOn(ui, DynamicDetailActivity.class, "三月签约享八折。");
         back(ui, BusinessHomepageActivity.class);
         back(ui, EnterpriseManageActivity.class);
         open(ui, "商家主页", BusinessHomepageActivity.class);
         see(ui, "全部·3");
         see(ui, "审核中·1");
+        // a published post opens its detail
+        open(ui, "商标注册常见问题", DynamicDetailActivity.class);
+        see(ui, "注册商标前先做近似查询，能少走弯路。");
+        back(ui, BusinessHomepageActivity.class);
 
         // editing it sends it to review again with the new text
         post.put("publishStatus", 1);
@@ -213,5 +221,14 @@ public class EnterpriseTest {
         assertEquals("三月签约享七折。", post.getJSONObject("content").getString("content"));
         assertEquals(3, post.getIntValue("publishStatus"));
         assertEquals(3, server.store.list("compQuestions").size());
+
+        // 删除 (confirmed) takes the post off the list and the server
+        back(ui, BusinessHomepageActivity.class);
+        Steps.clickNth(ui, "delete_image", 0);
+        see(ui, "确定要删除吗？");
+        ui.tap("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> server.store.find("compQuestions", "title", "春季代账优惠") == null
+                && !ui.show().contains("春季代账优惠"), 8000));
+        assertEquals(2, server.store.list("compQuestions").size());
     }
 }

@@ -11,9 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.support.Captcha;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
+import com.eltetec.khm.ui.login.activity.LoginInputCodeActivity;
+import com.eltetec.khm.ui.login.activity.LoginSetPwdActivity;
+import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.manage.EnterpriseManageActivity;
 import com.eltetec.khm.ui.my.manage.staff.activity.StaffAddActivity;
 import com.eltetec.khm.ui.my.manage.staff.activity.StaffFieldActivity;
@@ -93,6 +97,29 @@ public class StaffTest {
         assertEquals(1, added.getIntValue("companyId"));
         assertEquals(22, added.getIntValue("role"));
         assertEquals("[10201]", added.getJSONArray("staffCates").toJSONString());
+
+        // made manager, he logs in with an SMS code and is let into 企业负责人, not sent to 商家入驻
+        open(ui, "创新服务者", StaffListActivity.class);
+        ui.search("郑新人");
+        assertTrue(ui.show(), ui.waitFor(() -> Steps.all(ui, "more_img").size() == 1 && ui.show().contains("郑新人"), 5000));
+        Steps.clickNth(ui, "more_img", 0);
+        see(ui, "设为管理员");
+        ui.tap("设为管理员");
+        assertTrue(ui.show(), ui.waitFor(() -> added.getIntValue("isManager") == 1, 5000));
+        ui.start(LoginActivity.class, new Intent());
+        ui.click("switch_login_way_tv");
+        ui.type("phone_edit", "13800000099");
+        ui.click("box_lay");
+        ui.click("login_btn");
+        Captcha.answer(ui, server);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
+        ui.type("edit", server.store.smsCodes.get("13800000099/1"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginSetPwdActivity, 5000));
+        ui.type("pwd_edit", "abc12345");
+        ui.click("in_app_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && ui.dialog() == null, 10000));
+        ui.clickText("我");
+        open(ui, "企业负责人", EnterpriseManageActivity.class);
     }
 
     private void fillNew(String name, String phone) {
