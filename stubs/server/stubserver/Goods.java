@@ -365,13 +365,17 @@ final class Goods {
         return u;
     }
 
-    /** A provider's goods as others see them (from a post's goods card or a homepage): one's own, or on a homepage. */
+    /**
+     * A provider's goods as others see them (from a post's goods card or a homepage): one's own, or on a homepage;
+     * or a company goods by its own id, for its manager (the detail of 商品管理).
+     */
     private static JSONObject shownGoods(Store st, ApiServer.Call c) {
-        JSONObject u = st.find("userGoods", "userProductId", c.longParam("userProductId", 0));
+        long id = c.longParam("userProductId", 0);
+        JSONObject u = st.find("userGoods", "userProductId", id);
         if (u != null && u.getIntValue("productStatus") == 1) {
             return u;
         }
-        return userGoods(st, c);
+        return u == null && st.find("goods", "comProductId", id) != null ? own(st, c, id) : userGoods(st, c);
     }
 
     /** The row a goods list shows (GoodsBean). */
@@ -401,7 +405,8 @@ final class Goods {
         for (String k : new String[]{"comProductId", "title", "productPictures", "productDetailsPictures", "productDetails"}) {
             r.put(k, g.get(k));
         }
-        r.put("userProductId", userProductId);
+        // a company goods is named by its own id, under which its manager's spec picker asks (shownGoods)
+        r.put("userProductId", userProductId != null ? userProductId : g.get("comProductId"));
         r.put("productAmount", priceRange(g)[0]);
         r.put("shareUrl", shareUrl(s, g, userProductId));
         JSONArray attrs = new JSONArray();

@@ -195,6 +195,17 @@ public class GoodsTest {
         assertEquals("¥300.00", text(ui, "price_tv"));
         see(ui, "12个月");
         back(ui, GoodsManageActivity.class);
+        // a goods with specs: its picker lists them and prices the SKU picked
+        UiDriver.pause(400);
+        ui.tap("国内商标注册代理");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsDetailActivity && "¥800.00".equals(text(ui, "price_tv")), 8000));
+        ui.click("pick_sku_lay");
+        see(ui, "类别数");
+        Steps.tapInPopup(ui, "3类");
+        assertTrue(ui.show(), ui.waitFor(() -> "¥2000.00".equals(Steps.pickedPrice(ui)), 5000));
+        Steps.clickNth(ui, "popup_parent_view", 0);
+        ui.waitFor(() -> UiDriver.findText(ui.front(), "类别数") == null, 3000);
+        back(ui, GoodsManageActivity.class);
         tapInRow(ui, "国内商标注册代理", "3条评论");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsCommentActivity, 8000));
         see(ui, "全部(3)");

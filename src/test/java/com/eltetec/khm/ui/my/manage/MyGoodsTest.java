@@ -30,13 +30,6 @@ public class MyGoodsTest {
     private final UiDriver ui = new UiDriver();
     private final ApiServer server = LocalServer.get();
 
-    /** The price the SKU picker shows (none while its loading dialog is in front). */
-    private String pickedPrice() {
-        android.widget.TextView spec = UiDriver.findText(ui.front(), "套餐");
-        return spec == null ? "" : ((android.widget.TextView) spec.getRootView()
-                .findViewById(ui.top().getResources().getIdentifier("price_tv", "id", ui.top().getPackageName()))).getText().toString();
-    }
-
     @Test
     public void syncShelveDetailSkuReviewsAndShare() {
         Steps.logInToMyTab(ui, "13800000000");
@@ -84,13 +77,13 @@ public class MyGoodsTest {
         ui.click("pick_sku_lay");
         see(ui, "类别数");
         Steps.tapInPopup(ui, "3类");
-        assertTrue(ui.show(), ui.waitFor(() -> "¥2000.00".equals(pickedPrice()), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> "¥2000.00".equals(Steps.pickedPrice(ui)), 5000));
         Steps.tapInPopup(ui, "加急版");   // there is no 加急版 of 3类: it can't be picked
         ui.pump(800);
-        assertEquals("¥2000.00", pickedPrice());
+        assertEquals("¥2000.00", Steps.pickedPrice(ui));
         Steps.tapInPopup(ui, "1类");
         Steps.tapInPopup(ui, "加急版");
-        assertTrue(ui.show(), ui.waitFor(() -> "¥1200.00".equals(pickedPrice()), 5000));
+        assertTrue(ui.show(), ui.waitFor(() -> "¥1200.00".equals(Steps.pickedPrice(ui)), 5000));
         Steps.clickNth(ui, "popup_parent_view", 0);
         ui.waitFor(() -> UiDriver.findText(ui.front(), "类别数") == null, 3000);
         see(ui, "加急版");

@@ -139,6 +139,13 @@ final class Steps {
         ui.pump(800);
     }
 
+    /** The price that the goods detail's SKU picker shows (none while its loading dialog is in front). */
+    static String pickedPrice(UiDriver ui) {
+        TextView spec = UiDriver.findText(ui.front(), "套餐");
+        return spec == null ? "" : ((TextView) spec.getRootView()
+                .findViewById(ui.top().getResources().getIdentifier("price_tv", "id", ui.top().getPackageName()))).getText().toString();
+    }
+
     /** Waits for the text to show in front. */
     static void see(UiDriver ui, String text) {
         assertTrue(text + "\n" + ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), text) != null, 8000));
