@@ -30,7 +30,9 @@ public class Store {
     }
 
     static Store seeded() throws IOException {
-        return new Store(seed());
+        Store st = new Store(seed());
+        st.keepSeededFiles(st.data);
+        return st;
     }
 
     private static JSONObject seed() throws IOException {
@@ -47,6 +49,22 @@ public class Store {
         captchas.clear();
         smsCodes.clear();
         files.clear();
+        keepSeededFiles(data);
+    }
+
+    /** Each file that the seed names by its path (upload/..., seed/...), from files/ beside seed.json. */
+    private void keepSeededFiles(Object o) throws IOException {
+        if (o instanceof JSONObject || o instanceof JSONArray) {
+            for (Object v : o instanceof JSONObject ? ((JSONObject) o).values() : (JSONArray) o) {
+                keepSeededFiles(v);
+            }
+        } else if (o instanceof String && ((String) o).matches("[\\w/]+/[\\w.]+")) {
+            try (InputStream in = Store.class.getResourceAsStream("files/" + o)) {
+                if (in != null) {
+                    files.put((String) o, ApiServer.read(in));
+                }
+            }
+        }
     }
 
     public JSONArray list(String name) {

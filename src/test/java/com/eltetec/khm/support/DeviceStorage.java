@@ -16,12 +16,17 @@ import java.io.File;
  */
 @Implements(Environment.class)
 public class DeviceStorage extends ShadowEnvironment {
+    /** The storage of the first test of the run: the app's Constants keep the paths they first saw, which FileProvider must find. */
+    private static File storage;
+
     /** The shared storage where a phone has it, /storage/emulated/0 (the app tells a picture on the phone from an uploaded one by that path). */
     @Implementation
     protected static File getExternalStorageDirectory() {
-        File dir = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("device").toFile(), "storage/emulated/0");
-        dir.mkdirs();
-        return dir;
+        if (storage == null) {
+            storage = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("device").toFile(), "storage/emulated/0");
+        }
+        storage.mkdirs();
+        return storage;
     }
 
     @Implementation

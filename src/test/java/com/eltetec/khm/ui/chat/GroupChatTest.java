@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -62,7 +66,7 @@ public class GroupChatTest {
     }
 
     @Test
-    public void groupChatMentionsAMemberShowsWhoHasReadCallsAMemberAndOpensTimelineAndFiles() {
+    public void groupChatMentionsAMemberShowsWhoHasReadCallsAMemberAndOpensTimelineAndFiles() throws Exception {
         assertTrue(ui.show().contains("营业执照我已经准备好了，发给谁？"));
         EditText input = (EditText) ui.find("input_edit");
         input.setText("委托书已收到@");
@@ -104,6 +108,16 @@ public class GroupChatTest {
         UiDriver.pause(400);
         ui.tap("文件");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof FileManageActivity && ui.show().contains("商标注册委托书"), 5000));
+
+        // the seeded file downloads, from the files list and from its message, and goes to the device to open
+        assertTrue(openedAfter(() -> ui.tap("商标注册委托书.pdf")).getData().getLastPathSegment().endsWith("_商标注册委托书.pdf"));
+        ui.top().onBackPressed();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ChatActivity, 5000));
+        UiDriver.pause(400);
+        openedAfter(() -> ui.tap("商标注册委托书.pdf"));
+        assertTrue(imWait(() -> DKDaoManage.getDaoManage().getMessageByMsgId(5208).getLocalFile() != null));
+        String kept = DKDaoManage.getDaoManage().getMessageByMsgId(5208).getLocalFile();
+        assertArrayEquals(server.store.files.get("upload/5208_weituoshu.pdf"), Files.readAllBytes(Paths.get(kept)));
     }
 
     @Test
@@ -181,6 +195,14 @@ public class GroupChatTest {
         }
         TextView t = row == null ? null : row.findViewById(id);
         return t == null ? null : t.getText().toString();
+    }
+
+    /** What the app hands the device to open after this tap (a chooser's ACTION_VIEW). */
+    private Intent openedAfter(Runnable tap) {
+        int before = ui.deviceIntents.size();
+        tap.run();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.deviceIntents.size() > before, 8000));
+        return ui.deviceIntents.get(before).getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     private boolean imWait(BooleanSupplier condition) {
