@@ -84,7 +84,9 @@ public class DKMessage implements Serializable {
         this.isRisk = isRisk;
         this.msg = msg;
 
-        this.isRead = isMe || conversationId == DKChatManager.getInstance().getToId();
+        // A message the server counts as read by this user (not among its unread users) comes in read.
+        this.isRead = isMe || conversationId == DKChatManager.getInstance().getToId()
+                || (unreadUsers != null && !unreadUsers.contains(userId));
     }
 
     public long getId() {

@@ -75,6 +75,10 @@ public class ChatTest {
         ui.clickText("项目群");
         assertTrue(ui.show(), imWait(() -> tab(2) != null && UiDriver.findText(tab(2), "餐饮商标注册项目群") != null));
         assertNull(UiDriver.findText(tab(2), "李雇主"));
+        // a new message has the list count again: a group the server holds as read gets no badge
+        im.say(2, 5101, true, "材料已提交");
+        assertTrue(ui.show(), imWait(() -> "5".equals(badge("餐饮商标注册项目群"))));
+        assertEquals("", badge("商标注册服务项目群"));
         assertNull(UiDriver.findText(tab(1), "餐饮商标注册项目群"));
         assertNull(UiDriver.findText(tab(1), "系统消息"));
 
