@@ -3,6 +3,7 @@ package com.eltetec.khm.network;
 import android.content.Context;
 
 import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -23,7 +24,7 @@ public class RetrofitHelp {
                 Observable<T> observable = upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 if (context instanceof LifecycleProvider) {
-                    return observable.compose(((LifecycleProvider<?>) context).<T>bindToLifecycle());
+                    return observable.compose(((LifecycleProvider<ActivityEvent>) context).<T>bindUntilEvent(ActivityEvent.DESTROY));
                 }
                 return observable;
             }

@@ -103,10 +103,64 @@ public class UiDriver {
         Gallery.install();
     }
 
+    /** Starts a screen over the others: as on a phone, the one in front is paused, then stopped once the new one covers it. */
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        for (ActivityController<? extends Activity> below : stack) {
+            if ("RESUMED".equals(state(below))) {
+                below.pause();
+            }
+        }
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
+        if (!c.get().isFinishing()) {
+            arrange();
+        }
         return c.get();
+    }
+
+    /** Where a screen stands in its life: RESUMED, PAUSED, STOPPED, ... */
+    private static String state(ActivityController<? extends Activity> c) {
+        return String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(c, "currentState"));
+    }
+
+    /** A screen the one below shows through: translucent or dialog-themed. */
+    private static boolean seeThrough(Activity a) {
+        for (int attr : new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating}) {
+            android.content.res.TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{attr});
+            boolean on = t.getBoolean(0, false);
+            t.recycle();
+            if (on) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * As on a phone: the front screen (of those not finishing) is resumed, restarted first if it was
+     * stopped; one seen through the screens above it only is started; every other one is stopped.
+     */
+    private void arrange() {
+        Activity front = top();
+        boolean shown = true;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                continue;
+            }
+            if (shown && "STOPPED".equals(state(c))) {
+                c.restart();
+            }
+            if (c.get() == front && !"RESUMED".equals(state(c))) {
+                c.resume();
+            } else if (!shown && !"STOPPED".equals(state(c))) {
+                if ("RESUMED".equals(state(c))) {
+                    c.pause();
+                }
+                c.stop();
+            }
+            shown = shown && seeThrough(c.get());
+        }
     }
 
     /** Runs the main looper for about ms of app time, starting activities the app starts. */
@@ -202,7 +256,13 @@ public class UiDriver {
                 if (c != null && c[0] != null && (int) c[2] >= 0) {
                     shadowOf((Activity) c[0]).receiveResult((Intent) c[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                 }
-                stack.remove(i).pause().stop().destroy();
+                // as on a phone: it pauses, the screen that comes back resumes, then it stops and ends
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                if ("RESUMED".equals(state(gone))) {
+                    gone.pause();
+                }
+                arrange();
+                gone.close();
             }
         }
     }
@@ -579,7 +639,10 @@ public class UiDriver {
         return r == null || answered.contains(r) ? null : r.requestedPermissions;
     }
 
-    /** Answers the system's permission prompt as a user would: allow grants every permission asked for, else none. */
+    /**
+     * Answers the system's permission prompt as a user would: allow grants every permission asked for, else none.
+     * The answer comes back as the system's does, as the result of the prompt, which ends the activity's request.
+     */
     public void answerPermission(boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
         answered.add(r);
@@ -588,7 +651,10 @@ public class UiDriver {
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
         }
-        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        Intent answer = new Intent(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, r.requestedPermissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, answer);
         pump(100);
     }
 

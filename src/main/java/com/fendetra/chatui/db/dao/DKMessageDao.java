@@ -309,7 +309,7 @@ public abstract class DKMessageDao implements IBaseDao<DKMessage> {
         }
     }
 
-    public abstract long queryMaxMessageId();
+    public abstract long queryMaxMessageId(long userId);
 
     public abstract DKMessage query(long userId, int userRole,long cmsgId);
 

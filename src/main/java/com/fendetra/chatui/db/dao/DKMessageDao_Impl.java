@@ -3356,14 +3356,16 @@ public final class DKMessageDao_Impl extends DKMessageDao {
     });
   }
 
-  // Blocking. Returns the largest msg_id stored for any user.
+  // Blocking. Returns the largest msg_id stored for this user.
   @Override
-  public long queryMaxMessageId() {
-    // Scans the whole table regardless of user or conversation. On an empty table max() still
-    // returns one row holding NULL, and getLong reads NULL as 0. A result of 0 therefore means
+  public long queryMaxMessageId(final long userId) {
+    // Scans this user's rows, of every conversation. With no rows max() still returns one row
+    // holding NULL, and getLong reads NULL as 0. A result of 0 therefore means
     // either no rows or a largest msg_id of 0.
-    final String _sql = "select max(msg_id)  from dk_message";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "select max(msg_id)  from dk_message where user_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -30,7 +30,7 @@ public class DKDaoManage {
 
     //本地最大消息id，用于同步离线消息
     public long getMaxMessageIdByDB() {
-        return messageDao().queryMaxMessageId();
+        return messageDao().queryMaxMessageId(DKChatManager.getInstance().getUserId());
     }
 
     public long insertMessage(DKMessage message) {

@@ -93,6 +93,7 @@ public class DKChatManager {
         // User fields are copied from config once here. Later changes made directly on config are
         // not seen by the getters, except userName and userHeadImage, whose setters write both
         // places.
+        boolean otherUser = this.config != null && userId != config.getUserId();
         this.config = config;
 
         userId = config.getUserId();
@@ -118,6 +119,10 @@ public class DKChatManager {
                 .setGroup(config.getIsGroup())
                 .setTicket(config.getTicket());
         IMManager.getInstance().init(context, imConfig);
+        // a client still connected as another user (the one who logged out) logs in again as this one
+        if (otherUser) {
+            reconnect();
+        }
 
         // presenter == null serves as the first-init flag. A repeated init rebuilds the IM config
         // and user fields, but the database and parse presenter stay bound to the context from the

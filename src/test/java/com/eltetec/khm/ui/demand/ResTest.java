@@ -133,5 +133,10 @@ public class ResTest {
         }
         assertEquals(3, mine.size());
         assertEquals("17100009901", mine.getJSONObject(2).getString("number")); // the same number for the lead
+
+        // back on 我的资源, its counts take the new call
+        ui.back();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyResActivity && ui.show().contains("call_num_tv: 4")
+                && ui.show().contains("call_success_num_tv: 2"), 5000));
     }
 }

@@ -3,7 +3,6 @@ package com.eltetec.khm.ui.help;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import com.eltetec.khm.ui.web.activity.CommonWebActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J47 the help centre: a manager's (企业管理 → 帮助与客服) and a provider's (我 → 帮助与客服), and 示例学院. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +44,19 @@ public class HelpTest {
         ui.top().onBackPressed();
         waitOn(HelpActivity.class, "客服电话一");
 
-        // the hotline: with the phone permission the dialer is handed the number
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the hotline: the phone permission, refused, is asked for again on the next tap; allowed, the dialer is handed the number
         ui.tap("客服电话一");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.permissionAsked() != null, 5000));
+        assertEquals(Manifest.permission.CALL_PHONE, ui.permissionAsked()[0]);
+        ui.answerPermission(false);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("拨打电话权限申请"), 5000));
+        ui.tap("取消");
+        UiDriver.pause(400);
+        ui.tap("客服电话一");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.permissionAsked() != null, 5000));
+        int before = ui.deviceIntents.size();
+        ui.answerPermission(true);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.deviceIntents.size() > before, 5000));
         Intent dial = ui.deviceIntents.get(ui.deviceIntents.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10000000001", dial.getDataString());

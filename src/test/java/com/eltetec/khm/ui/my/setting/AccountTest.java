@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.Captcha;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
+import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.setting.account.activity.AccountCancellationActivity;
@@ -36,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** J05, J08, J09, J11: log out (and forced out), change password, change the bound phone and cancel the account from 我 → 设置. */
+/** J05, J08, J09, J11: log out (and forced out; another account then logs in with his own chats), change password, change the bound phone and cancel the account from 我 → 设置. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final UiDriver ui = new UiDriver();
@@ -107,6 +111,37 @@ public class AccountTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 20000));
         assertFalse(AppConfig.getInstance().getIsLogin());
         assertEquals(ApiServer.LOGGED_OUT, codeWithTicket(ticket));
+
+        // another account logs in on this phone: the IM client is his, with his own chats
+        ui.type("phone_edit", "13900000000");
+        ui.type("pwd_edit", "123456");
+        ui.click("box_lay");
+        ui.click("login_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 20000));
+        ui.clickText("消息");
+        ui.clickText("项目群");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "管理咨询服务项目群") != null));
+        ui.tap("管理咨询服务项目群");
+        assertTrue(ui.show(), imWait(() -> ui.top() instanceof ChatActivity && ui.show().contains("好的，我会准时到。")));
+        EditText input = (EditText) ui.find("input_edit");
+        input.setText("调研资料我来准备");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(imWait(() -> "调研资料我来准备".equals(lastMessage().getJSONObject("content").getString("text"))));
+        assertEquals(2, lastMessage().getLongValue("fromId"));
+        assertEquals(8406, lastMessage().getLongValue("toId"));
+    }
+
+    private JSONObject lastMessage() {
+        return (JSONObject) server.store.list("imMessages").get(server.store.list("imMessages").size() - 1);
+    }
+
+    /** Waits in real time too: the IM client works on its own threads. */
+    private boolean imWait(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ui.pump(50);
+            UiDriver.pause(50);
+        }
+        return condition.getAsBoolean();
     }
 
     /** A request refused as logged out or blocked shows 安全提示 with the server's message; its 确定 leads to the login. */
