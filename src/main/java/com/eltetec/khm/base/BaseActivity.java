@@ -103,7 +103,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
         initView();
         initData();
         if (isStatusBar()) {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(setStatusBarColor()));
+            StatusBarUtil.setStatusBarColor(this, setStatusBarColor() == -1 ? -1 : getResources().getColor(setStatusBarColor()));
             // Dark status-bar text is chosen for white, the default background, or -1.
             StatusBarUtil.setStatusBarTextDark(this, setStatusBarColor() == R.color.white || setStatusBarColor() == R.color.default_background_color || setStatusBarColor() == -1);
         }
@@ -437,9 +437,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     }
 
     public void dismissForSuccess(String text) {
-        // The dismissal is posted on the content root and runs DELAY_DURATION (1000 ms) later.
+        // The dismissal is posted on the root layout and runs DELAY_DURATION (1000 ms) later.
         // Every dismissFor variant shares this delay.
-        binding.getRoot().postDelayed(new Runnable() {
+        rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismissForSuccess(text);
@@ -448,7 +448,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     }
 
     public void dismissForSuccess(String text, DialogInterface.OnDismissListener listener) {
-        binding.getRoot().postDelayed(new Runnable() {
+        rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismissForSuccess(text, listener);
@@ -457,7 +457,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     }
 
     public void dismissForFailure(String text) {
-        binding.getRoot().postDelayed(new Runnable() {
+        rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismissForFailure(text);
@@ -466,7 +466,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     }
 
     public void dismissForFailure() {
-        binding.getRoot().postDelayed(new Runnable() {
+        rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismissForFailure();
@@ -475,7 +475,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     }
 
     public void dismissForFailure(String text, DialogInterface.OnDismissListener listener) {
-        binding.getRoot().postDelayed(new Runnable() {
+        rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismissForFailure(text, listener);
