@@ -141,7 +141,8 @@ public abstract class BaseContentLayout extends RelativeLayout {
                     : View.INVISIBLE);
             // Retry switches to loading before calling the listener. With no listener set, the tap
             // does nothing.
-            errView.findViewById(R.id.err_load_layout).setOnClickListener(new OnClickListener() {
+            View errLoadLayout = errView.findViewById(R.id.err_load_layout);
+            if (errLoadLayout != null) errLoadLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != listener) {
@@ -153,7 +154,8 @@ public abstract class BaseContentLayout extends RelativeLayout {
         }
         if (emptyView != null) {
             emptyView.setVisibility(state == STATE_EMPTY ? View.VISIBLE : View.INVISIBLE);
-            emptyView.findViewById(R.id.empty_load_layout).setOnClickListener(new OnClickListener() {
+            View emptyLoadLayout = emptyView.findViewById(R.id.empty_load_layout);
+            if (emptyLoadLayout != null) emptyLoadLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != emptyLoadListener) {
