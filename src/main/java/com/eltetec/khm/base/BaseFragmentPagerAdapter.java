@@ -1,9 +1,12 @@
 package com.eltetec.khm.base;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -12,6 +15,8 @@ import java.util.List;
  */
 public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
+    private final FragmentManager fm;
+    private boolean restoredPagesRemoved;
 
     public BaseFragmentPagerAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragments) {
         this(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
@@ -22,6 +27,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     public BaseFragmentPagerAdapter(@NonNull FragmentManager fm, int behavior, List<? extends Fragment> fragments) {
         super(fm, behavior);
+        this.fm = fm;
         this.fragments = fragments;
     }
 
@@ -40,6 +46,23 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public long getItemId(int position) {
         return fragments.get(position).hashCode();
+    }
+
+    // Pages restored with a recreated screen bear the ids of fragments gone with it: the first update removes them
+    @Override
+    public void startUpdate(@NonNull ViewGroup container) {
+        super.startUpdate(container);
+        if (restoredPagesRemoved) {
+            return;
+        }
+        restoredPagesRemoved = true;
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment fragment : fm.getFragments()) {
+            if (!fragments.contains(fragment) && String.valueOf(fragment.getTag()).startsWith("android:switcher:" + container.getId() + ":")) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
