@@ -273,7 +273,6 @@ public abstract class BaseLoad<T> {
          * @param parts body
          * @return
          */
-        @Multipart
         @POST("/zcommon-server/file/uploadList")
         Observable<BaseResponseBean<List<String>>> uploadMultipleFile(@Body MultipartBody parts);
 
