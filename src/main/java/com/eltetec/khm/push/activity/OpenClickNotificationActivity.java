@@ -50,7 +50,7 @@ public class OpenClickNotificationActivity extends Activity {
 
     if (TextUtils.isEmpty(json) && getIntent() != null && getIntent().getExtras() != null) {
       LogUtil.d("JMessageExtra: " + getIntent().getExtras().getString(JMessageExtra));
-      json =  getIntent().getExtras().getString(JMessageExtra);
+      json =  getIntent().getExtras().getString(JMessageExtra, "");
       try {
         JSONObject jsonObject = new JSONObject(json);
         JSONObject n_extras = jsonObject.optJSONObject("n_extras");
