@@ -62,7 +62,7 @@ public class AuthResultActivity extends BaseActivity<ActivityAuthResultBinding>{
                     showSuccess();
 
                 }else{
-                    // The tag is set on every outcome because onClick unboxes it.
+                    // The tag is set here because onClick reads it to pick the destination.
                     binding.okBtn.setTag(false);
                     showEmpty();
                 }
@@ -91,7 +91,7 @@ public class AuthResultActivity extends BaseActivity<ActivityAuthResultBinding>{
     @Override
     public void onClick(View view) {
         if (view.getId()==R.id.ok_btn){
-            if ((boolean)binding.okBtn.getTag()){
+            if (Boolean.TRUE.equals(binding.okBtn.getTag())){
                 ActivitySkipUtil.skip(this,AuthEpEnterActivity.class);
             }else{
                 ActivitySkipUtil.skip(this, MainActivity.class);
