@@ -104,7 +104,9 @@ public class AuthUploadBIActivity extends BaseActivity<ActivityAuthUploadBiBindi
                 public void onSuccess(OCRBIBean result) {
                     // The URL is copied onto the result so the returned bean can reopen this
                     // screen showing the same image.
-                    result.setFileUrl(ocrbiBean.getFileUrl());
+                    if (result != null) {
+                        result.setFileUrl(ocrbiBean.getFileUrl());
+                    }
                     ocrResult(result);
                 }
 
