@@ -78,6 +78,9 @@ public class MyCareActivity extends BaseActivity<ActivityMyCareBinding> {
                 if (page == 0 && !list.isEmpty())
                     list.clear();
 
+                if (data == null)
+                    data = new ArrayList<>();
+
                 // An empty first page still refreshes the adapter so the old rows cleared above
                 // disappear.
                 if (page == 0 && (data == null || data.isEmpty())) {
@@ -100,6 +103,10 @@ public class MyCareActivity extends BaseActivity<ActivityMyCareBinding> {
             public void onFailure(int code, String msg) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+
+                // A failed load-more goes back to the previous page so the next attempt asks again.
+                if (page > 0)
+                    page--;
 
                 showError(msg);
             }
