@@ -127,6 +127,9 @@ public class ChatAddMemberActivity extends BaseActivity<ActivityChatAddMemberBin
                                     showEmpty();
                                     return;
                                 }
+                                if (staffBeans == null) {
+                                    staffBeans = new ArrayList<>();
+                                }
                                 // A full page holds 20 items, so a shorter page means the server
                                 // has no more. For example, 13 items on page 2 stops load-more.
                                 binding.xRv.setNoMore(staffBeans.size() < 20);
@@ -213,6 +216,10 @@ public class ChatAddMemberActivity extends BaseActivity<ActivityChatAddMemberBin
     }
 
     private void inviteMember() {
+        if (list == null) {
+            showTipMsg("请选择成员");
+            return;
+        }
         List<RequestInviteMemberBody.UserListBean> members = new ArrayList<>();
         // The pick flag is read only from rows already loaded into the list.
         for (StaffBean bean : list) {
