@@ -47,6 +47,9 @@ public class ChatDetailActivity extends BaseActivity<ActivityChatDetailBinding> 
             showEmpty();
             return;
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.content_view) != null) {
+            return;
+        }
         // Type 1 selects the single-chat detail. Every other type value gets the group detail.
         if (conversation.getType() == 1) {
             // commitAllowingStateLoss lets the add go through even after state has been saved. The
