@@ -80,6 +80,9 @@ public class FileManageActivity extends BaseActivity<ActivityChatFileManageBindi
                             showEmpty();
                             return;
                         }
+                        if (fileBeans == null) {
+                            fileBeans = new ArrayList<>();
+                        }
                         // Pages hold 20 items, so a shorter page ends load-more. For example, 7
                         // files on page 3 sets no-more.
                         binding.xRv.setNoMore(fileBeans.size() < 20);
