@@ -89,6 +89,10 @@ public class SystemMessageDetailActivity extends BaseActivity<ActivitySystemMess
 
     @Override
     public void onEmptyLoadClick() {
+        if (bean == null) {
+            showEmpty();
+            return;
+        }
         loadData();
     }
 
