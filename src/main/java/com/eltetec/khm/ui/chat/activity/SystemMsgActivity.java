@@ -143,7 +143,7 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMgsBinding> {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.xRv.setLayoutManager(manager);
         binding.xRv.setAdapter(adapter);
-        binding.xRv.setLoadingMoreEnabled(false);
+        binding.xRv.setLoadingMoreEnabled(true);
         binding.xRv.setPullRefreshEnabled(true);
         binding.xRv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
