@@ -56,6 +56,7 @@ public class SearchChatRecordFragment extends BaseFragment<FragmentSearchChatHis
     public void loadData(String key){
         searchKey = key;
         list.clear();
+        adapter.notifyDataSetChanged();
         adapter.setSearchKey(searchKey);
         loadData();
     }
