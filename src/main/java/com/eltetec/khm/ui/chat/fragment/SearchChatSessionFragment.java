@@ -97,6 +97,9 @@ public class SearchChatSessionFragment extends BaseFragment<FragmentSearchChatSe
                     showEmpty();
                     return;
                 }
+                if (conversationBeans == null) {
+                    conversationBeans = new ArrayList<>();
+                }
                 // A page of fewer than 20 items is taken as the last one, e.g. 13 results marks
                 // the end.
                 binding.xRv.setNoMore(conversationBeans.size() < 20);
