@@ -1,5 +1,6 @@
 package com.eltetec.khm.ui.chat.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,8 +23,11 @@ import java.util.List;
  */
 public class LyNodeViewHolder extends BaseRecyclerAdapter.BaseViewHolder<NodeRecordBean, ChatLyItemBinding> {
 
+    private final ColorStateList defaultStatusColors;
+
     public LyNodeViewHolder(ChatLyItemBinding itemBinding) {
         super(itemBinding);
+        defaultStatusColors = itemBinding.nodeStatusTv.getTextColors();
     }
 
     @Override
@@ -54,6 +58,8 @@ public class LyNodeViewHolder extends BaseRecyclerAdapter.BaseViewHolder<NodeRec
             binding.planDaysTv.setText("计划完成天数：" + data.getPlannedDays());
             binding.realDaysTv.setText("实际完成天数：" + data.getActualDays());
             binding.realDaysTv.setTextColor(data.isOvertime() ? getContext().getResources().getColor(R.color.red_ff3d33) : getContext().getResources().getColor(R.color.green_00B25D));
+            binding.realDaysTv.setVisibility(View.VISIBLE);
+            binding.nodeStatusTv.setTextColor(defaultStatusColors);
             // All four conditions must hold: this is the current node, nodeType is 1, informType
             // is 2, and the feedback role equals the logged-in role.
             binding.nodeFeedbackView.btn.setVisibility(data.isCurrentNode() && data.getNodeType() == 1 && data.getInformType() == 2 && data.getFeedbackRole() == AppConfig.getInstance().getLoginData().getRole() ? View.VISIBLE : View.INVISIBLE);
