@@ -46,7 +46,10 @@ public class MemberViewHolder extends BaseRecyclerAdapter.BaseViewHolder<StaffBe
         binding.num3Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_question), String.valueOf(data.getQaJoinAmount())));
 
         // Members with no main categories, null or empty, skip the label strip setup below.
-        if (data.getMainCate() == null || data.getMainCate().isEmpty()) return;
+        if (data.getMainCate() == null || data.getMainCate().isEmpty()) {
+            binding.rv.setAdapter(null);
+            return;
+        }
 
 
         CommonSingleViewTypeRecyclerAdapter<MainCateBean, StaffListLabelViewHolder> adapter = new CommonSingleViewTypeRecyclerAdapter<MainCateBean, StaffListLabelViewHolder>(data.getMainCate(), getContext()) {
