@@ -57,7 +57,7 @@ public class SearchChatRecordViewHolder extends BaseRecyclerAdapter.BaseViewHold
             public void onClick(View view) {
                 // More than one match opens the full match list, passing the record and the search
                 // key; otherwise the chat opens directly.
-                if (data.getMessages().size() > 1){
+                if (data.getMessages() != null && data.getMessages().size() > 1){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("default_data", data);
                     bundle.putString("searchKey",((SearchChatAdapter)getAdapter()).getSearchKey());
