@@ -125,7 +125,8 @@ public class DemandDetailActivity extends BaseActivity<ActivityProjectDetailBind
 
     private long getDemandId(){
         // Precedence is questionBean, then demandBean, then demandId. initData sets at most one of
-        // them. The unboxing of demandId is only reached after the null check in initData.
+        // them. The unboxing of demandId is only reached after the null checks in initData and
+        // onEmptyLoadClick.
         return questionBean!=null?questionBean.getDataId(): (demandBean!=null?demandBean.getRequirementId():demandId);
     }
 
@@ -334,7 +335,8 @@ public class DemandDetailActivity extends BaseActivity<ActivityProjectDetailBind
                 if(!TextUtils.isEmpty(string)){
                     dismissLoadDialog();
                     ActivitySkipUtil.callPhone(DemandDetailActivity.this,string);
-                    DKChatManager.getInstance().sendCallPhoneMessage(detailBean.getUserId(),detailBean.getUser().getUserRole());
+                    if(detailBean.getUser()!=null)
+                        DKChatManager.getInstance().sendCallPhoneMessage(detailBean.getUserId(),detailBean.getUser().getUserRole());
                 }else{
                     dismissForFailure();
                 }
@@ -476,6 +478,10 @@ public class DemandDetailActivity extends BaseActivity<ActivityProjectDetailBind
 
     @Override
     public void onEmptyLoadClick() {
+        if(demandBean==null&&questionBean==null&&demandId==null){
+            showEmpty();
+            return;
+        }
         loadData();
     }
 
