@@ -143,6 +143,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
             public void onSuccess(List<ProductBean> result) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
                 // Only an empty first page counts as "no data". An empty later page just ends
                 // paging.
                 if (page == 0 && (result == null || result.isEmpty())) {
@@ -252,6 +255,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
             if (categoryList3 == null) {
                 categoryList3 = new ArrayList<>();
             }
+            categoryList1.clear();
+            categoryList2.clear();
+            categoryList3.clear();
             categoryList1.add("全部一级");
             categoryList2.add("全部二级");
             categoryList3.add("全部三级");
@@ -273,6 +279,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 if (category1 != null) {
                     for (int i = 0; i < categoryList.size(); i++) {
                         CategoryBean categoryBean = categoryList.get(i);
+                        if (categoryBean.getCates() == null) {
+                            continue;
+                        }
                         if (categoryBean.getCateId() == category1) {
                             categoryXList.addAll(categoryBean.getCates());
                             for (int j = 0; j < categoryXList.size(); j++) {
@@ -284,6 +293,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 } else {
                     for (int i = 0; i < categoryList.size(); i++) {
                         CategoryBean categoryBean = categoryList.get(i);
+                        if (categoryBean.getCates() == null) {
+                            continue;
+                        }
                         categoryXList.addAll(categoryBean.getCates());
                         for (int j = 0; j < categoryBean.getCates().size(); j++) {
                             categoryList2.add(categoryBean.getCates().get(j).getCateName());
@@ -304,6 +316,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 if (category2 != null) {
                     for (int i = 0; i < categoryXList.size(); i++) {
                         CategoryBean.CatesX catesX = categoryXList.get(i);
+                        if (catesX.getCates() == null) {
+                            continue;
+                        }
                         if (catesX.getCateId() == category2) {
                             categoryXXList.addAll(catesX.getCates());
                             for (int j = 0; j < catesX.getCates().size(); j++) {
@@ -315,6 +330,9 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 } else {
                     for (int i = 0; i < categoryXList.size(); i++) {
                         CategoryBean.CatesX catesX = categoryXList.get(i);
+                        if (catesX.getCates() == null) {
+                            continue;
+                        }
                         categoryXXList.addAll(catesX.getCates());
                         for (int j = 0; j < catesX.getCates().size(); j++) {
                             categoryList3.add(catesX.getCates().get(j).getCateName());
@@ -337,7 +355,13 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 // Builds the three flat menus and the flat bean lists in the same order. With no
                 // category filter set, the level-2 and level-3 menus hold every category of that
                 // level.
-                categoryList = result;
+                categoryList = result != null ? result : new ArrayList<CategoryBean>();
+                if (categoryXList == null) {
+                    categoryXList = new ArrayList<>();
+                }
+                if (categoryXXList == null) {
+                    categoryXXList = new ArrayList<>();
+                }
                 if (categoryList != null && !categoryList.isEmpty()) {
                     for (int i = 0; i < categoryList.size(); i++) {
                         categoryList1.add(categoryList.get(i).getCateName());

@@ -103,6 +103,19 @@ public class QuoteTest {
     }
 
     @Test
+    public void goodsAreFilteredByAThirdLevelCategoryWhileSomeSecondLevelsHaveNone() {
+        ui.click("btn");
+        ui.click("pick_goods_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuotePickGoodsActivity && ui.show().contains("加急注册"), 5000));
+        // 合同审查 and 招聘外包 have no third level: the filter lists the others'
+        ui.click("filter_3_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("+ popup") && ui.show().contains("国内商标注册"), 5000));
+        assertTrue(ui.show(), ui.show().contains("发明专利"));
+        ui.tap("国内商标注册");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("filter_3_tv: 国内商标注册"), 5000));
+    }
+
+    @Test
     public void simpleQuoteIsSavedEditedSharedAndDeleted() {
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandAddQuoteActivity, 5000));
