@@ -104,6 +104,9 @@ public class QuotePickStaffActivity extends BaseActivity<ActivityQuotePickStaffB
         DemandLoad.getLoad(DemandLoad.class).getStaffDatas(this, searchKey, page, new BaseObserve<List<StaffBean>>() {
             @Override
             public void onSuccess(List<StaffBean> staffBeans) {
+                if(staffBeans==null){
+                    staffBeans=new ArrayList<>();
+                }
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
                 // Only an empty first page shows the empty view. An empty later page falls through
@@ -130,6 +133,9 @@ public class QuotePickStaffActivity extends BaseActivity<ActivityQuotePickStaffB
             }
             @Override
             public void onFailure(int code, String errorMsg) {
+                if(page>0){
+                    page--;
+                }
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
                 showError(errorMsg);
