@@ -157,6 +157,10 @@ public class DemandChannelFragment extends BaseFragment<FragmentProjectChannelBi
     }
 
     private void loadData() {
+        if (channelBean == null) {
+            showEmpty();
+            return;
+        }
         showLoadDialog();
         DemandLoad.getLoad(DemandLoad.class).getDemandListInFragment(DemandChannelFragment.this, null, channelBean.getCateId()
                 , cate3Id, cityId, orderByTime, orderByScore, label, page, new BaseObserve<List<DemandBean>>() {
@@ -175,6 +179,9 @@ public class DemandChannelFragment extends BaseFragment<FragmentProjectChannelBi
                             adapter.notifyDataSetChanged();
                             return;
                         }
+                        if (response == null) {
+                            response = new ArrayList<>();
+                        }
                         // Pages hold up to 20 items, and a shorter page marks the end. For
                         // example, 20 items returned keeps load-more on, while 12 sets no-more.
                         binding.xRecyclerView.setLoadingMoreEnabled(page != 0 || response.size() >= 20);
@@ -185,7 +192,11 @@ public class DemandChannelFragment extends BaseFragment<FragmentProjectChannelBi
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // Only stops the loading indicators; the list keeps its current items.
+                        // Stops the loading indicators and steps a failed load-more page back;
+                        // the list keeps its current items.
+                        if (page > 0) {
+                            page--;
+                        }
                         dismissLoadDialog();
                         binding.xRecyclerView.loadMoreComplete();
                         binding.xRecyclerView.refreshComplete();
