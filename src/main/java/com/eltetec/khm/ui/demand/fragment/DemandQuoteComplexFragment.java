@@ -386,27 +386,33 @@ public class DemandQuoteComplexFragment extends BaseFragment<FragmentDemandQuote
 
         //其他费用,可为空
         int otherAmount = 0;
-        String other = binding.otherPriceEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(other)) {
-            // parseInt needs the box value times 100 to come back as a plain whole-number string;
-            // for example, "12.5" gives 1250.
-            otherAmount = Integer.parseInt(BigDecimalUtil.mul(other, "100"));
-            bean.setOtherAmount(otherAmount);
-        }
-        String otherDes = binding.otherPriceDesEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(otherDes)) {
-            bean.setOtherAmountRemark(otherDes);
-        }
-        //优惠费用
         int discountAmount = 0;
-        String discount = binding.preferentialPriceEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(discount)) {
-            discountAmount = Integer.parseInt(BigDecimalUtil.mul(discount, "100"));
-            bean.setDiscountAmount(discountAmount);
+        try {
+            String other = binding.otherPriceEdit.getText().toString().trim();
+            if (!TextUtils.isEmpty(other)) {
+                // parseInt needs the box value times 100 to come back as a plain whole-number string;
+                // for example, "12.5" gives 1250.
+                otherAmount = Integer.parseInt(BigDecimalUtil.mul(other, "100"));
+                bean.setOtherAmount(otherAmount);
+            }
+            String otherDes = binding.otherPriceDesEdit.getText().toString().trim();
+            if (!TextUtils.isEmpty(otherDes)) {
+                bean.setOtherAmountRemark(otherDes);
+            }
+            //优惠费用
+            String discount = binding.preferentialPriceEdit.getText().toString().trim();
+            if (!TextUtils.isEmpty(discount)) {
+                discountAmount = Integer.parseInt(BigDecimalUtil.mul(discount, "100"));
+                bean.setDiscountAmount(discountAmount);
+            }
+        } catch (NumberFormatException e) {
+            // A lone "." or more than two decimals is no whole number of fen.
+            activity.showTipMsg("请输入正确的金额");
+            return null;
         }
-        //总金额(服务端未返回时，由商品总价+其他费用+优惠费用计算)
+        //总金额(服务端未返回时，由商品总价+其他费用-优惠费用计算)
         if (quoteCountPrice <= 0) {
-            quoteCountPrice = goodsCountPrice + otherAmount + discountAmount;
+            quoteCountPrice = goodsCountPrice + otherAmount - discountAmount;
         }
         bean.setTotalAmount(quoteCountPrice);
         bean.setServiceFee(servePrice);//服务费
@@ -522,12 +528,17 @@ public class DemandQuoteComplexFragment extends BaseFragment<FragmentDemandQuote
         RequestGetServePrice getServePriceBean = new RequestGetServePrice();
         getServePriceBean.setContractAmount(goodsCountPrice);
         String discount = binding.preferentialPriceEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(discount)) {
-            getServePriceBean.setDiscountAmount(Integer.parseInt(BigDecimalUtil.mul(discount, "100")));
-        }
         String other = binding.otherPriceEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(other)) {
-            getServePriceBean.setOtherAmount(Integer.parseInt(BigDecimalUtil.mul(other, "100")));
+        try {
+            if (!TextUtils.isEmpty(discount)) {
+                getServePriceBean.setDiscountAmount(Integer.parseInt(BigDecimalUtil.mul(discount, "100")));
+            }
+            if (!TextUtils.isEmpty(other)) {
+                getServePriceBean.setOtherAmount(Integer.parseInt(BigDecimalUtil.mul(other, "100")));
+            }
+        } catch (NumberFormatException e) {
+            // Input not yet a whole number of fen; skip this preview until it is.
+            return;
         }
         getServePriceBean.setProductCounts(getGoodsData());
         //加载

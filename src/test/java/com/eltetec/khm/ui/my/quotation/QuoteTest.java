@@ -116,6 +116,21 @@ public class QuoteTest {
     }
 
     @Test
+    public void aDiscountOfMoreThanTwoDecimalsAsksForACorrectAmount() {
+        ui.click("btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandAddQuoteActivity && ui.show().contains("综合报价模板"), 5000));
+        ui.type("name_edit", "知识产权打包方案");
+        ui.click("pick_goods_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuotePickGoodsActivity && ui.show().contains("加急注册"), 5000));
+        ui.tap("加急注册");
+        ui.tap("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("price_total_edit: 3150.00"), 5000));
+        ui.type("preferential_price_edit", "1.005");
+        ui.click("preview_btn");
+        assertTrue(ui.show(), ui.show().contains("请输入正确的金额") && ui.top() instanceof DemandAddQuoteActivity);
+    }
+
+    @Test
     public void simpleQuoteIsSavedEditedSharedAndDeleted() {
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandAddQuoteActivity, 5000));
