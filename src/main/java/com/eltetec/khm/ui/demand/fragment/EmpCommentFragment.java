@@ -115,6 +115,9 @@ public class EmpCommentFragment extends BaseFragment<FragmentEmpCommentBinding> 
               showEmpty();
               return;
             }
+            if (list == null) {
+              list = new ArrayList<>();
+            }
             // A page of fewer than 20 items is taken as the last one. A short first page disables
             // load-more altogether.
             binding.xRv.setNoMore(list.size() < 20);
