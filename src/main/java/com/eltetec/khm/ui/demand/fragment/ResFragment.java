@@ -87,6 +87,7 @@ public class ResFragment extends BaseFragment<FragmentResBinding> implements NoD
             public void onSuccess(List<ResBean> t) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (t == null) t = new ArrayList<>();
                 // An empty first page shows the empty view. An empty later page just adds nothing
                 // and stops further loading.
                 if (page == 0 && (t == null || t.isEmpty())) {
