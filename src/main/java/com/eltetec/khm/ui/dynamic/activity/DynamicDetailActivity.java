@@ -246,6 +246,10 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                     return;
                 }
 
+                if (object == null) {
+                    object = new ArrayList<>();
+                }
+
                 //设置加载更多和没有更多是否显示
                 binding.rv.setLoadingMoreEnabled(page != 0 || object.size() >= 20);
                 // The page size is 20, and fewer than 20 rows marks the last page. Example: page 0
@@ -270,6 +274,9 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 binding.rv.loadMoreComplete();
                 binding.rv.refreshComplete();
                 // On failure the shown count becomes 0, but rows already in list are kept.
+                if (page > 0) {
+                    page--;
+                }
                 setReplyData(0);
             }
         });
