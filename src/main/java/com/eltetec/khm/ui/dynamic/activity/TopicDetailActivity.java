@@ -143,6 +143,9 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                 if (page == 0 && (data == null || data.isEmpty())) {
                     return;
                 }
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 // A page with fewer than 20 items counts as the last one; for example, 13 items
                 // turn on the no-more state.
                 binding.xRv.setNoMore(data.size() < 20);
@@ -162,6 +165,9 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
             public void onFailure(int code, String msg) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (page > 0) {
+                    page--;
+                }
             }
         });
     }
@@ -266,7 +272,7 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                 // it. For example, oriHeight 600 plus height 120 gives 720. Any value that would
                 // shrink it below oriHeight is ignored.
                 int hh = (int) (oriHeight + height);
-                if (hh < oriHeight) {
+                if (oriHeight == 0 || hh < oriHeight) {
                     return;
                 }
 
@@ -353,6 +359,9 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
     }
 
     private void careTopic() {
+        if (topicDetailBean == null) {
+            return;
+        }
         // The last int asks for an unfollow (0) when the topic is already followed, and a follow
         // (1) otherwise.
         DynamicLoad.getLoad(DynamicLoad.class).care(this, 4, topicDetailBean.getTopicId(), null, topicDetailBean.isFollow() ? 0 : 1, new BaseObserve<String>() {
