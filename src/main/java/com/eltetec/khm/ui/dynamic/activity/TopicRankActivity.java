@@ -90,6 +90,9 @@ public class TopicRankActivity extends BaseActivity<ActivityTopicRankBinding> {
                     showEmpty();
                     return;
                 }
+                if (topicRankBeans == null) {
+                    topicRankBeans = new ArrayList<>();
+                }
 
                 // A page of 20 counts as full. Example: page 0 returning 12 items turns load-more
                 // off and sets no-more. Page 2 returning 5 keeps load-more on but sets no-more.
@@ -110,6 +113,9 @@ public class TopicRankActivity extends BaseActivity<ActivityTopicRankBinding> {
             public void onFailure(int code, String failedMsg) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (page > 0) {
+                    page--;
+                }
                 showError(failedMsg);
             }
         });
