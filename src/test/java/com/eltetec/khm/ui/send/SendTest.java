@@ -164,6 +164,26 @@ public class SendTest {
                 && ui.show().contains("商标注册全程代办"), 8000));
     }
 
+    @Test
+    public void goodsPickedAgainReplaceTheCardShown() {
+        ui.tap("财税新政解读");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
+        UiDriver.pause(400);
+        ui.click("goods_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "商标注册全程代办") != null, 5000));
+        ui.tap("商标注册全程代办");
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("goods_name_tv: 商标注册全程代办"), 5000));
+        // the card opens the goods again: another one picked takes its place
+        UiDriver.pause(400);
+        ui.tap("商标注册全程代办");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "发明专利申请代理") != null, 5000));
+        ui.tap("发明专利申请代理");
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("goods_name_tv: 发明专利申请代理")
+                && !ui.show().contains("商标注册全程代办"), 5000));
+    }
+
     /** A post holds pictures or a video, not both; the video is compressed and uploaded with its cover; a long title stays. */
     @Test
     public void aVideoIsUploadedWithItsCoverAndTitlesAreKeptShort() {

@@ -167,6 +167,11 @@ public class DynamicGoodsPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     public void setListener(onPagerItemClickListener listener) {
         this.listener = listener;
     }
