@@ -55,6 +55,7 @@ public class HomeCareIssueChannelFragment extends BaseFragment<FragmentHomeCareI
             public void onSuccess(List<QuestionBean> questionBeans) {
                 binding.rv.loadMoreComplete();
                 binding.rv.refreshComplete();
+                if (questionBeans == null) questionBeans = new ArrayList<>();
                 // Only an empty first page shows the empty state. An empty later page falls
                 // through and turns load-more off.
                 if (page == 0 && (questionBeans == null || questionBeans.isEmpty())) {
@@ -179,7 +180,7 @@ public class HomeCareIssueChannelFragment extends BaseFragment<FragmentHomeCareI
                 if(event.getQuestionId() == list.get(i).getQuestionId()){
                     list.remove(i);
                     adapter.notifyItemRemoved(i + 1);
-                    adapter.notifyItemChanged(i + 1,list.size() - i);
+                    adapter.notifyItemRangeChanged(i + 1, list.size() - i);
                     return;
                 }
             }
