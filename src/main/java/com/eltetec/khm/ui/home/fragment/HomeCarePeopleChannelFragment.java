@@ -96,6 +96,7 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
 
                 // The feed is loaded only after careUser is set, because the request is keyed by
                 // that user.
+                page = 0;
                 loadData();
             }
 
@@ -125,6 +126,10 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
                 // appending to it.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();
+                }
+
+                if (data == null) {
+                    data = new ArrayList<>();
                 }
 
                 // An empty first page clears the feed but keeps the success state, so the user row
@@ -239,8 +244,9 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
     @Override
     public void onAnewLoadClick()
     {
-        // Retry reloads only the feed, because errors on this screen come from the feed request.
-        loadData();
+        // Errors can come from the user row or the feed request, so retry reloads the users, which
+        // then reloads the feed.
+        loadCareUserData();
     }
 
     @Override
@@ -321,7 +327,7 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
                 careUserList.remove(careUserList.size() - 1);
                 careUserList.add(careUserBean);
                 careUserList.add(new CareUserBean(true));
-                careAdapter.notifyItemRangeChanged(careUserList.size() - 2, 2);
+                careAdapter.notifyItemInserted(careUserList.size() - 2);
             }
         }
 
