@@ -59,6 +59,10 @@ public class HomeCareTopicChannelFragment extends BaseFragment<FragmentHomeCareI
                     return;
                 }
 
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
+
                 // Pages hold 20 items. A shorter page ends paging, and a short first page also
                 // turns load-more off.
                 binding.rv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
