@@ -87,6 +87,7 @@ public class HomeRecommendChannelFragment extends BaseFragment<FragmentHomeChann
                     showEmpty();
                     return;
                 }
+                if(data == null) data = new ArrayList<>();
 
                 // A page with fewer than 20 items counts as the last page, e.g. 12 items means no
                 // more.
