@@ -17,6 +17,8 @@ public class CarePeopleDynamicGoodsViewHolder extends DynamicBaseViewHolder<Dyna
 
     private OnQuestionOperateClickListener listener;
 
+    private DynamicGoodsPagerAdapter boundGoodsPagerAdapter;
+
     public CarePeopleDynamicGoodsViewHolder(DynamicCarePeopleGoodsItemBinding binding) {
         super(binding);
     }
@@ -32,10 +34,12 @@ public class CarePeopleDynamicGoodsViewHolder extends DynamicBaseViewHolder<Dyna
         // item's product list.
         DynamicGoodsPagerAdapter goodsPagerAdapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);
         binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
-        // Removing before adding keeps an already attached listener from being registered a second
-        // time.
-        binding.goodsView.goodsViewPager.removeOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
+        // Removing the previous bind's listener before adding keeps only this item's listener attached.
+        if (boundGoodsPagerAdapter != null) {
+            binding.goodsView.goodsViewPager.removeOnPageChangeListener(boundGoodsPagerAdapter.getDotPagerListener());
+        }
         binding.goodsView.goodsViewPager.addOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
+        boundGoodsPagerAdapter = goodsPagerAdapter;
         if (data.isBindTopic()) {
             binding.topicView.topicLay.setVisibility(View.VISIBLE);
             binding.topicView.topicTv.setText(data.getBindName());
