@@ -27,9 +27,12 @@ public class CarePeopleDynamicImageViewHolder extends DynamicBaseViewHolder<Dyna
         binding.dynamicHeadView.dateTv.setText(DateUtils.getHowLongAgoByDate(data.getPublishTime()) + "·发布了问题");
 
         // Images are set only when the content and its image list are present; otherwise the view
-        // keeps what it last showed.
+        // is hidden.
         if (data.getContent() != null && data.getContent().getImg() != null) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
 
         // The goods icon appears only for a non-empty product list; a null list counts as empty.
