@@ -99,6 +99,22 @@ public class HomepageTest {
     }
 
     @Test
+    public void aHomepageWithoutPostsShowsItsUser() {
+        // 王经理 (role 31) has posted nothing; his homepage opens from the project group's chat
+        ui.clickText("消息");
+        ui.clickText("项目群");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "餐饮商标注册项目群") != null, 8000));
+        ui.tap("餐饮商标注册项目群");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ChatActivity && ui.show().contains("发给张三就行，他负责材料提交。"), 8000));
+        View row = UiDriver.findText(ui.screen(), "发给张三就行，他负责材料提交。");
+        while (row.findViewById(R.id.receive_head_image) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.receive_head_image).performClick();
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OtherHomepageActivity && ui.show().contains("nickname_tv: 王经理"), 5000));
+    }
+
+    @Test
     public void providersAndOthersHomepagesShowTheirGoodsAndPosts() {
         // an answer's author from the question's detail: a provider (role 22)
         home.card("商标注册需要准备哪些材料？").performClick();

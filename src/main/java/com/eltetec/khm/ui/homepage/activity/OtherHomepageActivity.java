@@ -136,10 +136,16 @@ public class OtherHomepageActivity extends BaseActivity<ActivityOtherHomepageBin
                     public void onSuccess(List<QuestionBean> bean) {
                         binding.xRv.loadMoreComplete();
                         binding.xRv.refreshComplete();
-                        // An empty first page returns without calling showSuccess and leaves the
-                        // list and footer unchanged.
+                        // An empty first page clears the old items and shows the homepage with
+                        // an empty feed.
                         if (page == 0 && (bean == null || bean.isEmpty())) {
+                            list.clear();
+                            adapter.notifyDataSetChanged();
+                            showSuccess();
                             return;
+                        }
+                        if (bean == null) {
+                            bean = new ArrayList<>();
                         }
                         // The page size is 20: a shorter page means the server has nothing
                         // further, so the footer switches to "no more".
@@ -382,6 +388,9 @@ public class OtherHomepageActivity extends BaseActivity<ActivityOtherHomepageBin
                 break;
             //关注
             case R.id.care_img:
+                if (data == null) {
+                    break;
+                }
                 // The user id comes from the loaded homepage data, not the intent. The last
                 // argument is the requested state: 0 to unfollow, 1 to follow.
                 DynamicLoad.getLoad(DynamicLoad.class).care(this, 1, data.getUserId(), userRole,
