@@ -102,6 +102,9 @@ public class DemandFragment extends BaseFragment<FragmentHomepageDemanBinding> {
                     showEmpty();
                     return;
                 }
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 // A page shorter than 20 items is the last one. For example, 20 items means more
                 // may follow, while 13 items means no more.
                 binding.xRv.setNoMore(data.size() < 20);
