@@ -122,6 +122,9 @@ public class DynamicFragment extends BaseFragment<FragmentHomepageDynamicBinding
             public void onSuccess(List<QuestionBean> data) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 if (page == 0 && (data == null || data.isEmpty())) {
                     showEmpty();
                     return;
