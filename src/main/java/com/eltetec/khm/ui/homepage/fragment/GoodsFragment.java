@@ -115,6 +115,9 @@ public class GoodsFragment extends BaseFragment<FragmentHomepageGoodsBinding> {
                     showEmpty();
                     return;
                 }
+                if (o == null) {
+                    o = new ArrayList<>();
+                }
 
                 // A page holds 20 items; a shorter batch, e.g. 13, is taken as the last page.
                 binding.xRv.setNoMore(o.size() < 20);
@@ -133,6 +136,9 @@ public class GoodsFragment extends BaseFragment<FragmentHomepageGoodsBinding> {
 
             @Override
             public void onFailure(int code, String msg) {
+                if (page > 0) {
+                    page--;
+                }
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
                 showError(msg);
