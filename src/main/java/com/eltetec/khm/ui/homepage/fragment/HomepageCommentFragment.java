@@ -105,6 +105,10 @@ public class HomepageCommentFragment extends BaseFragment<FragmentEmpCommentBind
                     return;
                 }
 
+                if (o == null) {
+                    o = new ArrayList<>();
+                }
+
                 // A page holds 20 items; fewer, e.g. 7, marks the end of the list.
                 binding.xRv.setNoMore(o.size() < 20);
                 // Load-more stays off after a short first page.
