@@ -48,7 +48,7 @@ public class GoodsHomepageViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         binding.titleTv.setText(StringUtil.isEmpty(data.getTitle()));
 
         // A new tag adapter and horizontal layout manager are built on every bind. With no tags
-        // the list is left untouched.
+        // the list's adapter is cleared.
         if (data.getTags() != null && !data.getTags().isEmpty()) {
             CommonSingleViewTypeRecyclerAdapter<GoodsBean.Tags, GoodsTagsViewHolder> adapter = new CommonSingleViewTypeRecyclerAdapter<GoodsBean.Tags, GoodsTagsViewHolder>(data.getTags(), getContext()) {
                 public int getItemRes() {
@@ -63,6 +63,8 @@ public class GoodsHomepageViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.rv.setLayoutManager(linearLayoutManager);
             binding.rv.setAdapter(adapter);
+        } else {
+            binding.rv.setAdapter(null);
         }
         // The amount is stored in hundredths and shown with two decimals, so 1999 is shown as
         // 19.99.
