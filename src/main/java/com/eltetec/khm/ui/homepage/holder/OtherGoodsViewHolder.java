@@ -17,6 +17,9 @@ public class OtherGoodsViewHolder extends DynamicHomepageBaseViewHolder<Dynamics
 
     private OnQuestionOperateClickListener listener;
 
+    // Last pager adapter created for this holder's dot layout.
+    private DynamicGoodsPagerAdapter createdGoodsAdapter;
+
     public OtherGoodsViewHolder(DynamicsOtherHomepageGoodsItemBinding binding) {
         super(binding);
     }
@@ -35,14 +38,19 @@ public class OtherGoodsViewHolder extends DynamicHomepageBaseViewHolder<Dynamics
         }
 
 
-        // Pager adapters are cached by position in the outer adapter, so rebinding a post reuses
-        // its pager. The product list is read only when the adapter is first created.
+        // Pager adapters are cached by position in the outer adapter, so rebinding a post into the
+        // same holder reuses its pager. The product list is read only when the adapter is created.
         DynamicGoodsPagerAdapter goodsPagerAdapter = getDynamicAdapter().getGoodsAdapter(position);
-        if (goodsPagerAdapter == null) {
+        if (goodsPagerAdapter == null || goodsPagerAdapter != createdGoodsAdapter) {
             goodsPagerAdapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);
+            createdGoodsAdapter = goodsPagerAdapter;
             getDynamicAdapter().putGoodsAdapter(position, goodsPagerAdapter);
         }
 
+        DynamicGoodsPagerAdapter previousAdapter = (DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter();
+        if (previousAdapter != null) {
+            binding.goodsView.goodsViewPager.removeOnPageChangeListener(previousAdapter.getDotPagerListener());
+        }
         binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
         // Remove before adding, so repeated binds don't stack duplicate dot listeners on the same
         // pager.
