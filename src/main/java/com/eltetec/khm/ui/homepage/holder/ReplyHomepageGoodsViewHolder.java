@@ -16,6 +16,8 @@ public class ReplyHomepageGoodsViewHolder extends DynamicHomepageBaseViewHolder<
 
     private OnQuestionOperateClickListener listener;
 
+    private DynamicGoodsPagerAdapter ownGoodsAdapter;
+
     public ReplyHomepageGoodsViewHolder(@NonNull DynamicHomepageReplyGoodsItemBinding itemBinding) {
         super(itemBinding);
     }
@@ -24,11 +26,15 @@ public class ReplyHomepageGoodsViewHolder extends DynamicHomepageBaseViewHolder<
     public void setData(int position, QuestionBean data, List<QuestionBean> allData) {
         super.setData(position, data, allData);
         // The pager adapter is cached in the outer adapter by position. It is built from the
-        // product list on the first bind only and reused afterwards.
+        // product list and reused while this holder keeps the position, since it drives this holder's dot layout.
         DynamicGoodsPagerAdapter goodsAdapter = getDynamicAdapter().getGoodsAdapter(position);
-        if (goodsAdapter == null) {
+        if (goodsAdapter == null || goodsAdapter != ownGoodsAdapter) {
+            if (ownGoodsAdapter != null) {
+                binding.goodsView.goodsViewPager.removeOnPageChangeListener(ownGoodsAdapter.getDotPagerListener());
+            }
             goodsAdapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);
             getDynamicAdapter().putGoodsAdapter(position, goodsAdapter);
+            ownGoodsAdapter = goodsAdapter;
         }
         binding.goodsView.goodsViewPager.setAdapter(goodsAdapter);
         // Removing before adding keeps a rebind from registering the dot listener twice.
