@@ -191,6 +191,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     }
 
     private void invite(int pos) {
+        if (pos < 0 || pos >= list.size()) {
+            return;
+        }
         showLoadDialog();
         // The invitee is the user of the card at pos in the current list.
         InviteLoad.getInstance().invite(this, dynamicBean.getDynamicId(), list.get(pos).getUserId(), new BaseObserve<String>() {
