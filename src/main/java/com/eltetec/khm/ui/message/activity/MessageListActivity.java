@@ -52,7 +52,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         binding.actionbar.setTitleTxt(getTitle(conversation.getFriendType()));
         // commitAllowingStateLoss avoids an IllegalStateException if the state is already saved.
         // The cost is that this add can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_view, getFragment(conversation.getFriendType())).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_view) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content_view, getFragment(conversation.getFriendType())).commitAllowingStateLoss();
+        }
     }
 
     /**
