@@ -62,6 +62,9 @@ public class MessageDynamicsListFragment extends BaseFragment<FragmentMessagePjt
                     showEmpty();
                     return;
                 }
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
                 // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
                 // keep load-more on and 7 rows turn it off.
                 binding.xRv.setNoMore(result.size() < 20);
