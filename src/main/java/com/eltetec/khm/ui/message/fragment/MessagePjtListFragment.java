@@ -61,6 +61,9 @@ public class MessagePjtListFragment extends BaseFragment<FragmentMessagePjtListB
                     showEmpty();
                     return;
                 }
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
                 // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
                 // leave load-more on and 12 rows turn it off.
                 binding.xRv.setNoMore(result.size() < 20);
