@@ -58,6 +58,9 @@ public class MessageSysListFragment extends BaseFragment<FragmentMessagePjtListB
                     showEmpty();
                     return;
                 }
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
 
                 // A page shorter than 20 items counts as the last one. For example, 13 results
                 // stop further load-more, while a full 20 leave it open.
