@@ -57,6 +57,7 @@ public class MessageDynamicListViewHolder extends BaseRecyclerAdapter.BaseViewHo
             }
             binding.statusTv.setText(statusStr);
         } else {
+            binding.statusTv.setText("");
             binding.nicknameTv.setVisibility(View.GONE);
             binding.headImg.setVisibility(View.GONE);
         }
@@ -77,6 +78,8 @@ public class MessageDynamicListViewHolder extends BaseRecyclerAdapter.BaseViewHo
             //内容
             binding.dynamicDesTv.setText(StringUtil.isEmpty(data.getContent().getContentText()));
         } else {
+            binding.dynamicNameTv.setVisibility(View.GONE);
+            binding.dynamicDesTv.setText("");
             binding.replyTv.setVisibility(View.GONE);
         }
     }
