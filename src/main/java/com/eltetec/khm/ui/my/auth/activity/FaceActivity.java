@@ -326,9 +326,23 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                     ActivitySkipUtil.skip(FaceActivity.this, AuthResultActivity.class, 3);
                     finish();
                 } else {
-                    // A false result only closes the loading dialog. The hint is left unchanged
-                    // and no retry is offered.
+                    // A false result closes the loading dialog, marks the hint as failed and
+                    // offers a re-recording through openCamera.
                     dismissLoadDialog();
+                    binding.hintTv.setText("识别失败");
+                    showDialog("人脸识别", "人脸识别失败，是否重新录制？", new CommonDialog.Build.OnClickListener() {
+                        @Override
+                        public void onOkClickListener(DialogInterface dialog) {
+                            dialog.dismiss();
+                            openCamera(processCameraProvider);
+                        }
+
+                        @Override
+                        public void onCancelClickListener(DialogInterface dialog) {
+                            dialog.dismiss();
+                            finish();
+                        }
+                    });
                 }
             }
 
