@@ -75,6 +75,7 @@ public class AuthFaceWebFragment extends BaseFragment<FragmentAuthWebBinding> {
     @Override
     public void onAnewLoadClick() {
         // Retry reloads the same page that initData loads.
+        isError = false;
         binding.webView.loadUrl("https://module.example/faceCheck");
     }
 
@@ -127,8 +128,10 @@ public class AuthFaceWebFragment extends BaseFragment<FragmentAuthWebBinding> {
             LogUtil.d("onReceivedError WebResourceRequest->" + request.getUrl() + "WebResourceError ErrorCode->" + error.getErrorCode() + ",WebResourceError ErrorCode->" + error.getDescription());
             // The flag is set before showError so that later onProgressChanged calls keep the
             // error state.
-            isError = true;
-            showError();
+            if (request.isForMainFrame()) {
+                isError = true;
+                showError();
+            }
         }
 
         @Override
