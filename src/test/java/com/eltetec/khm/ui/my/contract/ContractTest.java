@@ -221,6 +221,16 @@ public class ContractTest {
     }
 
     @Test
+    public void onlineContractFormTakesALoneDotInAFee() {
+        openChatWithEmployer();
+        ui.click("online_img");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractOnlineActivity, 5000));
+        ui.type("other_edit", ".");
+        ui.pump(500);
+        assertTrue(ui.show(), ui.top() instanceof ContractOnlineActivity);
+    }
+
+    @Test
     public void theEmployersCardStartsAContractOnlyWhileNoneIsUnderWayForItsDemand() {
         ui.logIn("13800000000");
         ui.clickText("消息");

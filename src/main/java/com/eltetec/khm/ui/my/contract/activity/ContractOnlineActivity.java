@@ -73,6 +73,10 @@ public class ContractOnlineActivity extends BaseActivity<ActivityContractSignOnl
      * 报价总金额(分)
      */
     private int quoteCountPrice;
+    /**
+     * Sequence of the latest fee calculation request; older replies are ignored.
+     */
+    private int servePriceSeq;
 
     @Override
     public int setStatusBarColor() {
@@ -283,12 +287,16 @@ public class ContractOnlineActivity extends BaseActivity<ActivityContractSignOnl
         body.setContractAmount(goodsCountPrice);
 
         String other = binding.otherEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(other))
-            body.setOtherAmount((int) (Double.parseDouble(BigDecimalUtil.mul(other, "100")) + 0.5));
-
         String pre = binding.preEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(pre))
-            body.setDiscountAmount((int) (Double.parseDouble(BigDecimalUtil.mul(pre, "100")) + 0.5));
+        try {
+            if (!TextUtils.isEmpty(other))
+                body.setOtherAmount((int) (Double.parseDouble(BigDecimalUtil.mul(other, "100")) + 0.5));
+            if (!TextUtils.isEmpty(pre))
+                body.setDiscountAmount((int) (Double.parseDouble(BigDecimalUtil.mul(pre, "100")) + 0.5));
+        } catch (NumberFormatException e) {
+            showTipMsg("请输入正确的金额");
+            return null;
+        }
 
         // quoteCountPrice is whatever the last loadServePrice reply set. It can lag behind the
         // inputs if that request is still running or failed.
@@ -381,20 +389,28 @@ public class ContractOnlineActivity extends BaseActivity<ActivityContractSignOnl
      */
     private void loadServePrice() {
         // Sends goods, discount and other fee (in fen) so the server can return the service fee
-        // and the overall total. The reply overwrites quoteCountPrice.
+        // and the overall total. The reply to the latest request overwrites quoteCountPrice.
         RequestGetServePrice price = new RequestGetServePrice();
+        final int seq = ++servePriceSeq;
         price.setContractAmount(goodsCountPrice);
 
         String pre = binding.preEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(pre))
-            price.setDiscountAmount((int) (Double.parseDouble(BigDecimalUtil.mul(pre, "100")) + 0.5));
         String other = binding.otherEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(other))
-            price.setOtherAmount((int) (Double.parseDouble(BigDecimalUtil.mul(other, "100")) + 0.5));
+        try {
+            if (!TextUtils.isEmpty(pre))
+                price.setDiscountAmount((int) (Double.parseDouble(BigDecimalUtil.mul(pre, "100")) + 0.5));
+            if (!TextUtils.isEmpty(other))
+                price.setOtherAmount((int) (Double.parseDouble(BigDecimalUtil.mul(other, "100")) + 0.5));
+        } catch (NumberFormatException e) {
+            // Not a number yet (a lone "."): no calculation until it is.
+            return;
+        }
         price.setProductCounts(getGoodsData());
         DemandLoad.getLoad(DemandLoad.class).calculateServePrice(this, price, new BaseObserve<ServePriceBean>() {
             @Override
             public void onSuccess(ServePriceBean data) {
+                if (seq != servePriceSeq)
+                    return;
                 String tipStr = getResources().getString(R.string.contract_online_total_tip);
                 if (data != null) {
                     quoteCountPrice = data.getTotalAmount();
