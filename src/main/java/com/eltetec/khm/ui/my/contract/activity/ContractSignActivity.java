@@ -82,6 +82,7 @@ public class ContractSignActivity extends BaseActivity<ActivityContractSignBindi
         rxPermissions.requestPermissions(new RxPermissionsHelp.OnRequestPermissionsCallbackListener() {
             @Override
             public void onGranted() {
+                showSuccess();
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.content_view, CommonWebFragment.newInstance(CommonWebFragment.class, getIntent().getSerializableExtra("default_data")))
                         .commitAllowingStateLoss();
