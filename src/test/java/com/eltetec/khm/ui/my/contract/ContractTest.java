@@ -231,6 +231,22 @@ public class ContractTest {
     }
 
     @Test
+    public void offlineContractAsksForAValidAmountAndThenForTheFile() {
+        openChatWithEmployer();
+        ui.click("offline_img");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ContractUploadOfflineActivity, 5000));
+        ui.type("price_edit", ".");
+        ui.click("next_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请输入正确的金额"), 3000));
+        ui.waitFor(() -> ui.dialog() == null, 5000);
+        ui.type("price_edit", "8000");
+        UiDriver.pause(400);
+        ui.click("next_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请选择合同文件"), 3000));
+        assertTrue(ui.top() instanceof ContractUploadOfflineActivity);
+    }
+
+    @Test
     public void theEmployersCardStartsAContractOnlyWhileNoneIsUnderWayForItsDemand() {
         ui.logIn("13800000000");
         ui.clickText("消息");

@@ -71,11 +71,20 @@ public class ContractUploadOfflineActivity extends BaseActivity<ActivityContract
                 showTipMsg("请输入金额");
                 return;
             }
-            this.price = Double.parseDouble(price);
+            try {
+                this.price = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                showTipMsg("请输入正确的金额");
+                return;
+            }
             // Zero and negative amounts are rejected, so only a positive amount reaches the
             // upload.
             if (this.price <= 0) {
                 showTipMsg("请输入正确的金额");
+                return;
+            }
+            if (TextUtils.isEmpty(filePath)) {
+                showTipMsg("请选择合同文件");
                 return;
             }
             uploadContract();
