@@ -60,6 +60,9 @@ public class ServeContractFragment extends BaseFragment<FragmentServeContractBin
                     showEmpty();
                     return;
                 }
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 // A page shorter than 20 items is taken as the last. For example, 12 items on page
                 // 0 also turns load-more off.
                 binding.xRv.setNoMore(data.size() < 20);
