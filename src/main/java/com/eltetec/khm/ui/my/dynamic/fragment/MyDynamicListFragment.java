@@ -99,7 +99,10 @@ public class MyDynamicListFragment extends BaseFragment<FragmentMyDynamicBinding
                         binding.xRv.refreshComplete();
                         // An empty first page shows the empty state. An empty later page falls
                         // through and ends paging.
-                        if (page == 0 && (data == null || data.isEmpty())) {
+                        if (data == null) {
+                            data = new ArrayList<>();
+                        }
+                        if (page == 0 && data.isEmpty()) {
                             showEmpty();
                             return;
                         }
