@@ -60,6 +60,9 @@ public class MyReplyVideoViewHolder extends MyDynamicBaseViewHolder<MyReplyVideo
             @Override
             public void onClick(View v) {
                 // Opens the player with the clip's url, cover, size, title and text.
+                if (data.getContent() == null) {
+                    return;
+                }
                 VideoPlayerActivity.goToVideoPickPlayer((Activity) getContext(), data.getContent().getVideo(), data.getContent().getVideoCover(),
                         data.getContent().getWidth(), data.getContent().getHeight(), data.getTitle(), data.getContent().getContent(), binding.videoLay);
             }
