@@ -52,6 +52,9 @@ public class FootprintDynamicsFragment extends BaseFragment<FragmentFootprintEmp
                     showEmpty();
                     return;
                 }
+                if (s == null){
+                    s = new ArrayList<>();
+                }
 
                 // Each page holds 20 items, so a shorter page ends paging. For example, 20 items
                 // keeps load-more on, and 7 items marks no more.
