@@ -56,6 +56,7 @@ public class FootprintEmpFragment extends BaseFragment<FragmentFootprintEmpBindi
 
                 // A page under 20 items is the last one. For example, 12 items sets no more, while
                 // exactly 20 keeps loading enabled.
+                if (s == null) s = new ArrayList<>();
                 binding.xRv.setNoMore(s.size() < 20);
                 binding.xRv.setLoadingMoreEnabled(page != 0 || s.size() >= 20);
 
