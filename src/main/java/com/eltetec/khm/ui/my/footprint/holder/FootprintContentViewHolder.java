@@ -32,6 +32,8 @@ public class FootprintContentViewHolder extends BaseRecyclerAdapter.BaseViewHold
         // The content may be null, and its text is read only when it is present.
         if(data.getContent() != null){
             binding.descTv.setText(StringUtil.isEmpty(data.getContent().getContent()));
+        } else {
+            binding.descTv.setText("");
         }
         binding.dateTv.setText(data.getPublishTime());
     }
