@@ -77,6 +77,9 @@ public class MyGoodsActivity extends BaseActivity<ActivityMyGoodsBinding> {
                 binding.xRv.refreshComplete();
                 // The empty view only shows when the first page is empty. An empty later page
                 // falls through and just ends paging.
+                if (null == result) {
+                    result = new ArrayList<>();
+                }
                 if (page == 0 && (null == result || result.isEmpty())) {
                     showEmpty("点击刷新,同步数据");
                 } else {
