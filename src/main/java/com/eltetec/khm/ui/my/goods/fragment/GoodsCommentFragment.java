@@ -95,6 +95,7 @@ public class GoodsCommentFragment extends BaseFragment<FragmentEmpCommentBinding
                     showEmpty();
                     return;
                 }
+                if(beans==null){beans = new ArrayList<>();}
 
                 // a page holds 20 items
                 binding.xRv.setNoMore(beans.size() < 20);
