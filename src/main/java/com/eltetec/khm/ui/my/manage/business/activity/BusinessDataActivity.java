@@ -50,6 +50,9 @@ public class BusinessDataActivity extends BaseActivity<ActivityBusinessDataBindi
      */
     private BusinessInfoBean data;
 
+    // 最近一次上传成功的头像地址
+    private String uploadedLogo;
+
     private PopupModifyHeadImage popupHeadImage;
 
 
@@ -115,7 +118,9 @@ public class BusinessDataActivity extends BaseActivity<ActivityBusinessDataBindi
             public void onSaveClick() {
                 // The current time in milliseconds makes the file name, so saves made at different
                 // moments get different names.
-                fileSaveUtil.savePicture2Album(data.getLogo(),"IMG_"+System.currentTimeMillis()+".jpeg");
+                if (uploadedLogo != null || data != null) {
+                    fileSaveUtil.savePicture2Album(uploadedLogo != null ? uploadedLogo : data.getLogo(),"IMG_"+System.currentTimeMillis()+".jpeg");
+                }
             }
         });
         binding.actionbar.setListener(this);
@@ -143,6 +148,7 @@ public class BusinessDataActivity extends BaseActivity<ActivityBusinessDataBindi
                         // refresh even if the download below fails.
                         EventBus.getDefault().post(new EditBusinessDataEvent());
                         //重新赋值
+                        uploadedLogo = s;
                         download(s);
                     }
 
