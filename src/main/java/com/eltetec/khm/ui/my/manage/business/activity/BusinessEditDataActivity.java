@@ -115,8 +115,10 @@ public class BusinessEditDataActivity extends BaseActivity<ActivityBusinessEditD
                                     // The bean is changed locally only after the server accepts
                                     // the new name. It is then returned so the caller can replace
                                     // its own copy.
-                                    data.setName(content);
-                                    ActivitySkipUtil.setActResult(BusinessEditDataActivity.this, data);
+                                    if (data != null) {
+                                        data.setName(content);
+                                        ActivitySkipUtil.setActResult(BusinessEditDataActivity.this, data);
+                                    }
                                     finish();
                                 }
                             });
@@ -145,8 +147,10 @@ public class BusinessEditDataActivity extends BaseActivity<ActivityBusinessEditD
                                     EventBus.getDefault().post(new EditBusinessDataEvent());
                                     // Same order as for the name: the description is updated only
                                     // after the server accepts it, then the bean is returned.
-                                    data.setBriefIntroduct(content);
-                                    ActivitySkipUtil.setActResult(BusinessEditDataActivity.this, data);
+                                    if (data != null) {
+                                        data.setBriefIntroduct(content);
+                                        ActivitySkipUtil.setActResult(BusinessEditDataActivity.this, data);
+                                    }
                                     finish();
                                 }
                             });
