@@ -144,6 +144,16 @@ public class GoodsTest {
     }
 
     @Test
+    public void aPriceOfALoneDotIsLeftOutOfTheDraft() {
+        tapInRow(ui, "发明专利申请", "编辑");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof GoodsEditActivity && "发明专利申请".equals(text(ui, "name_edit")), 8000));
+        ui.type("sell_price_edit", ".");
+        back(ui, GoodsManageActivity.class);
+        see(ui, "草稿箱·1");
+        assertEquals(550000, server.store.find("goods", "comProductId", 3104).getIntValue("channelAmount"));
+    }
+
+    @Test
     public void shelvesEditsDraftsDetailAndReviews() {
         JSONObject trademark = server.store.find("goods", "comProductId", 3101);
         JSONObject consulting = server.store.find("goods", "comProductId", 3103);

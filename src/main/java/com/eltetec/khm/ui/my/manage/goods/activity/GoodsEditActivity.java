@@ -645,13 +645,20 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
                 return null;
             }
             if (!TextUtils.isEmpty(sellPrice)) {
-                Double tmp = Double.parseDouble(sellPrice);
-                tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(sellPrice), "100", 2));
-                // Prices are sent as integer hundredths of the typed value. For "12.34", mul gives
-                // 1234.00, adding 0.5 gives 1234.5, and intValue truncates to 1234. The 0.5 makes
-                // the truncation round to the nearest unit instead of always down.
-                tmp = tmp + 0.5;
-                bean.setProductAmount(tmp.intValue());
+                try {
+                    Double tmp = Double.parseDouble(sellPrice);
+                    tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(sellPrice), "100", 2));
+                    // Prices are sent as integer hundredths of the typed value. For "12.34", mul gives
+                    // 1234.00, adding 0.5 gives 1234.5, and intValue truncates to 1234. The 0.5 makes
+                    // the truncation round to the nearest unit instead of always down.
+                    tmp = tmp + 0.5;
+                    bean.setProductAmount(tmp.intValue());
+                } catch (NumberFormatException e) {
+                    if (!isDraft) {
+                        showTipMsg(getResources().getString(R.string.manage_edit_goods_sell_price_hint));
+                        return null;
+                    }
+                }
             }
 
             String channelPrice = binding.singlePriceLay.channelPriceEdit.getText().toString();
@@ -660,10 +667,17 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
                 return null;
             }
             if (!TextUtils.isEmpty(channelPrice)) {
-                Double tmp = Double.parseDouble(channelPrice);
-                tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(channelPrice), "100", 2));
-                tmp = tmp + 0.5;
-                bean.setChannelAmount(tmp.intValue());
+                try {
+                    Double tmp = Double.parseDouble(channelPrice);
+                    tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(channelPrice), "100", 2));
+                    tmp = tmp + 0.5;
+                    bean.setChannelAmount(tmp.intValue());
+                } catch (NumberFormatException e) {
+                    if (!isDraft) {
+                        showTipMsg(getResources().getString(R.string.manage_edit_goods_channel_price_hint));
+                        return null;
+                    }
+                }
             }
 
             String costPrice = binding.singlePriceLay.costPriceEdit.getText().toString();
@@ -672,10 +686,17 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
                 return null;
             }
             if (!TextUtils.isEmpty(costPrice)) {
-                Double tmp = Double.parseDouble(costPrice);
-                tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(costPrice), "100", 2));
-                tmp = tmp + 0.5;
-                bean.setCostAmount(tmp.intValue());
+                try {
+                    Double tmp = Double.parseDouble(costPrice);
+                    tmp = Double.parseDouble(BigDecimalUtil.mul(String.valueOf(costPrice), "100", 2));
+                    tmp = tmp + 0.5;
+                    bean.setCostAmount(tmp.intValue());
+                } catch (NumberFormatException e) {
+                    if (!isDraft) {
+                        showTipMsg(getResources().getString(R.string.manage_edit_goods_cost_price_hint));
+                        return null;
+                    }
+                }
             }
         } else {//规格报价
             // Spec pricing needs both specs and SKUs, which come from the spec screen via
