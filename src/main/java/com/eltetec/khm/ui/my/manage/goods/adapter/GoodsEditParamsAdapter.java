@@ -82,7 +82,7 @@ public class GoodsEditParamsAdapter extends CommonAdapter<GoodsSpecParamsBean, G
         holder.binding.pickLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.binding.pickContentLay.getVisibility() == View.GONE) {
+                if (holder.binding.pickContentLay.getVisibility() != View.VISIBLE) {
                     return;
                 }
                 // setPopupGoodsSpec must have been called before any click, or popupGoodsSpec is
