@@ -107,8 +107,9 @@ public class DraftGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Goo
             public void onSuccess(Long aLong) {
                 // Data index and adapter position differ by one, so removing index 2 notifies
                 // position 3. The event carries false for delist.
-                getData().remove(position);
-                getAdapter().notifyItemRemoved(position + 1);
+                int index = getData().indexOf(goodsBean);
+                getData().remove(index);
+                getAdapter().notifyItemRemoved(index + 1);
                 EventBus.getDefault().post(new GoodsUpDownEvent(false));
                 ((BaseActivity) getContext()).showTipMsg("已下架");
             }
@@ -124,8 +125,9 @@ public class DraftGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Goo
         GoodsManageLoad.getLoad(GoodsManageLoad.class).goodsUpOnlineByManage(getContext(), goodsBean.getComProductId(), new BaseObserve<Long>() {
             @Override
             public void onSuccess(Long aLong) {
-                getData().remove(position);
-                getAdapter().notifyItemRemoved(position + 1);
+                int index = getData().indexOf(goodsBean);
+                getData().remove(index);
+                getAdapter().notifyItemRemoved(index + 1);
                 // The event carries true for list, and the row leaves this list just as it does on
                 // delist.
                 EventBus.getDefault().post(new GoodsUpDownEvent(true));
