@@ -73,7 +73,13 @@ public class RefundRechargeActivity extends BaseActivity<ActivityRefundRechargeB
      */
     private void recharge() {
         String price = binding.edit.getText().toString().trim();
-        if (TextUtils.isEmpty(price) || Double.parseDouble(price) <= 0) {
+        double amount;
+        try {
+            amount = TextUtils.isEmpty(price) ? 0 : Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (TextUtils.isEmpty(price) || amount <= 0) {
             showTipMsg(getResources().getString(R.string.refund_recharge_price_hint));
             return;
         }
