@@ -16,6 +16,7 @@ import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
+import com.eltetec.khm.ui.my.contract.activity.PreviewPdfActivity;
 import com.eltetec.khm.ui.my.manage.EnterpriseManageActivity;
 import com.eltetec.khm.ui.my.manage.project.activity.ProjectManageActivity;
 import com.eltetec.khm.ui.my.manage.project.activity.ProjectManageDetailActivity;
@@ -166,6 +167,11 @@ public class ProjectTest {
         ui.tap("查看详情");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ProjectManageDetailActivity
                 && ui.show().contains("服务节点1:现状调研") && ui.show().contains("陈顾问"), 5000));
+        // the signed contract, a PDF, opens in the PDF preview
+        ui.click("look_contract_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PreviewPdfActivity, 8000));
+        ui.top().onBackPressed();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ProjectManageDetailActivity, 3000));
         ui.click("node_feedback_btn");
         feedBack("调研报告初稿已提交");
         JSONObject feedback = lastFeedback(server);

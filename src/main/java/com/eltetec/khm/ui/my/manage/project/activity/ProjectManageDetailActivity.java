@@ -246,7 +246,7 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
             if (FileUtil.isFileType(detailBean.getContractUrl(),
                     "png", "jpg", "jpeg")) {
                 PreviewImageActivity.skpActivity(this, detailBean.getContractUrl());
-            } else if (FileUtil.isFileType("pdf")) {
+            } else if (FileUtil.isFileType(detailBean.getContractUrl(), "pdf")) {
                 PreviewPdfActivity.previewPdfAct(this, detailBean.getContractUrl(),
                         0);
             } else {
