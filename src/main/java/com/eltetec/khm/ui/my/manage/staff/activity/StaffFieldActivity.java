@@ -67,9 +67,9 @@ public class StaffFieldActivity extends BaseActivity<ActivityStaffFieldBinding> 
                 }
                 parentList.addAll(bean);
                 categoryAdapter.notifyDataSetChanged();
-                // The right pane starts with the first parent's children. This assumes that
-                // parent's getCates() is not null.
-                childList.addAll(parentList.get(0).getCates());
+                // The right pane starts with the first parent's children.
+                if(parentList.get(0).getCates() != null)
+                    childList.addAll(parentList.get(0).getCates());
                 contentAdapter.notifyDataSetChanged();
                 showSuccess();
             }
@@ -94,7 +94,8 @@ public class StaffFieldActivity extends BaseActivity<ActivityStaffFieldBinding> 
                 categoryAdapter.setSelIndex(i);
                 // childList backs contentAdapter, so it is refilled in place rather than replaced.
                 childList.clear();
-                childList.addAll(parentList.get(i).getCates());
+                if(parentList.get(i).getCates() != null)
+                    childList.addAll(parentList.get(i).getCates());
                 contentAdapter.notifyDataSetChanged();
             }
         });
