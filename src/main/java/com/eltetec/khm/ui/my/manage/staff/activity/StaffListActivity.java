@@ -110,6 +110,7 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> im
             public void onSuccess(List<StaffBean> staffBeans) {
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
+                if (staffBeans == null) staffBeans = new ArrayList<>();
                 // The empty state shows only when the first page has nothing. An empty later page
                 // keeps the rows already shown and just stops loading more.
                 if (page == 0 && (staffBeans == null || staffBeans.isEmpty())) {
