@@ -50,8 +50,11 @@ public class StaffListViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Staf
         binding.num2Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_free_service), String.valueOf(data.getConsulteServiceAmount())));
         binding.num3Tv.setText(String.format(getContext().getResources().getString(R.string.manage_staff_list_question), String.valueOf(data.getQaJoinAmount())));
 
-        // Leaves the label list untouched when there are no categories.
-        if (data.getMainCate() == null || data.getMainCate().isEmpty()) return; // 没有数据的时候不展示
+        // Clears the label list when there are no categories.
+        if (data.getMainCate() == null || data.getMainCate().isEmpty()) { // 没有数据的时候不展示
+            binding.rv.setAdapter(null);
+            return;
+        }
         CommonSingleViewTypeRecyclerAdapter labelAdapter = new CommonSingleViewTypeRecyclerAdapter<MainCateBean, StaffListLabelViewHolder>(data.getMainCate(), getContext()) {
         };
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
