@@ -74,6 +74,10 @@ public class SecurityFundDeductHistoryActivity extends BaseActivity<ActivitySecu
                     return;
                 }
 
+                if (securityFundHistoryBeans == null) {
+                    securityFundHistoryBeans = new ArrayList<>();
+                }
+
                 // Pages are assumed to hold 20 rows. A shorter page is the last one: 13 rows sets
                 // no-more, while 20 rows lets another page be requested. A first page under 20
                 // also turns load-more off.
