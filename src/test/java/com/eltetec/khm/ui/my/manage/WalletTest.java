@@ -70,6 +70,8 @@ public class WalletTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("提现成功"), 5000));
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof WalletAccountActivity && ui.dialog() == null, 5000));
         assertEquals(90000, wallet.getIntValue("balance"));
+        // the balance on screen follows the withdrawal
+        assertTrue(ui.show(), ui.waitFor(() -> "900.00".equals(Steps.text(ui, "price_tv")), 5000));
         JSONObject w = server.store.list("withdrawals").getJSONObject(0);
         assertEquals(10000, w.getIntValue("amount"));
 

@@ -116,14 +116,18 @@ public class WalletAccountActivity extends BaseActivity<ActivityWalletAccountBin
     }
 
     /**
-     * Only the stored bean is replaced, so the next withdraw check sees the refreshed account. On
-     * failure the old bean is kept.
+     * The stored bean and the balance text are replaced, so the next withdraw check sees the refreshed
+     * account. On failure the old bean is kept.
      */
     private void loadData() {
         WalletLoad.getLoad(WalletLoad.class).getWalletData(this, new BaseObserve<WalletBean>() {
             @Override
             public void onSuccess(WalletBean walletBean) {
+                if (walletBean == null) {
+                    return;
+                }
                 data = walletBean;
+                binding.priceTv.setText(BigDecimalUtil.div(String.valueOf(data.getBalance()), String.valueOf(100), 2));
             }
 
             @Override
