@@ -143,6 +143,9 @@ public class WalletIncomeExpensesActivity extends BaseActivity<ActivityWalletInc
                             showEmpty();
                             return;
                         }
+                        if (data == null) {
+                            data = new ArrayList<>();
+                        }
 
                         // Pages hold 20 rows, so a shorter page means there is nothing more to
                         // load.
