@@ -92,6 +92,9 @@ public class WithdrawHistoryActivity extends BaseActivity<ActivityWithdrawHistor
                             showEmpty();
                             return;
                         }
+                        if (data == null) {
+                            data = new ArrayList<>();
+                        }
 
                         // Pages hold 20 rows, so a shorter page means there is nothing more to
                         // load.
