@@ -72,6 +72,10 @@ public class WalletApplyInvoiceFragment extends BaseFragment<FregmentWalletApply
                     return;
                 }
 
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
+
                 //如果数据不够20条，禁止加载更多状态
                 binding.xRv.setNoMore(data.size() < 20);
                 // Pages hold 20 items. A first page under 20 (for example, 12) hides load-more;
