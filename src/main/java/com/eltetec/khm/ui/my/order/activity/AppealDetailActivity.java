@@ -84,8 +84,8 @@ public class AppealDetailActivity extends BaseActivity<ActivityAppealDetailBindi
      * 请求数据
      */
     private void loadData() {
-        // The request is keyed by the refund id carried in the order bean.
-        OrderLoad.getInstance().getRefundDetail(this, orderBean.getRefundId(), new BaseObserve<RefundDetailBean>() {
+        // The request is keyed by the refund id extra, falling back to the one carried in the order bean.
+        OrderLoad.getInstance().getRefundDetail(this, getIntent().getLongExtra("refundId", orderBean.getRefundId()), new BaseObserve<RefundDetailBean>() {
             @Override
             public void onSuccess(RefundDetailBean refundDetailBean) {
                 if (refundDetailBean != null) {
