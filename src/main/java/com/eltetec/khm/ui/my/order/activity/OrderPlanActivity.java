@@ -219,6 +219,9 @@ public class OrderPlanActivity extends BaseActivity<ActivityOrderPlanBinding> {
 
     @Override
     public void onEmptyLoadClick() {
+        if (orderBean == null) {
+            return;
+        }
         loadData();
     }
 
