@@ -135,6 +135,10 @@ public class PreContractActivity extends BaseActivity<ActivityPreContractBinding
      */
     @Override
     public void onEmptyLoadClick() {
+        if (orderBean == null) {
+            showEmpty();
+            return;
+        }
         loadData();
     }
 
