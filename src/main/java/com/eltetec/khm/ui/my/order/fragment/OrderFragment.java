@@ -72,6 +72,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     }
 
     private void loadData() {
+        if (list == null || adapter == null) {
+            return;
+        }
         OrderLoad.getLoad(OrderLoad.class).getOrderList(getContext(), page, activity != null?activity.getSearchKey():manageActivity.getSearchKey(), orderStatus, new BaseObserve<List<OrderBean>>() {
             @Override
             public void onSuccess(List<OrderBean> newData) {
@@ -84,6 +87,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                     return;
                 }
 
+                if (newData == null) {
+                    newData = new ArrayList<>();
+                }
                 // a page shorter than 20 items is the last one
                 binding.xRv.setNoMore(newData.size() < 20);
                 // A short first page turns load-more off. On later pages it stays on, and
