@@ -129,6 +129,8 @@ public class MyProjectManageViewHolder extends BaseRecyclerAdapter.BaseViewHolde
                     }
                 }
             });
+        } else {
+            binding.rv.setAdapter(null);
         }
     }
 }
