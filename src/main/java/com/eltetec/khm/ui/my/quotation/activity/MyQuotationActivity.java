@@ -85,6 +85,9 @@ public class MyQuotationActivity extends BaseActivity<ActivityMyQuotationBinding
                 } else {
                     // A page shorter than 20 is treated as the last one. For example, 20 items
                     // keeps load-more on, while 7 ends it.
+                    if (bean == null) {
+                        bean = new ArrayList<>();
+                    }
                     binding.xRv.setNoMore(bean.size() < 20);
                     // Load-more stays enabled on later pages and is disabled only when the first
                     // page has fewer than 20 items.
@@ -129,7 +132,8 @@ public class MyQuotationActivity extends BaseActivity<ActivityMyQuotationBinding
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request. A failed request leaves it advanced.
+                // The page is advanced before the request. A failed request leaves it advanced, so
+                // the error page's retry (onAnewLoadClick) asks for that page again.
                 page++;
                 loadData();
             }
