@@ -99,6 +99,9 @@ public class QuotationHistoryActivity extends BaseActivity<ActivityMyQuotationHi
                 if (page == 0 && (result == null || result.isEmpty())) {
                     showEmpty();
                 } else {
+                    if (result == null) {
+                        result = new ArrayList<>();
+                    }
                     // Fewer than 20 results marks the end. For example, a page of 12 stops further
                     // load-more.
                     binding.xRv.setNoMore(result.size() < 20);
