@@ -92,6 +92,9 @@ public class QuoteDetailSimpleFragment extends BaseFragment<FragmentQuoteDetailS
      */
     @Override
     public void onEmptyLoadClick() {
+        if (quoteBean == null) {
+            return;
+        }
         loadData();
     }
 
