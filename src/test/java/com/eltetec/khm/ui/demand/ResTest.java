@@ -122,6 +122,8 @@ public class ResTest {
         row(ui.top().getWindow().getDecorView(), "北京精工制造有限公司").performClick();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof ResDetailActivity && ui.show().contains("通话3分钟5秒"), 5000));
         assertTrue(ui.show().contains("未接通") && ui.show().contains("2026-12-13") && ui.show().contains("制造、50人以上"));
+        // the dates come newest first, as the server sends them
+        assertTrue(ui.show(), ui.show().indexOf("2026-12-13") < ui.show().indexOf("2026-12-12"));
 
         // a call from the detail adds a record: unanswered, as no call connects here
         assertNotNull(ui.show(), ui.dialedAfter(() -> ui.click("call_tv")));

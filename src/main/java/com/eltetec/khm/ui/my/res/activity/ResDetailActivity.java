@@ -20,6 +20,7 @@ import com.eltetec.khm.util.RxPermissionsHelp;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -122,13 +123,13 @@ public class ResDetailActivity extends BaseActivity<ActivityResDetailBinding> {
     
     /**
      * Builds one bean per date, with updateTime set to the date and list holding that date's
-     * records. For example, three records on two dates give two beans. Group order follows the map
-     * built by groupingBy, not the input order. Null input returns null.
+     * records. For example, three records on two dates give two beans. Group order follows the order
+     * in which each date first appears in the input. Null input returns null.
      */
     private List<MyResDetailBean> integrateData(List<MyResDetailBean> data) {
         if (data != null) {
             // A record with a null date makes groupingBy throw NullPointerException.
-            Map<String, List<MyResDetailBean>> map = data.stream().collect(Collectors.groupingBy(MyResDetailBean::getDate));
+            Map<String, List<MyResDetailBean>> map = data.stream().collect(Collectors.groupingBy(MyResDetailBean::getDate, LinkedHashMap::new, Collectors.toList()));
             List<MyResDetailBean> list = new ArrayList<>();
             for (String key : map.keySet()) {
                 MyResDetailBean bean = new MyResDetailBean();
