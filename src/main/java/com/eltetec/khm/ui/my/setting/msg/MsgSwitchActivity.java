@@ -120,16 +120,16 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
                 }
                 // This is set only after the setChecked calls, so the server's state is not
                 // written back into the bean while the switches are being filled in.
-                isInit = true;
+                isInit = msgStatusBean != null;
                 showSuccess();
             }
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-                // A fresh bean has every flag at 0. If the user then turns on one switch and
-                // leaves, that flag is sent as 1 and all others as 0.
-                isInit = true;
-                msgStatusBean = new MsgStatusBean();
+                // The saved settings are unknown, so toggles are ignored and nothing is sent
+                // when the user leaves.
+                isInit = false;
+                msgStatusBean = null;
                 showSuccess();
             }
         });
@@ -140,6 +140,9 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
      * finish.
      */
     private void switchMsg() {
+        if (msgStatusBean == null) {
+            return;
+        }
         MsgLoad.getInstance().switchMsg(this, msgStatusBean, new BaseObserve<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
