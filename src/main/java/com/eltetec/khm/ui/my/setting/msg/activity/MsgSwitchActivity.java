@@ -80,9 +80,10 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
 
     @Override
     public void onBackPressed() {
-        // Saves the switch states before the page closes. The result is ignored, so a failed save
-        // is silent.
-        switchMsg();
+        // Saves the switch states, when they were loaded, before the page closes. The result is
+        // ignored, so a failed save is silent.
+        if (msgStatusBean != null)
+            switchMsg();
         super.onBackPressed();
     }
 
@@ -91,10 +92,10 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
 
             @Override
             public void onFailure(int code, String msg) {
-                // On failure a fresh bean is used, with every field 0. Switches the user does not
-                // toggle are later sent as off.
-                isInit = true;
-                msgStatusBean = new MsgStatusBean();
+                // On failure no bean is kept, so the switches are not tracked and nothing is sent
+                // when the page is left.
+                isInit = false;
+                msgStatusBean = null;
                 showSuccess();
             }
 
@@ -108,8 +109,8 @@ public class MsgSwitchActivity extends BaseActivity<ActivityMsgSwitchBinding> {
                     binding.msgSysSwitchBtn.setChecked(data.getSysMsgOn() == 1);
                 }
                 // Set only after the switches are filled, so those programmatic changes are not
-                // echoed back.
-                isInit = true;
+                // echoed back, and only when there is a bean to write into.
+                isInit = data != null;
                 showSuccess();
             }
         });
