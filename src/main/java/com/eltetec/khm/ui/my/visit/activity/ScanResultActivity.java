@@ -28,6 +28,7 @@ import org.simple.eventbus.EventBus;
  */
 public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> {
     private String code;
+    private boolean signRequested;
 
     @Override
     public void onCustomCreate(Bundle savedInstanceState) {
@@ -67,12 +68,15 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> 
             @Override
             public void onGranted() {
                 MapHelp.initMapView(binding.mapView,true);
-                // Each location the map reports is passed to signVisit.
+                // Each location the map reports is passed to signVisit until a sign request has
+                // been sent.
                 binding.mapView.getMap().setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
                     @Override
                     public void onMyLocationChange(Location location) {
                         LogUtil.d("onMyLocationChange->"+location.toString());
-                        signVisit(location);
+                        if(!signRequested){
+                            signVisit(location);
+                        }
 
                     }
                 });
@@ -110,6 +114,7 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> 
         if(location==null||location.getExtras()==null){
             showHint();
         }else{
+            signRequested = true;
             showLoadDialog();
             Bundle bundle = location.getExtras();
             RequestScanVisitBean requestScanVisitBean = new RequestScanVisitBean();
