@@ -75,6 +75,9 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
                 // Only the first page can produce the empty state. An empty later page falls
                 // through and just ends paging via setNoMore.
                 if(page==0&&(t==null||t.isEmpty())){
+                    list.clear();
+                    adapter.notifyDataSetChanged();
+                    binding.xRv.refreshComplete();
                     showEmpty();
                 }else{
                     showSuccess();
