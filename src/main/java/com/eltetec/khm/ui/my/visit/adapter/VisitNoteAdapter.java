@@ -52,12 +52,13 @@ public class VisitNoteAdapter extends BaseRecyclerAdapter<VisitNoteBean, VisitNo
      * @param position
      */
     private void deleteNote(int position) {
-        VisitLoad.getInstance().deleteVisitNode(mContext, mList.get(position).getId(), new BaseObserve<Integer>() {
+        final VisitNoteBean note = mList.get(position);
+        VisitLoad.getInstance().deleteVisitNode(mContext, note.getId(), new BaseObserve<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
-                // Removes by the position captured at bind time. notifyDataSetChanged rebinds
+                // Removes the note that was tapped, wherever it now sits. notifyDataSetChanged rebinds
                 // every remaining row, so each row then captures its new position.
-                mList.remove(position);
+                mList.remove(note);
                 notifyDataSetChanged();
             }
 
