@@ -62,6 +62,9 @@ public class SearchContentFragment extends BaseFragment<FragmentSearchContentBin
                             showEmpty();
                             return;
                         }
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         // A page with fewer than 20 items is taken as the last one.
                         binding.xRv.setNoMore(list.size() < 20);
                         // Load-more stays off only for a short first page; for example, 7 results
