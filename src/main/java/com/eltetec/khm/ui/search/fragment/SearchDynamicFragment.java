@@ -74,6 +74,7 @@ public class SearchDynamicFragment extends BaseFragment<FragmentSearchUserBindin
     public void onSearchEvent(SearchEvent event) {
         LogUtil.d(TAG + " onSearchEvent---");
         this.event = event;
+        page = 0;
         search();
     }
 
