@@ -53,6 +53,9 @@ public class SearchProjectFragment extends BaseFragment<FragmentSearchProjectBin
                             showEmpty();
                             return;
                         }
+                        if (demandBeans == null) {
+                            demandBeans = new ArrayList<>();
+                        }
                         // Load-more is turned off only when page 0 returns fewer than 20 items.
                         binding.xRv.setLoadingMoreEnabled(page != 0 || demandBeans.size() >= 20);
                         binding.xRv.setNoMore(demandBeans.size() < 20);
