@@ -50,6 +50,9 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchUserBinding>{
                     showEmpty();
                     return;
                 }
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Under 20 results marks the last page, and on page 0 it also disables load-more.
                 binding.xRv.setNoMore(list.size() < 20);
                 binding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= 20);
