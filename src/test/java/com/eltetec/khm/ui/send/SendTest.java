@@ -221,4 +221,25 @@ public class SendTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof TopicDetailActivity && ui.show().contains("name_tv: 财税新政解读")
                 && ui.show().contains("desc_tv: 新政策下的记账、报税与汇算"), 5000));
     }
+
+    /** Goods ticked before a search stay picked beside those ticked in its results. */
+    @Test
+    public void goodsTickedBeforeASearchStayPicked() {
+        ui.tap("财税新政解读");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
+        UiDriver.pause(400);
+        ui.click("goods_lay");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "商标注册全程代办") != null, 5000));
+        ui.tap("商标注册全程代办");
+        ui.search("发明");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "商标注册全程代办") == null
+                && UiDriver.findText(ui.screen(), "发明专利申请代理") != null, 5000));
+        ui.tap("发明专利申请代理");
+        ui.click("ok_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
+        UiDriver.pause(400);
+        ui.click("send_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendResultActivity, 8000));
+        assertEquals(2, posted().getJSONArray("productList").size());
+    }
 }

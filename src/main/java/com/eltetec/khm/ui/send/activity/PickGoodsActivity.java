@@ -37,6 +37,7 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
     private int page;
     private String searchKey;
     private List<ProductBean> productBeans;
+    private boolean lastLoadFailed;
 
     @Override
     protected void initView() {
@@ -124,9 +125,9 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page counter is advanced before the request, and loadData reads it when the
-                // response arrives.
-                page++;
+                // The page counter is advanced before the request unless the last request failed,
+                // and loadData reads it when the response arrives.
+                if (!lastLoadFailed) page++;
                 loadData();
             }
         });
@@ -150,10 +151,34 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
         }
     }
 
+    /**
+     * Selected loaded rows plus earlier selections whose rows are not loaded.
+     */
+    private ArrayList<ProductBean> collectPickData() {
+        ArrayList<ProductBean> pickData = new ArrayList<>();
+        for (ProductBean bean : list) {
+            if (bean.isSelected()) pickData.add(bean);
+        }
+        if (productBeans == null) return pickData;
+        for (ProductBean old : productBeans) {
+            if (!old.isSelected()) continue;
+            boolean loaded = false;
+            for (ProductBean bean : list) {
+                if (old.getUserProductId() == bean.getUserProductId()) {
+                    loaded = true;
+                    break;
+                }
+            }
+            if (!loaded) pickData.add(old);
+        }
+        return pickData;
+    }
+
     private void loadData() {
         SendLoad.getLoad(SendLoad.class).getProductList(this, page, searchKey, new BaseObserve<List<ProductBean>>() {
             @Override
             public void onSuccess(List<ProductBean> productBeans) {
+                lastLoadFailed = false;
                 // An empty first page shows the empty state. An empty later page falls through,
                 // and because 0 < 20 it sets noMore.
                 if (page == 0 && (productBeans == null || productBeans.isEmpty())) {
@@ -174,6 +199,7 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
                 // Page 0 replaces the list, and later pages append to it.
                 if (page == 0) {
                     if (!list.isEmpty()) {
+                        PickGoodsActivity.this.productBeans = collectPickData();
                         list.clear();
                     }
                 }
@@ -187,6 +213,7 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
 
             @Override
             public void onFailure(int code, String msg) {
+                lastLoadFailed = true;
                 showError(msg);
                 binding.xRv.loadMoreComplete();
                 binding.xRv.refreshComplete();
@@ -225,15 +252,10 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
      */
     private void setPickData() {
         // 获取选中的数据
-        List<ProductBean> pickData = new ArrayList<>();
-        for (ProductBean bean : list) {
-            if (bean.isSelected()) {
-                pickData.add(bean);
-            }
-        }
+        List<ProductBean> pickData = collectPickData();
         Intent intent = new Intent();
-        // Only selected rows among the pages loaded so far are returned. Earlier selections not in
-        // those pages are dropped. The caller must check for result code 200.
+        // Selected loaded rows and earlier selections not in the loaded pages are returned. The
+        // caller must check for result code 200.
         intent.putExtra("default_data", (ArrayList<ProductBean>) pickData);
         setResult(200, intent);
         finish();
