@@ -201,7 +201,7 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
                 title,
                 isSendDynamic() ? sendFragment.getContentText() : replyFragment.getContentText(),
                 //视频 相关数据
-                curMediaType == R.id.video_lay ? localMediaList.get(0).getCompressPath() : null,
+                curMediaType == R.id.video_lay ? getVideoSendPath(localMediaList.get(0)) : null,
                 curMediaType == R.id.video_lay ? (isSendDynamic() ? sendFragment.getVideoCover() : replyFragment.getVideoCover()) : null,
 
                 //图片数据
@@ -347,10 +347,17 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
         }
     }
 
+    private String getVideoSendPath(LocalMedia media) {
+        if (media.getCompressPath() != null) {
+            return media.getCompressPath();
+        }
+        return !TextUtils.isEmpty(media.getRealPath()) ? media.getRealPath() : media.getPath();
+    }
+
     private void compressVideo() {
         // Only the first item is compressed, and paths starting with "http" are skipped. The
         // compressed path is written back only on success, and a send made before compression ends
-        // uses whatever compress path the item has at that moment.
+        // uses the compress path if set, otherwise the item's own path.
         if (localMediaList != null && !localMediaList.isEmpty() && !localMediaList.get(0).getPath().startsWith("http")) {
             LocalMedia localMedia = localMediaList.get(0);
             VideoCompressUtil.getInstance().compressVideo(this, localMedia.getRealPath(), new VideoCompressUtil.onVideoCompressListener() {
