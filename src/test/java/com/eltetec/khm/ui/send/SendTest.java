@@ -1,6 +1,7 @@
 package com.eltetec.khm.ui.send;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -220,6 +221,15 @@ public class SendTest {
         ui.tap("财税新政解读");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof TopicDetailActivity && ui.show().contains("name_tv: 财税新政解读")
                 && ui.show().contains("desc_tv: 新政策下的记账、报税与汇算"), 5000));
+    }
+
+    /** A topic deleted from the post leaves it without one: sending waits for another. */
+    @Test
+    public void aDeletedTopicIsNotSent() {
+        ui.tap("财税新政解读");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.find("send_btn").isEnabled(), 5000));
+        ui.click("delete_img");
+        assertFalse(ui.show(), ui.find("send_btn").isEnabled());
     }
 
     /** Goods ticked before a search stay picked beside those ticked in its results. */

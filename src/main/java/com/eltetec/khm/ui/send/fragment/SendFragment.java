@@ -298,9 +298,12 @@ public class SendFragment extends BaseFragment<FragmentSendBinding> {
             @Override
             public void onDeleteClick(int position) {
                 // 移除话题
+                topicRankBean = null;
+                industryBean = null;
                 list.clear();
                 list.add(getResources().getString(R.string.send_add_topic_and_industry));
                 adapter.notifyDataSetChanged();
+                enableSendBtn();
             }
 
             @Override
