@@ -124,6 +124,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
                 onBackPressed();
             }
         });
+        orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.videoPlayer);
         initTransition();
     }
