@@ -40,7 +40,7 @@ public class MyWebChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         LogUtil.d("onPermissionRequest");
-        request.grant(request.getResources());
+        request.deny();
         request.getOrigin();
     }
 
