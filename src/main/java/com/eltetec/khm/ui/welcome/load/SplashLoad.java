@@ -152,8 +152,10 @@ public class SplashLoad extends BaseLoad<SplashLoad.SplashApi> {
                                 file.mkdirs();
                             }
                             File bmpFile = new File(file.getAbsolutePath(), fileName);
-                            // Opening the stream overwrites any existing file with the same name.
-                            FileOutputStream fos = new FileOutputStream(bmpFile);
+                            File tmpFile = new File(file.getAbsolutePath(), fileName + ".tmp");
+                            // Data goes to a temporary file first, which replaces the target only
+                            // once the whole body has been written.
+                            FileOutputStream fos = new FileOutputStream(tmpFile);
                             byte[] bytes = new byte[1024];
                             int bt;
                             // Only bt bytes are written each round, because a read may fill less
@@ -166,6 +168,9 @@ public class SplashLoad extends BaseLoad<SplashLoad.SplashApi> {
                             // 关闭流
                             fos.close();
                             inputStream.close();
+                            if (!tmpFile.renameTo(bmpFile)) {
+                                throw new IOException("rename failed: " + tmpFile.getAbsolutePath());
+                            }
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
