@@ -207,7 +207,7 @@ public class ActivitySkipUtil {
      */
     public static void shareFile2System(Context context, File file) {
         Uri uri;
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match the one declared for the app's FileProvider, or
             // getUriForFile throws.
             uri = FileProvider.getUriForFile(context, "com.eltetec.khm.fileprovider", file);
@@ -300,7 +300,6 @@ public class ActivitySkipUtil {
                 boolean hasInstallPermission = context.getPackageManager().canRequestPackageInstalls();
                 if (!hasInstallPermission) {
                     Intent permissionIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-                    permissionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((Activity)context).startActivityForResult(permissionIntent,REQUEST_INSTALL_APK);
                     return;
                 }
