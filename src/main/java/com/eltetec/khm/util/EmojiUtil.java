@@ -74,7 +74,7 @@ public class EmojiUtil {
         while (m.find()) {
             MatchResult mr = m.toMatchResult();
             String group = mr.group(0);
-            if("<emoji00058>".equals(group) || "<emoji00059>".equals(group)){
+            if("<emoji00058>".equals(group) || "<emoji00059>".equals(group) || "<emoji00000>".equals(group)){
                 continue;
             }
             Drawable emojiIcon = context.getDrawable(getEmojiIcon(group));
@@ -93,7 +93,7 @@ public class EmojiUtil {
         while (m.find()) {
             MatchResult mr = m.toMatchResult();
             String group = mr.group(0);
-            if("<emoji00058>".equals(group) || "<emoji00059>".equals(group)){
+            if("<emoji00058>".equals(group) || "<emoji00059>".equals(group) || "<emoji00000>".equals(group)){
                 continue;
             }
             String emojiName = getEmojiName(group);
