@@ -25,7 +25,7 @@ public class LocationManage {
     private AMapLocationListener listener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            LogUtil.d("onLocationChanged->" + aMapLocation.toString());
+            LogUtil.d("onLocationChanged->" + aMapLocation);
             // Listeners must not add or remove themselves inside onLocationResult, because this
             // loop iterates the list directly.
             for (OnLocationListener listener : listeners) {
