@@ -39,6 +39,8 @@ public class QRCodeParseUtil {
                 sampleSize = 1;
             options.inSampleSize = sampleSize;
             bitMap = BitmapFactory.decodeFile(bitmapPath, options);
+            if(bitMap == null)
+                return result;
             NativeRGBLuminanceSource source = new NativeRGBLuminanceSource(bitMap);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             QRCodeReader reader = new QRCodeReader();
