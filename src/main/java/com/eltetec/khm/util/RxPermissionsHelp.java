@@ -140,7 +140,7 @@ public class RxPermissionsHelp {
                         // If the result came within 500 ms, for example because everything was
                         // already granted, no explanation appears. observeOn puts this on the main
                         // thread, where a dialog may be shown.
-                        if (isShowTopDialog&&!isCallback[0]) {
+                        if (isShowTopDialog&&!isCallback[0] && (mContext != null || mFragment != null)) {
                             showTopDialog();
                         }
                     }
@@ -220,7 +220,7 @@ public class RxPermissionsHelp {
                     @Override
                     public void onCancelClickListener(@NonNull DialogInterface dialog) {
                         dialog.dismiss();
-                        if (null != listener) {
+                        if (null != listener && isGoSetting) {
                             listener.onDenied();
                         }
                     }
