@@ -67,8 +67,10 @@ public class SavePictureAlbum {
         @Override
         public void run() {
             try {
-                if (TextUtils.isEmpty(httpUrl))
+                if (TextUtils.isEmpty(httpUrl)) {
+                    mHandler.sendEmptyMessage(SAVE_FAILURE);
                     return;
+                }
                 //相对路径补全为完整地址
                 if (!httpUrl.contains("http"))
                     httpUrl = HttpDomain.CONFIG_IMAGE_DOMAIN + httpUrl;
