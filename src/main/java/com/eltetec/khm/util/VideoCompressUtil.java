@@ -89,6 +89,7 @@ public class VideoCompressUtil {
 
     private void startCompress() {
         isCountDownCompleted = false;
+        countDownTimer.start();
         // The current millis in the name gives each run its own output file, such as
         // "<millis>.mp4".
         final String compressFile = Constants.VIDEO_PATH + File.separator + System.currentTimeMillis() + ".mp4";
@@ -151,6 +152,19 @@ public class VideoCompressUtil {
                     }).process();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!isCountDownCompleted) {
+                isCountDownCompleted = true;
+                countDownTimer.cancel();
+                DKThreadManager.getInstance().runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.dismissLoadDialog();
+                        if (listener != null) {
+                            listener.onCompressResult(false, videoPath);
+                        }
+                    }
+                });
+            }
         }
     }
 
