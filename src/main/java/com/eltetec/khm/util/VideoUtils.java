@@ -41,8 +41,7 @@ public class VideoUtils {
      * 获取压缩视频比特率
      */
     public int getCompressBitrate(String videoPath) {
-        // Integer.parseInt throws NumberFormatException when the bitrate metadata is missing, and
-        // there is no fallback.
+        // getVideoBitrate returns 0 when the bitrate metadata is missing.
         int bitrate = getVideoBitrate(videoPath);
         File file = new File(videoPath);
         long fileSize = file.length();
@@ -145,10 +144,15 @@ public class VideoUtils {
             @Override
             public void run() {
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(videoPath);
-                Bitmap bitmap = media.getFrameAtTime(second * 1000L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
-                String filePath = FileUtil.saveFile(Constants.CACHE_PATH, System
-                        .currentTimeMillis() + "_frame.jpg", bitmap);
+                String filePath = null;
+                try {
+                    media.setDataSource(videoPath);
+                    Bitmap bitmap = media.getFrameAtTime(second * 1000L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+                    filePath = FileUtil.saveFile(Constants.CACHE_PATH, System
+                            .currentTimeMillis() + "_frame.jpg", bitmap);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 try {
                     media.release();
                 } catch (IOException e) {
@@ -371,7 +375,10 @@ public class VideoUtils {
         mmr.setDataSource(filePath);
         //该方法表示文件的比特率
         String bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        int bitrateInt = Integer.parseInt(bitrate);
+        int bitrateInt = 0;
+        if (!TextUtils.isEmpty(bitrate)) {
+            bitrateInt = Integer.parseInt(bitrate);
+        }
         try {
             mmr.release();
         } catch (IOException e) {
