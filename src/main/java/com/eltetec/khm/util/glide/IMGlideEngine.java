@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.fendetra.chatui.db.modle.DKMessage;
 import com.fendetra.chatui.modules.engine.LoadImageEngine;
@@ -38,14 +39,15 @@ public class IMGlideEngine  implements LoadImageEngine {
             GlideUtils.loadImage(context,message.getFilePath(),imageView);
             return;
         }
-        // A CustomTarget draws no placeholder or error drawable itself. This line is the only
+        // A CustomViewTarget draws no placeholder or error drawable itself. This line is the only
         // thing that shows the default image, and it stays if the load fails.
         imageView.setImageResource(R.mipmap.ic_default_bg);
         Glide.with(context)
                 .asDrawable()
                 .load(GlideUtils.isSplicingUrl(message.getFilePath()))
                 .apply(options)
-                .into(new CustomTarget<Drawable>() {
+                .override(Target.SIZE_ORIGINAL)
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int height = resource.getIntrinsicHeight();
@@ -80,7 +82,11 @@ public class IMGlideEngine  implements LoadImageEngine {
                         imageView.setImageDrawable(resource);
                     }
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {}
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {}
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
                 });
     }
 
