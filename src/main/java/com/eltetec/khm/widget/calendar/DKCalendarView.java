@@ -432,10 +432,11 @@ public class DKCalendarView extends FrameLayout {
                         public void run() {
                             DayBean dayBean;
                             if (position == 0) {
-                                dayBean = days.get(0).get(0);
+                                // The second row always lies within the page's own month.
+                                dayBean = days.get(0).get(7);
                                 updateData(false, dayBean);
                             } else if (position == days.size() - 1) {
-                                dayBean = days.get(days.size() - 1).get(days.get(days.size() - 1).size() - 1);
+                                dayBean = days.get(days.size() - 1).get(7);
                                 updateData(true, dayBean);
                             }
                         }
