@@ -57,6 +57,9 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
         adapter.setOnItemClickListener(new DayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, DayBean dayBean) {
+                if (!dayBean.isCurrentMonthDay() && calendarView != null && !calendarView.isOtherMonthDataSelected()) {
+                    return;
+                }
                 MonthAdapter.this.resetSelectedData(dayBean);
                 if (calendarView != null && calendarView.getOnCalendarSelectedListener() != null) {
                     if (!dayBean.isCurrentMonthDay()) {//非当前月份日期
