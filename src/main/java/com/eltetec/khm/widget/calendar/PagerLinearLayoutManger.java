@@ -60,6 +60,12 @@ public class PagerLinearLayoutManger extends LinearLayoutManager {
         super.onAttachedToWindow(view);
     }
 
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        view.removeOnChildAttachStateChangeListener(onChildAttachStateChangeListener);
+        super.onDetachedFromWindow(view, recycler);
+    }
+
     private void init() {
         // Created in both constructors so onAttachedToWindow can use it.
         mPagerSnaHelper = new PagerSnapHelper();
