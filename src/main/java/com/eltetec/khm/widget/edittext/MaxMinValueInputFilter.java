@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * 整数输入范围限制: 输入后的值不在[min, max]内则拒绝本次输入
+ * 整数输入范围限制: 输入后的值大于max, 或小于min且不为正数, 则拒绝本次输入(小于min的正数视为尚未输完, 予以保留)
  */
 public class MaxMinValueInputFilter implements InputFilter {
     private final int max;
@@ -23,7 +23,7 @@ public class MaxMinValueInputFilter implements InputFilter {
         }
         try {
             long value = Long.parseLong(result);
-            return value >= min && value <= max ? null : "";
+            return value <= max && (value >= min || value > 0) ? null : "";
         } catch (NumberFormatException e) {
             return "";
         }
