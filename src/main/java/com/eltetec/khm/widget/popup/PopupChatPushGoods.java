@@ -109,6 +109,9 @@ public class PopupChatPushGoods extends BasePopup<PopupChatPushGoodsBinding> imp
             @Override
             public void onSuccess(List<ProductBean> list) {
                 dismissDialog();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Both loading states are ended on every reply, whichever gesture started the
                 // request.
                 contentBinding.xRv.loadMoreComplete();
@@ -147,6 +150,9 @@ public class PopupChatPushGoods extends BasePopup<PopupChatPushGoodsBinding> imp
             public void onFailure(int code, String msg) {
                 contentBinding.xRv.loadMoreComplete();
                 contentBinding.xRv.refreshComplete();
+                if (page > 0) {
+                    page--;
+                }
                 // On failure the popup is not opened, so a failed first load leaves nothing shown.
                 dismissForFailure(msg);
             }
