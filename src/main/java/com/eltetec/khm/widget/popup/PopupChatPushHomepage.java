@@ -116,6 +116,9 @@ public class PopupChatPushHomepage extends BasePopup<PopupChatPushHomepageBindin
             @Override
             public void onSuccess(List<StaffBean> list) {
                 dismissDialog();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 contentBinding.xRv.loadMoreComplete();
                 contentBinding.xRv.refreshComplete();
 
@@ -152,6 +155,9 @@ public class PopupChatPushHomepage extends BasePopup<PopupChatPushHomepageBindin
             public void onFailure(int code, String msg) {
                 contentBinding.xRv.loadMoreComplete();
                 contentBinding.xRv.refreshComplete();
+                if (page > 0) {
+                    page--;
+                }
                 // On failure the popup is not opened, so a failed first load leaves nothing shown.
                 dismissForFailure(msg);
             }
