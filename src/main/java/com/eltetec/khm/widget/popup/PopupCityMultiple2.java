@@ -167,9 +167,9 @@ public class PopupCityMultiple2 extends BasePopup<PopupCityMultipleViewBinding> 
      * @param selData 选中的数据
      */
     public void show(List<CityAllBean.ChildList> selData) {
-        // Null or empty input leaves the selection as it is. Otherwise the items are appended to
-        // any existing selection.
-        if (selData != null && !selData.isEmpty()) {
+        // Null or empty input, or the popup's own selection list, leaves the selection as it is.
+        // Otherwise the items are appended to any existing selection.
+        if (selData != null && selData != selList && !selData.isEmpty()) {
             selList.addAll(selData);
         }
         show();
