@@ -91,10 +91,11 @@ public class PopupDate extends BasePopup<PopupDateViewBinding> implements View.O
                 contentBinding.yearPicker.setData(years);
                 // The last entry is selected, and the months are then built for the wheel's
                 // current year position.
-                contentBinding.yearPicker.setSelectedItemPosition(years.size() - 1);
+                contentBinding.yearPicker.setSelectedItemPosition(years.isEmpty() ? 0 : years.size() - 1);
                 // set month
                 months.clear();
-                if ((walletDateBean.getMonthList().get(contentBinding.yearPicker.getCurrentItemPosition()) != null)
+                if (!walletDateBean.getMonthList().isEmpty()
+                        && (walletDateBean.getMonthList().get(contentBinding.yearPicker.getCurrentItemPosition()) != null)
                         && walletDateBean.getMonthList().get(contentBinding.yearPicker.getCurrentItemPosition()).getChildList() != null) {
                     for (WalletDateBean.MonthList.ChildList item : walletDateBean.getMonthList().get(contentBinding.yearPicker.getCurrentItemPosition()).getChildList()) {
                         months.add(item.getName());
@@ -153,7 +154,7 @@ public class PopupDate extends BasePopup<PopupDateViewBinding> implements View.O
             contentBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (listener != null) {
+                    if (listener != null && !contentBinding.monthPicker.getData().isEmpty()) {
                         listener.onSelected(
                                 (String) contentBinding.yearPicker.getData().get(contentBinding.yearPicker.getCurrentItemPosition()),
                                 (String) contentBinding.monthPicker.getData().get(contentBinding.monthPicker.getCurrentItemPosition()),
