@@ -102,6 +102,9 @@ public class PopupDemandQuote extends BasePopup<PopupDemandPriceViewBinding> imp
             @Override
             public void onSuccess(List<QuoteBean> list) {
                 dismissDialog();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 contentBinding.xRv.loadMoreComplete();
                 contentBinding.xRv.refreshComplete();
                 // Page 0 replaces the list; later pages append to it.
@@ -135,6 +138,10 @@ public class PopupDemandQuote extends BasePopup<PopupDemandPriceViewBinding> imp
 
             @Override
             public void onFailure(int code, String message) {
+                dismissDialog();
+                if (page > 0) {
+                    page--;
+                }
                 contentBinding.xRv.loadMoreComplete();
                 contentBinding.xRv.refreshComplete();
                 ((BaseActivity) context).showTipMsg(message);
@@ -161,9 +168,11 @@ public class PopupDemandQuote extends BasePopup<PopupDemandPriceViewBinding> imp
         this.dataType = dataType;
         if (data instanceof DemandDetailBean) {
             demand = (DemandDetailBean) data;
+            conversation = null;
             receiveId = demand.getUserId();
         } else if (data instanceof ConversationBean) {
             conversation = (ConversationBean) data;
+            demand = null;
             receiveId = conversation.getFriendId();
         }
         if (refresh) {
