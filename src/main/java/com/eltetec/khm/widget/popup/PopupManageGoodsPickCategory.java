@@ -284,9 +284,8 @@ public class PopupManageGoodsPickCategory extends BasePopup<PopupManageGoodsPick
                 // Replaces the cached categories and resets the browse list to the top level.
                 allCategoryList.clear();
                 allCategoryList.addAll(bean);
-                list.clear();
-                list.addAll(allCategoryList);
-                categoryAdapter.notifyDataSetChanged();
+                curLevel = CATEGORY_NULL;
+                refreshCategoryLevel();
                 showPopup();
             }
 

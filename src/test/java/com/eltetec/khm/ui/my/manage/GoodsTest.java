@@ -107,6 +107,24 @@ public class GoodsTest {
         assertEquals(3001, server.store.list("cateUsage").getJSONObject(1).getIntValue("cateId3"));
     }
 
+    @Test
+    public void clearingTheCategorySearchStartsAgainFromTheFirstLevel() {
+        open(ui, "发布商品", GoodsEditActivity.class);
+        ui.tap("商品分类");
+        see(ui, "知识产权");
+        Steps.tapInPopup(ui, "知识产权");
+        see(ui, "商标注册");
+        ui.type("edit", "商标");
+        ui.type("edit", "");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null, 5000));
+        ui.pump(300);
+        Steps.cell(ui, "category_lv", 0); // 知识产权 again, from the reloaded first level
+        for (String level : new String[]{"商标注册", "国内商标注册"}) {
+            Steps.tapInPopup(ui, level);
+        }
+        assertTrue(ui.show(), ui.waitFor(() -> "国内商标注册".equals(text(ui, "goods_category_tv")), 5000));
+    }
+
     /** Picks two 套餐 values and one 类别数 value, and prices the SKUs the server makes of them. */
     private void editSpecs(String... prices) {
         UiDriver.pause(400);
