@@ -1,6 +1,7 @@
 package com.eltetec.khm.widget.popup;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,6 +40,7 @@ public class PopupNodeFeedbackRecord extends BasePopup<PopupNodeAgreementRecordB
     private BaseActivity activity;
     private NodeRecordBean data;
     private ProjectDetailBean.ServiceNodesBean nodesBean;
+    private ColorStateList defaultStatusColors;
 
     public PopupNodeFeedbackRecord(Context context) {
         super(context);
@@ -47,6 +49,7 @@ public class PopupNodeFeedbackRecord extends BasePopup<PopupNodeAgreementRecordB
     }
 
     private void init() {
+        defaultStatusColors = contentBinding.nodeStatusTv.getTextColors();
         list = new ArrayList<>();
         // setData clears and refills this same list instead of assigning a new one, so the
         // adapter's list and the popup's list stay the same object.
@@ -100,7 +103,9 @@ public class PopupNodeFeedbackRecord extends BasePopup<PopupNodeAgreementRecordB
             return;
         }
         // Store the node before loading, because loadData reads this.nodesBean for the request id.
+        // The old record is dropped, so a failed load is not reused as this node's record.
         this.nodesBean = nodesBean;
+        this.data = null;
         loadData();
     }
 
@@ -154,6 +159,8 @@ public class PopupNodeFeedbackRecord extends BasePopup<PopupNodeAgreementRecordB
         contentBinding.daysLay.setVisibility(View.VISIBLE);
         contentBinding.planDaysTv.setText("计划完成天数：" + data.getPlannedDays());
         contentBinding.realDaysTv.setText("实际完成天数：" + data.getActualDays());
+        contentBinding.realDaysTv.setVisibility(View.VISIBLE);
+        contentBinding.nodeStatusTv.setTextColor(defaultStatusColors);
         if (data.isOvertime()) {
             contentBinding.realDaysTv.setTextColor(context.getResources()
                     .getColor(R.color.red_ff3d33));

@@ -114,6 +114,23 @@ public class ProjectTest {
     }
 
     @Test
+    public void aNodesRecordShowsItsRealDaysAfterANotStartedNodesRecord() {
+        openMyProjects();
+        ui.search("8101");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("order_num_tv: 8101"), 5000));
+        ui.tap("查看详情");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MyProjectDetailActivity
+                && ui.show().contains("服务节点3:提交申请"), 5000));
+        ui.tap("服务节点3:提交申请");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "节点状态：未开始") != null, 5000));
+        ui.back();
+        UiDriver.pause(400);
+        ui.tap("服务节点2:材料准备");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "材料准备(当前节点)") != null
+                && UiDriver.findText(ui.front(), "实际完成天数：5") != null, 5000));
+    }
+
+    @Test
     public void finishingTheLastNodeCompletesTheProjectAndTheEmployerIsEvaluated() {
         openMyProjects();
         for (String node : new String[]{"建账记账", "年度汇算"}) {
