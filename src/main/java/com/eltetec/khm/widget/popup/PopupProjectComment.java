@@ -171,6 +171,8 @@ public class PopupProjectComment extends PopupWindow implements PopupWindow.OnDi
      * ends the loading dialog as a failure, and the popup stays hidden.
      */
     private void loadData() {
+        list.clear();
+        adapter.notifyDataSetChanged();
         ((BaseActivity) context).showLoadDialog();
         ProjectLoad.getLoad(ProjectLoad.class).getCommentPeopleData(context, projectBean.getOrderId(), new BaseObserve<List<CommentPeoBean>>() {
             @Override
