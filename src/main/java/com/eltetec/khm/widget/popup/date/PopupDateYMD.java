@@ -49,7 +49,7 @@ public class PopupDateYMD extends BasePopup<PopupCityThreeLevelViewBinding> impl
 
         contentBinding.picker1.setData(years);
         contentBinding.picker2.setData(months);
-        setDayByMonth(currentYear, 1);
+        setDayByMonth(CalendarUtil.getCurrentYear(), CalendarUtil.getCurrentMonth());
         contentBinding.picker1.setSelectedItemPosition(0);
         contentBinding.picker2.setSelectedItemPosition(CalendarUtil.getCurrentMonth() - 1);
         contentBinding.picker3.setSelectedItemPosition(CalendarUtil.getToday() - 1);
