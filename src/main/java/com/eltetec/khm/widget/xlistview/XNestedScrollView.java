@@ -77,15 +77,14 @@ public class XNestedScrollView extends NestedScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (onScrollChanged == null) {
-            return;
-        }
-        onScrollChanged.onScrollChanged(this, l, t, oldl, oldt);
-        if (t == 0) {
-            onScrollChanged.onScrollTop(t);
+        if (onScrollChanged != null) {
+            onScrollChanged.onScrollChanged(this, l, t, oldl, oldt);
+            if (t == 0) {
+                onScrollChanged.onScrollTop(t);
+            }
         }
         boolean bottom = t + getHeight() >= container.getHeight();
-        if (bottom) {
+        if (bottom && onScrollChanged != null) {
             onScrollChanged.onScrollBut(t);
         }
         if (bottom && oldt + getHeight() < container.getHeight() && pullLoadEnable && listener != null) {
