@@ -59,6 +59,11 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
+        if (adapter == null) {
+            wrapAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
         wrapAdapter = new WrapAdapter();
         // Positions pass through as they are: the list's callers add the refresh header and the
         // header views themselves (e.g. notifyItemChanged(i + 1)).
