@@ -36,14 +36,15 @@ public class DKEmojiAdapter extends DKBaseAdapter<DKEmoji> {
         holder.binding.emojiImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    DKEmoji emoji = getItem(position);
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos >= 0) {
+                    DKEmoji emoji = getItem(pos);
                     // An emoji whose key is "del" acts as the delete key and is reported through
                     // onDeleteClick instead.
                     if ("del".equals(emoji.getEmoKey())) {
-                        listener.onDeleteClick(position);
+                        listener.onDeleteClick(pos);
                     } else {
-                        listener.onEmojiClick(emoji, position);
+                        listener.onEmojiClick(emoji, pos);
                     }
                 }
             }
