@@ -88,7 +88,7 @@ public class DKExtendMenuView extends LinearLayout implements IExtendMenuLayout 
 
     @Override
     public void setCurrentIndex(int index) {
-        if (index < 0 || index >= binding.menuPager.getChildCount()) {
+        if (index < 0 || index >= pagerAdapter.getCount()) {
             return;
         }
         binding.menuPager.setCurrentItem(index);
