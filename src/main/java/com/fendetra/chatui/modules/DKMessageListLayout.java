@@ -210,6 +210,8 @@ public class DKMessageListLayout extends LinearLayout
     @Override
     public void joinChatSuccess() {
         DKLog.d("DKMessageListLayout" + " joinChatSuccess");
+        hasMoreData = true;
+        binding.swipeRefreshLayout.setEnableRefresh(true);
         // Empties the list first so the reset presenter's first page is not merged with an old
         // conversation.
         if (!mList.isEmpty()) {
@@ -548,9 +550,8 @@ public class DKMessageListLayout extends LinearLayout
 
     public void setHasMoreData(boolean hasMoreData) {
         this.hasMoreData = hasMoreData;
-        // Pull-to-refresh is switched off whatever the argument is. Only the auto-load at the top
-        // follows hasMoreData.
-        binding.swipeRefreshLayout.setEnableRefresh(false);
+        // Pull-to-refresh and the auto-load at the top both follow hasMoreData.
+        binding.swipeRefreshLayout.setEnableRefresh(hasMoreData);
     }
 
     /**
@@ -654,12 +655,13 @@ public class DKMessageListLayout extends LinearLayout
                     }
                     message.setId(oldMessage.getId());
                     // For our own messages that still have unread users, the cache is written only
-                    // when the unread count changed. The new message's unread list is read without
-                    // a null check.
+                    // when the unread count changed. A null unread list on the new message counts
+                    // as empty.
                     if (oldMessage.isMe()
                             && oldMessage.getUnreadUsers() != null
                             && !oldMessage.getUnreadUsers().isEmpty()) {
-                        if (oldMessage.getUnreadUsers().size() != message.getUnreadUsers().size()) {
+                        if (oldMessage.getUnreadUsers().size()
+                                != (message.getUnreadUsers() == null ? 0 : message.getUnreadUsers().size())) {
                             DKChatManager.getInstance().getCache().updateMessage(message, true);
                         }
                     }
