@@ -177,9 +177,20 @@ public class DKChatCache {
             if(messageList == null) {
                 messageList = new ArrayList<>();
             }
-            messageList.add(dkMessage);
+            if(!isListed(messageList, dkMessage)) {
+                messageList.add(dkMessage);
+            }
             conversationCache.put(dkMessage.getConversationId(), messageList);
             messagesCache.put(dkMessage.getCmsgId(), dkMessage);
+        }
+
+        private static boolean isListed(List<DKMessage> messageList, DKMessage dkMessage) {
+            for(DKMessage m : messageList) {
+                if(m == dkMessage) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /**
@@ -280,9 +291,9 @@ public class DKChatCache {
                 Iterator<DKMessage> iterator = list.iterator();
                 while(iterator.hasNext()) {
                     DKMessage m = iterator.next();
-                    // Only the first message in list order with msgId at or below the given one
-                    // gets the new unread list; the loop stops there.
-                    if(m.getMsgId() > msgId)//只拿不大于该msgid的message
+                    // Only the message with the given msgId gets the new unread list; the loop
+                    // stops there.
+                    if(m.getMsgId() != msgId)//只拿该msgid的message
                         continue;
                     change = true;
                     m.setUnreadUsers(unreadUsers);
@@ -313,13 +324,14 @@ public class DKChatCache {
             if(cmsgId != 0)
                 dkMessage = messagesCache.get(cmsgId);
             if(dkMessage == null) {
-                // When cmsgId is 0 the cache is skipped and the database is queried by cmsgId 0
-                // before falling back to msgId; a hit is cached under that cmsgId, even 0.
-                dkMessage = DKDaoManage.getDaoManage().getMessageByMsgCId(cmsgId);
+                // When cmsgId is 0 the cache and the cmsgId query are skipped and only msgId is
+                // queried; a hit is cached under cmsgId only when cmsgId is nonzero.
+                if(cmsgId != 0)
+                    dkMessage = DKDaoManage.getDaoManage().getMessageByMsgCId(cmsgId);
                 if (dkMessage == null) {
                     dkMessage = DKDaoManage.getDaoManage().getMessageByMsgId(msgId);
                 }
-                if (dkMessage != null) {
+                if (dkMessage != null && cmsgId != 0) {
                     messagesCache.put(cmsgId, dkMessage);
                 }
             }
