@@ -137,8 +137,18 @@ public class DKChatConfig {
         return toId;
     }
 
+    public DKChatConfig setToId(long toId) {
+        this.toId = toId;
+        return this;
+    }
+
     public boolean getIsGroup() {
         return isGroup;
+    }
+
+    public DKChatConfig setIsGroup(boolean isGroup) {
+        this.isGroup = isGroup;
+        return this;
     }
 
     public LoadImageEngine getImageEngine() {
