@@ -73,10 +73,10 @@ public class DKMessageAtHelp {
             StringBuilder sb = new StringBuilder();
             for (Long key : atMap.keySet()) {
                 if (msg.contains(String.format(atUser,atMap.get(key)))){
-                    sb.append(key);
-                    if (atMap.size() - 1 > 0){
+                    if (sb.length() > 0){
                         sb.append(",");
                     }
+                    sb.append(key);
                 }
             }
             atMap.clear();
