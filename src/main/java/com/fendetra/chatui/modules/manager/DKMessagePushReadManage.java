@@ -64,8 +64,8 @@ public class DKMessagePushReadManage {
     }
 
     /**
-     * Ids of zero or less are ignored and leave the queue untouched. Otherwise the queue is
-     * replaced by this single id, sent, and all pending timers are cancelled.
+     * Ids of zero or less are ignored and leave the queue untouched. Otherwise this single id is
+     * sent, the queue is emptied, and all pending timers are cancelled.
      */
     public void pushReadAllMessage(long lastMsgId) {
         if (lastMsgId <= 0) {
@@ -75,7 +75,8 @@ public class DKMessagePushReadManage {
             messages.clear();
         }
         messages.add(lastMsgId);
-        DKChatManager.getInstance().sendMessage(IMMessageHelp.createReadAllMsg(messages));
+        DKChatManager.getInstance().sendMessage(IMMessageHelp.createReadAllMsg(new ArrayList<>(messages)));
+        messages.clear();
         mHandler.removeCallbacksAndMessages(null);
     }
 
