@@ -327,6 +327,10 @@ public class DKParseMessageHelp {
                 continue;
             }
 
+            // Status changes and risk notices only update existing messages, as on the live path.
+            if (dkMessage.getMsgType() == MessageType.MSG_CHANGE_STATUS.getType() ||
+                    dkMessage.getMsgType() == MessageType.RISK.getType()) continue;
+
             //重复的消息通知更新
             if (DKChatManager.getInstance().getCache().
                     isMessageExistOnCurrentThread(dkMessage.getCmsgId(), dkMessage.getMsgId())) {
