@@ -17,8 +17,8 @@ import java.util.List;
 public class MessageListPresenterImpl extends OnLoadCallback<List<DKMessage>> implements IMessageListPresenter {
 
     /**
-     * The view is held weakly so the presenter does not keep it alive. Every mView.get() here is
-     * dereferenced directly, so the view must stay reachable while loading.
+     * The view is held weakly so the presenter does not keep it alive. loadLocalMessage dereferences
+     * mView.get() directly; the load callbacks do nothing once the view has been collected.
      */
     private WeakReference<IMessageListLayout> mView;
     private ILoadMessageModel model;
@@ -56,17 +56,26 @@ public class MessageListPresenterImpl extends OnLoadCallback<List<DKMessage>> im
 
     @Override
     public void loadMessageSuccess(List<DKMessage> messages) {
-        mView.get().loadMessageSuccess(messages);
+        IMessageListLayout view = mView.get();
+        if (view != null) {
+            view.loadMessageSuccess(messages);
+        }
     }
 
     @Override
     public void loadNoMoreMessage() {
-        mView.get().loadNoMoreMessage();
+        IMessageListLayout view = mView.get();
+        if (view != null) {
+            view.loadNoMoreMessage();
+        }
     }
 
     @Override
     public void loadMessageFailure() {
-        mView.get().loadMessageFailure();
+        IMessageListLayout view = mView.get();
+        if (view != null) {
+            view.loadMessageFailure();
+        }
     }
 
     @Override
