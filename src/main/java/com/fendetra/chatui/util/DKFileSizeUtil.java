@@ -7,6 +7,8 @@ import com.fendetra.javawebsocketlib.util.LogUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DKFileSizeUtil {
 
@@ -137,7 +139,7 @@ public class DKFileSizeUtil {
     private static double FormetFileSize(long fileS, int sizeType) {
         // The value is rounded to two decimals as text, then parsed back. For example, 1536 bytes
         // as KB becomes "1.50", then 1.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:
