@@ -94,7 +94,11 @@ public class DKRecordVoiceUtil {
         if (mediaRecorder == null) {
             return;
         }
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         mediaRecorder.release();
         mediaRecorder = null;
     }
@@ -104,7 +108,11 @@ public class DKRecordVoiceUtil {
         countDownTimer.cancel();
         isRecording = false;
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
         }
