@@ -136,7 +136,7 @@ public class DKVoicePlayUtil {
             stop();
         }
         try {
-            mediaPlayer.setDataSource(message.getFilePath());
+            mediaPlayer.setDataSource(message.getLocalFile());
             mediaPlayer.prepare();
             // The caller's listener runs before the player is reset.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -160,6 +160,10 @@ public class DKVoicePlayUtil {
             isNetPrepare = false;
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            if (listener != null) {
+                listener.onCompletion(mediaPlayer);
+            }
         }
     }
 
