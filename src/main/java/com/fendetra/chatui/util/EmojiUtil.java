@@ -242,15 +242,16 @@ public class EmojiUtil {
 
             //创建匹配器
             Matcher matcher = EmojiUtil.EMOJI_PATTERN.matcher(msg);
-            // The pattern accepts 00 to 59, which is wider than the 57 keys. 58 and 59 are left as
-            // plain text below.
+            // The pattern accepts 00 to 59, which is wider than the 57 keys. 00, 58 and 59 are left
+            // as plain text below.
             while (matcher.find()) {
                 //匹配的表情key值
                 MatchResult mr = matcher.toMatchResult();
                 String key = mr.group(0);
                 //转换成Android支持的表情文本，特殊处理删除按钮和空格
                 if (!"<emoji00058>".equals(key)
-                        && !"<emoji00059>".equals(key)) {
+                        && !"<emoji00059>".equals(key)
+                        && !"<emoji00000>".equals(key)) {
 
                     //图片转换成Drawable
                     Drawable drawable = mContext.getDrawable(EmojiUtil.getEmojiIcon(key));
@@ -291,7 +292,8 @@ public class EmojiUtil {
                 String key = mr.group(0);
                 //转换成Android支持的表情文本，特殊处理删除按钮和空格
                 if (!"<emoji00058>".equals(key)
-                        && !"<emoji00059>".equals(key)) {
+                        && !"<emoji00059>".equals(key)
+                        && !"<emoji00000>".equals(key)) {
                     // 获取key对应的表情名称
                     String value = EmojiUtil.getEmojiName(key);
                     // The matcher reads the original string, so replacing in msg does not shift
