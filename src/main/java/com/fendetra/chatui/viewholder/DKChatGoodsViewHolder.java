@@ -49,7 +49,7 @@ public class DKChatGoodsViewHolder extends DKChatRowViewHolder<DkChatMessageGood
             binding.sendView.cardView.priceTv.setText(String.format(resStr, DKBigDecimalUtil.div(String.valueOf(messageGoods.getProductAmount()),"100",2)));
             // The count is shown with "件", e.g. 3 becomes "3件".
             binding.sendView.cardView.numTv.setText(messageGoods.getCount()+"件");
-            // With no SKU names, rv is left as it is.
+            // With no SKU names, rv is cleared.
             if(skuList!=null){
                 // A new adapter and layout manager are created on every bind.
                 DKMessageGoodsSkuAdapter adapter = new DKMessageGoodsSkuAdapter(getAdapter().getContext(),skuList);
@@ -57,6 +57,8 @@ public class DKChatGoodsViewHolder extends DKChatRowViewHolder<DkChatMessageGood
                 manager.setOrientation(RecyclerView.HORIZONTAL);
                 binding.sendView.cardView.rv.setLayoutManager(manager);
                 binding.sendView.cardView.rv.setAdapter(adapter);
+            }else{
+                binding.sendView.cardView.rv.setAdapter(null);
             }
 
         }else{
@@ -72,6 +74,8 @@ public class DKChatGoodsViewHolder extends DKChatRowViewHolder<DkChatMessageGood
                 manager.setOrientation(RecyclerView.HORIZONTAL);
                 binding.receiveView.cardView.rv.setLayoutManager(manager);
                 binding.receiveView.cardView.rv.setAdapter(adapter);
+            }else{
+                binding.receiveView.cardView.rv.setAdapter(null);
             }
         }
         binding.sendView.sendBubbleView.setOnClickListener(new View.OnClickListener() {
