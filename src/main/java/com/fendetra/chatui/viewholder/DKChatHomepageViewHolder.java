@@ -44,13 +44,15 @@ public class DKChatHomepageViewHolder extends DKChatRowViewHolder<DkChatMessageH
             binding.sendView.cardView.descTv.setText("简介：" + messageHomepage.getDesc());
 
             // The tag strip is rebuilt only when the main category list is non-null. Otherwise the
-            // list keeps whatever adapter it last had.
+            // list's adapter is cleared.
             if (messageHomepage.getMainCate()!=null){
                 DKMessageFiledAdapter adapter = new DKMessageFiledAdapter(getAdapter().getContext(), messageHomepage.getMainCate());
                 LinearLayoutManager manager = new LinearLayoutManager(getAdapter().getContext());
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 binding.sendView.cardView.rv.setLayoutManager(manager);
                 binding.sendView.cardView.rv.setAdapter(adapter);
+            } else {
+                binding.sendView.cardView.rv.setAdapter(null);
             }
         }else {
             binding.receiveView.cardView.nicknameTv.setText(messageHomepage.getUserName());
@@ -66,6 +68,8 @@ public class DKChatHomepageViewHolder extends DKChatRowViewHolder<DkChatMessageH
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 binding.receiveView.cardView.rv.setLayoutManager(manager);
                 binding.receiveView.cardView.rv.setAdapter(adapter);
+            } else {
+                binding.receiveView.cardView.rv.setAdapter(null);
             }
         }
         // Listeners are set on both the send and receive layouts whatever isSender is. A tap on
