@@ -28,6 +28,7 @@ public class DKChatVoiceViewHolder extends DKChatRowViewHolder<DkChatMessageVoic
      */
     private String second = "%s''";
     private DKVoicePlayUtil voicePlay;
+    private DKMessage boundMessage;
 
     public DKChatVoiceViewHolder(DkChatMessageVoiceItemBinding binding) {
         super(binding);
@@ -44,6 +45,7 @@ public class DKChatVoiceViewHolder extends DKChatRowViewHolder<DkChatMessageVoic
 
     @Override
     public void setupView(DKMessage message, boolean isSender) {
+        boundMessage = message;
         if (isSender) {
             if(message.isTranslated()) {
                 binding.sendView.sendTranslateTv.setVisibility(View.VISIBLE);
@@ -132,7 +134,10 @@ public class DKChatVoiceViewHolder extends DKChatRowViewHolder<DkChatMessageVoic
                     DKThreadManager.getInstance().runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            getAdapter().updateData(getAdapterPosition(), msg);
+                            int position = getAdapterPosition();
+                            if (position != -1 && boundMessage == dkMessage) {
+                                getAdapter().updateData(position, msg);
+                            }
                         }
                     });
                 }
