@@ -90,7 +90,8 @@ public class DKChatEditText extends AppCompatEditText implements TextView.OnEdit
             return;
         }
         // 删除表情
-        if (!TextUtils.isEmpty(beforeText) && beforeText.length() > afterText.length() && beforeText.contains("[") && beforeText.endsWith("]")) {
+        if (!TextUtils.isEmpty(beforeText) && beforeText.length() > afterText.length() && beforeText.contains("[") && beforeText.endsWith("]")
+                && beforeText.startsWith(getText().toString())) {
             for (DKEmoji emoji : emojis) {
                 String temp = beforeText.substring(beforeText.lastIndexOf("["));
                 if (emoji.getEmoName().equals(temp)) {

@@ -183,6 +183,19 @@ public class ChatTest {
     }
 
     @Test
+    public void aCharacterDeletedBeforeAnEmojiLeavesTheEmoji() {
+        openChat("李雇主");
+        EditText input = (EditText) ui.find("input_edit");
+        input.setText("你好");
+        ui.click("emoji_image");
+        ui.top().findViewById(com.fendetra.chatui.R.id.menu_container).findViewById(com.fendetra.chatui.R.id.emoji_image).performClick();
+        String emoji = input.getText().toString().substring(2);
+        assertTrue(emoji, emoji.startsWith("[") && emoji.endsWith("]"));
+        input.getText().delete(1, 2);
+        assertEquals("你" + emoji, input.getText().toString());
+    }
+
+    @Test
     public void aPictureFromTheAlbumAndAFileAreUploadedSentAndListed() {
         openChat("李雇主");
         ui.click("more_image");
