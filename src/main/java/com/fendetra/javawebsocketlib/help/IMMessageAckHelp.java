@@ -84,6 +84,10 @@ public class IMMessageAckHelp {
             // message every 10 s, the timer never fires and the 5th message triggers the ACK.
             mHandler.removeCallbacksAndMessages(null);
             //到5条发送一次或20秒发送一次，群组消息采用倒叙ack
+            if (!groupMsg.isEmpty() && getGroupId() != body.getToId()) {
+                IMManager.getInstance().sendMessage(IMMessageHelp.createAckMsg(getGroupMessageMaxMsgId(), getGroupId(), true));
+                clearGroupMsg();
+            }
             groupMsg.add(body);
             // Example: buffered ids 101 to 105 give a single ACK for 105.
             if (groupMsg.size() >= 5) {
