@@ -133,7 +133,8 @@ public class JavaWebSocketService extends Service {
             if (client != null) {
                 try {
                     if (client.isOpen()) return;
-                    client.connectBlocking();
+                    if (client.isClosed()) client.reconnectBlocking();
+                    else client.connectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -542,12 +543,14 @@ public class JavaWebSocketService extends Service {
             IMMessage targetMsg;
             IMMessageBody body = JSONObject.parseObject(msg.getBody(), IMMessageBody.class);
             if (body == null) return;
-            if (IMMessageHelp.isSingleAck(msg)) {//单聊
-                targetMsg = messages.get(body.getCmsgId());
-                messages.remove(body.getCmsgId());
-            } else {//群聊
-                targetMsg = messages.get(msg.getSeq());
-                messages.remove(msg.getSeq());
+            synchronized (this) {
+                if (IMMessageHelp.isSingleAck(msg)) {//单聊
+                    targetMsg = messages.get(body.getCmsgId());
+                    messages.remove(body.getCmsgId());
+                } else {//群聊
+                    targetMsg = messages.get(msg.getSeq());
+                    messages.remove(msg.getSeq());
+                }
             }
             if (targetMsg == null) return;
             // Cancels the resend timer; in both chat modes the timer's what is the message's seq.
@@ -672,7 +675,7 @@ public class JavaWebSocketService extends Service {
             if (player.isPlaying()) {
                 player.stop();
             }
-            player.reset();
+            player.release();
             player = null;
             LogUtil.d(TAG + " player stop");
         }
