@@ -80,6 +80,9 @@ public class QuoteDetailActivity extends BaseActivity<ActivityQuoteDetailBinding
         Bundle bundle = new Bundle();
         bundle.putInt("fromType", fromType);
         bundle.putSerializable("default_data", data);
+        if (getSupportFragmentManager().findFragmentById(R.id.content_view) != null) {
+            return;
+        }
         if (type == PREVIEW_COMPLEX) {
             // commitAllowingStateLoss lets the commit go through even after the state is saved. In
             // that case the transaction may not survive a restore.
