@@ -57,6 +57,9 @@ public class RefundManageActivity extends BaseActivity<ActivityRefundManageBindi
             showError();
             return;
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.content_view) != null) {
+            return;
+        }
         if (refundType == REFUND_REJECT){
             // commitAllowingStateLoss does not throw once state is saved, but the added fragment
             // can then be lost.
