@@ -43,9 +43,9 @@ public class BrandApplyResultActivity extends BaseActivity<ActivityBrandApplyRes
                 if(data.getApprovalStatusBrands() != 1){ //不是成功，都显示审核状态页
                     // commitNow attaches the fragment before showSuccess runs. State loss is
                     // allowed because this callback can arrive after the activity state was saved.
-                    getSupportFragmentManager().beginTransaction().add(R.id.content_view, BaseFragment.newInstance(ExaminingFragment.class,data)).commitNowAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.content_view, BaseFragment.newInstance(ExaminingFragment.class,data)).commitNowAllowingStateLoss();
                 }else{
-                    getSupportFragmentManager().beginTransaction().add(R.id.content_view, BaseFragment.newInstance(SuccessFragment.class,data)).commitNowAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.content_view, BaseFragment.newInstance(SuccessFragment.class,data)).commitNowAllowingStateLoss();
                 }
                 showSuccess();
             }
