@@ -96,6 +96,11 @@ public class ModifyEnterpriseInfoActivity extends BaseActivity<ActivityModifyEnt
     }
 
     private <T extends BaseFragment> void refreshUI(Class<T> clz){
+        // A recreated screen keeps the editor that the fragment manager restored.
+        fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.content_view);
+        if (fragment != null) {
+            return;
+        }
         fragment = BaseFragment.newInstance(clz, data);
         // The fragment is added, not replaced, once per initData. commitAllowingStateLoss does not
         // throw after state is saved, but the transaction can then be lost.
