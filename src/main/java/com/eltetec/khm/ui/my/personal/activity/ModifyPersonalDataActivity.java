@@ -63,6 +63,11 @@ public class ModifyPersonalDataActivity extends BaseActivity<ActivityModifyPerso
      * BaseFragment.newInstance returning an instance of the class it was given.
      */
     private <T extends BaseFragment> T refreshUI(Class<T> clz) {
+        // A recreated screen keeps the editor that the fragment manager restored.
+        T restored = (T) getSupportFragmentManager().findFragmentById(R.id.content_view);
+        if (restored != null) {
+            return restored;
+        }
         BaseFragment fragment = BaseFragment.newInstance(clz);
         // The commit does not throw if the activity has already saved its state, but the added
         // fragment may then be lost.
