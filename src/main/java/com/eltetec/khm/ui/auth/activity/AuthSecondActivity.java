@@ -79,7 +79,9 @@ public class AuthSecondActivity extends BaseActivity<ActivityAuthSecondBinding> 
                     contentList.clear();
                     // The right list starts with the first category. Index 0 exists because the
                     // list was checked as non-empty above.
-                    contentList.addAll(cateList.get(0).getCates());
+                    if (cateList.get(0).getCates() != null) {
+                        contentList.addAll(cateList.get(0).getCates());
+                    }
                     contentAdapter.notifyDataSetChanged();
 
                     showSuccess();
@@ -106,7 +108,9 @@ public class AuthSecondActivity extends BaseActivity<ActivityAuthSecondBinding> 
                 contentList.clear();
                 // The same item objects are added, not copies, so checked flags stay on them when
                 // the user switches categories.
-                contentList.addAll(cateList.get(position).getCates());
+                if (cateList.get(position).getCates() != null) {
+                    contentList.addAll(cateList.get(position).getCates());
+                }
                 contentAdapter.notifyDataSetChanged();
             }
         });
