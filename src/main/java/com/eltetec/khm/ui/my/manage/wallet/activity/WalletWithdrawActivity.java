@@ -103,7 +103,13 @@ public class WalletWithdrawActivity extends BaseActivity<ActivityWalletWithdrawB
         }
         // Yuan text becomes whole cents rounded half up, e.g. "12.345" gives 1234.5 + 0.5 = 1235,
         // and "12.34" gives 1234.
-        int price = (int) (Double.parseDouble(BigDecimalUtil.mul(priceStr, "100")) + 0.5);
+        int price;
+        try {
+            price = (int) (Double.parseDouble(BigDecimalUtil.mul(priceStr, "100")) + 0.5);
+        } catch (NumberFormatException e) {
+            showTipMsg("请输入提现金额");
+            return;
+        }
         showLoadDialog();
         WalletLoad.getLoad(WalletLoad.class).applyWithdraw(this, price, new BaseObserve<WithdrawBean>() {
             @Override
