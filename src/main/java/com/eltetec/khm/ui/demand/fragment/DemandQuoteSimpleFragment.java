@@ -192,7 +192,13 @@ public class DemandQuoteSimpleFragment extends BaseFragment<FragmentDemandQuoteS
       return null;
     }
     //合计报价
-    double contractAmount = Double.parseDouble(BigDecimalUtil.mul(priceStr, "100", 2));
+    double contractAmount;
+    try {
+      contractAmount = Double.parseDouble(BigDecimalUtil.mul(priceStr, "100", 2));
+    } catch (NumberFormatException e) {
+      activity.showTipMsg("请输入报价方案费用");
+      return null;
+    }
     body.setContractAmount((int) (contractAmount + 0.5));
     body.setTotalAmount((int) (contractAmount + 0.5));
     //其他备注
