@@ -66,6 +66,9 @@ public class MyQuestionVideoViewHolder extends MyDynamicBaseViewHolder<MyDynamic
             @Override
             public void onClick(View v) {
                 // Passes binding.videoLay along with the clip's url, cover, size, title and text.
+                if (data.getContent() == null) {
+                    return;
+                }
                 VideoPlayerActivity.goToVideoPickPlayer((Activity) getContext(), data.getContent().getVideo(), data.getContent().getVideoCover(),
                         data.getContent().getWidth(), data.getContent().getHeight(), data.getTitle(), data.getContent().getContent(), binding.videoLay);
             }
