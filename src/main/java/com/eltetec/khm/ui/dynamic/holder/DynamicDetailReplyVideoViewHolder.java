@@ -112,7 +112,9 @@ public class DynamicDetailReplyVideoViewHolder extends DynamicAdapter.DynamicVie
         binding.videoLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (data.getContent() == null) {
+                    return;
+                }
                 VideoPlayerActivity.goToVideoPickPlayer((Activity) getContext(), data.getContent().getVideo(), data.getContent().getVideoCover(),
                         data.getContent().getWidth(), data.getContent().getHeight(), data.getTitle(), data.getContent().getContent(), binding.videoLay);
                 if (clickListener != null) {
