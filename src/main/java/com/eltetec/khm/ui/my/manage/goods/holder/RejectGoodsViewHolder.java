@@ -118,6 +118,7 @@ public class RejectGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Go
                     public void onSuccess(Long result) {
                         getData().remove(position);
                         getAdapter().notifyItemRemoved(position + 1);
+                        getAdapter().notifyItemRangeChanged(position + 1, getData().size() - position);
                         EventBus.getDefault().post(new GoodsUpDownEvent(false));
                         ((BaseActivity) getContext()).showTipMsg("已下架");
                     }
@@ -140,6 +141,7 @@ public class RejectGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Go
                     public void onSuccess(Long result) {
                         getData().remove(position);
                         getAdapter().notifyItemRemoved(position + 1);
+                        getAdapter().notifyItemRangeChanged(position + 1, getData().size() - position);
                         EventBus.getDefault().post(new GoodsUpDownEvent(true));
                         ((BaseActivity) getContext()).showTipMsg("已上架");
                     }
