@@ -79,13 +79,19 @@ public class PickTopicFragment extends BaseFragment<FragmentPickTopicBinding> {
             public void onLoadMore() {
                 // The page is advanced before the request, so the response is for the new page.
                 page++;
-                loadData(searchKey);
+                loadData();
             }
         });
     }
 
     public void loadData(String searchKey) {//searchkey用于搜索
         this.searchKey = searchKey;
+        // A new search starts again from the first page, so its results replace the old ones.
+        page = 0;
+        loadData();
+    }
+
+    private void loadData() {
         TopicLoad.getLoad(TopicLoad.class).getTopicRank(this, page, searchKey, new BaseObserve<List<TopicRankBean>>() {
             @Override
             public void onSuccess(List<TopicRankBean> topicRankBeans) {
@@ -132,6 +138,6 @@ public class PickTopicFragment extends BaseFragment<FragmentPickTopicBinding> {
     @Override
     public void onAnewLoadClick() {
         // Retries with the current page and search key.
-        loadData(searchKey);
+        loadData();
     }
 }
