@@ -112,12 +112,14 @@ public class MyQuotationViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Qu
                 QuoteLoad.getLoad(QuoteLoad.class).deleteQuote(getContext(), data.getQuoteId(), new BaseObserve<Long>() {
                     @Override
                     public void onSuccess(Long result) {
-                        // Position is the one captured when the listeners were bound. Adapter
-                        // notifications are sent at position + 1, one past the list index that was
-                        // removed.
-                        getData().remove(position);
-                        getAdapter().notifyItemRemoved(position + 1);
-                        getAdapter().notifyItemRangeChanged(position + 1, getAdapter().mList.size() - position);
+                        // The quote is looked up again, as another delete may have moved it since
+                        // the listeners were bound. Adapter notifications are sent at index + 1, one
+                        // past the list index that was removed.
+                        int index = getData().indexOf(data);
+                        if (index < 0) return;
+                        getData().remove(index);
+                        getAdapter().notifyItemRemoved(index + 1);
+                        getAdapter().notifyItemRangeChanged(index + 1, getAdapter().mList.size() - index);
                     }
 
                     // On failure the list is left unchanged and the server message is shown.
