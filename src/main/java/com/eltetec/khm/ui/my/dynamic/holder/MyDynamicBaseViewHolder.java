@@ -184,14 +184,16 @@ public class MyDynamicBaseViewHolder<T extends ViewBinding> extends BaseRecycler
         DynamicLoad.getLoad(DynamicLoad.class).deleteReply(getContext(), data.getDataId(), new BaseObserve<String>() {
             @Override
             public void onSuccess(String result) {
-                // position is the list index captured when the row was bound. Adapter positions
-                // are one higher than mList indices.
-                getAdapter().mList.remove(position);
-                getAdapter().notifyItemRemoved(position + 1);
+                // The row is looked up again, as another delete may have moved it since it was
+                // bound. Adapter positions are one higher than mList indices.
+                int index = getAdapter().mList.indexOf(data);
+                if (index < 0) return;
+                getAdapter().mList.remove(index);
+                getAdapter().notifyItemRemoved(index + 1);
                 // Rows after the removed one are rebound so their listeners capture their new
                 // positions. Example: with 5 items, removing index 1 leaves size 4, and the range
                 // starts at adapter position 2 with count 3, the three rows that shifted up.
-                getAdapter().notifyItemRangeChanged(position + 1, getAdapter().mList.size() - position);
+                getAdapter().notifyItemRangeChanged(index + 1, getAdapter().mList.size() - index);
             }
 
             @Override
@@ -205,10 +207,12 @@ public class MyDynamicBaseViewHolder<T extends ViewBinding> extends BaseRecycler
         DynamicLoad.getLoad(DynamicLoad.class).deleteDynamic(getContext(), data.getQuestionId(), new BaseObserve<String>() {
             @Override
             public void onSuccess(String result) {
-                getAdapter().mList.remove(position);
-                getAdapter().notifyItemRemoved(position + 1);
+                int index = getAdapter().mList.indexOf(data);
+                if (index < 0) return;
+                getAdapter().mList.remove(index);
+                getAdapter().notifyItemRemoved(index + 1);
                 // Same removal bookkeeping as in deleteReply.
-                getAdapter().notifyItemRangeChanged(position + 1, getAdapter().mList.size() - position);
+                getAdapter().notifyItemRangeChanged(index + 1, getAdapter().mList.size() - index);
             }
 
             @Override
