@@ -108,8 +108,8 @@ public class DKEmojiMenuView extends LinearLayout implements IEmojiMenuLayout, V
 
     @Override
     public void setCurrentIndex(int index) {
-        // An index below zero, or not below the pager's current child view count, is ignored.
-        if (index < 0 || index >= binding.emojiPager.getChildCount()) {
+        // An index below zero, or not below the adapter's page count, is ignored.
+        if (index < 0 || index >= pagerAdapter.getCount()) {
             return;
         }
         binding.emojiPager.setCurrentItem(index);
