@@ -78,6 +78,9 @@ public class NormalGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding
                     showEmpty();
                     return;
                 }
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
+                }
                 // A page shorter than 20 rows is the last one. Page 0 with 12 rows marks no-more
                 // and turns load-more off.
                 binding.xRv.setNoMore(dataList.size() < 20);
