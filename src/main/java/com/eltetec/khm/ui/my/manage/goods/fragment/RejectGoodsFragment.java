@@ -71,6 +71,9 @@ public class RejectGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding
                     showEmpty();
                     return;
                 }
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
+                }
                 // A page shorter than 20 rows is the last one. Page 0 with 12 rows marks no-more
                 // and turns load-more off; page 2 with 12 rows marks no-more but keeps it on.
                 binding.xRv.setNoMore(dataList.size() < 20);
