@@ -93,6 +93,9 @@ public class InvoiceListFragment extends BaseFragment<FragmentOrderBinding> {
                     showEmpty();
                     return;
                 }
+                if (data == null){
+                    data = new ArrayList<>();
+                }
 
                 // A page shorter than 20 ends paging; for example, 12 rows sets no-more. A short
                 // first page also turns load-more off.
