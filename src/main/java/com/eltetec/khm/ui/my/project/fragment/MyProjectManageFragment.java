@@ -131,6 +131,9 @@ public class MyProjectManageFragment extends BaseFragment<FragmentMyProjectManag
                             showEmpty();
                             return;
                         }
+                        if (resultBean == null) {
+                            resultBean = new ArrayList<>();
+                        }
 
                         //判断是否有更多
                         binding.xRv.setNoMore(resultBean.size() < 20);
