@@ -65,6 +65,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     showEmpty();
                     return;
                 }
+                if(conversationChats == null){
+                    conversationChats = new ArrayList<>();
+                }
                 binding.xRv.setNoMore(conversationChats.size() < 20);
                 binding.xRv.setLoadingMoreEnabled(!(page == 0 && conversationChats.size() < 20));
                 if(page == 0 && !list.isEmpty()){
