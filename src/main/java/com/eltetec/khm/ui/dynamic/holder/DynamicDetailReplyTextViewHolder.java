@@ -34,6 +34,8 @@ public class DynamicDetailReplyTextViewHolder extends DynamicAdapter.DynamicView
         GlideUtils.loadImage(getContext(), data.getUserHeadImg(), binding.headView.headImg);
         if (data.getContent() != null) {
             binding.contentTv.setText(data.getContent().getContent());
+        } else {
+            binding.contentTv.setText("");
         }
         binding.bottomView.likeImg.setImageResource(data.isLike() ? R.mipmap.ic_dynamic_detail_like_no_normal : R.mipmap.ic_issue_like);
         binding.bottomView.likeNumTv.setText(String.valueOf(data.getLikeNum()));
