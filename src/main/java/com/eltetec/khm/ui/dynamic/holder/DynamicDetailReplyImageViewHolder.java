@@ -35,9 +35,12 @@ public class DynamicDetailReplyImageViewHolder extends DynamicAdapter.DynamicVie
         binding.dividerBottomView.dividerLay.setVisibility(getAdapter().isDrawBottomDivider() ? View.VISIBLE : View.GONE);
         binding.headView.nicknameTv.setText(data.getUserName());
         GlideUtils.loadImage(getContext(), data.getUserHeadImg(), binding.headView.headImg);
-        if (data.getContent() != null) {
-            binding.contentTv.setText(data.getContent().getContent());
+        binding.contentTv.setText(data.getContent() != null ? data.getContent().getContent() : "");
+        if (data.getContent() != null && data.getContent().getImg() != null) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
         binding.bottomView.likeImg.setImageResource(data.isLike() ? R.mipmap.ic_dynamic_detail_like_no_normal : R.mipmap.ic_issue_like);
         binding.bottomView.likeNumTv.setText(String.valueOf(data.getLikeNum()));
