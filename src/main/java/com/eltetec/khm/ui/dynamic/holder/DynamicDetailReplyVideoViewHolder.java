@@ -63,6 +63,8 @@ public class DynamicDetailReplyVideoViewHolder extends DynamicAdapter.DynamicVie
                 binding.videoLay.setLayoutParams(videoViewLp);
             }
             GlideUtils.loadImage(getContext(), data.getContent().getVideoCover(), binding.videoCoverImg);
+        } else {
+            binding.contentTv.setText("");
         }
         binding.bottomView.likeImg.setImageResource(data.isLike() ? R.mipmap.ic_dynamic_detail_like_no_normal : R.mipmap.ic_issue_like);
         binding.bottomView.likeNumTv.setText(String.valueOf(data.getLikeNum()));
