@@ -108,8 +108,8 @@ public class MyDynamicBaseViewHolder<T extends ViewBinding> extends BaseRecycler
             titleTv.setText(data.getTitle());
         if (questionTitleTv != null)
             questionTitleTv.setText(data.getQuestionTitle());
-        if (contentTv != null && data.getContent() != null)
-            contentTv.setText(data.getContent().getContent());
+        if (contentTv != null)
+            contentTv.setText(data.getContent() != null ? data.getContent().getContent() : "");
         if (likeNumTv != null)
             likeNumTv.setText(String.valueOf(data.getLikeNum()));
         if (careNumTv != null)
