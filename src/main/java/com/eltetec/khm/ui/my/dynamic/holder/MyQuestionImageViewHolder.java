@@ -28,9 +28,12 @@ public class MyQuestionImageViewHolder extends MyDynamicBaseViewHolder<MyDynamic
         // Both outcomes hide the reply layout. true keeps its space (INVISIBLE), false removes it
         // from the layout (GONE).
         binding.handleView.replyLay.setVisibility(((MyDynamicAdapter)getAdapter()).isGoneCommentBtn()? View.INVISIBLE : View.GONE);
-        // Rows without content or images leave the grid as it was.
+        // Rows without content or images hide the grid.
         if (data.getContent() != null && data.getContent().getImg() != null) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
     }
 
