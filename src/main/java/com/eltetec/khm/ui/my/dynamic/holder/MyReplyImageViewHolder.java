@@ -1,5 +1,7 @@
 package com.eltetec.khm.ui.my.dynamic.holder;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
@@ -24,9 +26,12 @@ public class MyReplyImageViewHolder extends MyDynamicBaseViewHolder<MyReplyImage
     @Override
     public void setData(int position, QuestionBean data, List<QuestionBean> mList) {
         super.setData(position, data, mList);
-        // Rows without content or images leave the grid as it was.
+        // Rows without content or images hide the grid.
         if (data.getContent() != null && data.getContent().getImg() != null) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
     }
 
