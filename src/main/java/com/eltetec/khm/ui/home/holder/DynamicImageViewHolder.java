@@ -30,7 +30,10 @@ public class DynamicImageViewHolder extends DynamicBaseViewHolder<DynamicsImageI
             if (data.getContent().getImg().size() == 1) {
                 LogUtil.d("multipleImg--->title----->" + data.getTitle());
             }
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
         if (data.getProductList() != null && !data.getProductList().isEmpty()) {
             binding.goodsImg.setVisibility(View.VISIBLE);
