@@ -26,9 +26,12 @@ public class DynamicHomepageImageViewHolder extends DynamicHomepageBaseViewHolde
         binding.dynamicsHandleView.dateTv.setText(item.getPublishTime());
 
         // Image items must carry non-null content; unlike the base class, there is no null check
-        // here. The grid is only updated when the list is non-empty.
+        // here. The grid is hidden when the list is null or empty.
         if (item.getContent().getImg() != null && !item.getContent().getImg().isEmpty()) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(item.getContent().getImg(), item.getContent().getWidth(), item.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
 
         if (item.getProductList() != null && !item.getProductList().isEmpty()) {
