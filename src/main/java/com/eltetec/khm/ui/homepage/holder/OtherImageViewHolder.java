@@ -29,7 +29,10 @@ public class OtherImageViewHolder extends DynamicHomepageBaseViewHolder<Dynamics
         // The grid is filled only when there are images. The content width and height are passed
         // along for its layout.
         if (data.getContent().getImg() != null && !data.getContent().getImg().isEmpty()) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
         if (data.getProductList() != null && !data.getProductList().isEmpty()) {
             binding.goodsImg.setVisibility(View.VISIBLE);
