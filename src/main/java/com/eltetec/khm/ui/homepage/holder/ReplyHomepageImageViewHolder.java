@@ -1,5 +1,7 @@
 package com.eltetec.khm.ui.homepage.holder;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.eltetec.khm.databinding.DynamicHomepageReplyImageItemBinding;
@@ -24,10 +26,13 @@ public class ReplyHomepageImageViewHolder extends DynamicHomepageBaseViewHolder<
     @Override
     public void setData(int position, QuestionBean data, List<QuestionBean> allData) {
         super.setData(position, data, allData);
-        // With a null or empty image list, the grid is not updated.
+        // With a null or empty image list, the grid is hidden.
         if (data.getContent().getImg() != null && !data.getContent().getImg().isEmpty()) {
+            binding.multipleImg.setVisibility(View.VISIBLE);
             // The content's width and height are passed along with the image list.
             binding.multipleImg.setImages(data.getContent().getImg(), data.getContent().getWidth(), data.getContent().getHeight());
+        } else {
+            binding.multipleImg.setVisibility(View.GONE);
         }
     }
 
