@@ -44,6 +44,8 @@ public class MessagePjtListViewHolder extends BaseRecyclerAdapter.BaseViewHolder
         //标题
         if (data.getTitle() != null) {
             binding.nameTv.setText(StringUtil.isEmpty(data.getTitle().getText()));
+        } else {
+            binding.nameTv.setText("");
         }
 
         //内容
@@ -59,6 +61,9 @@ public class MessagePjtListViewHolder extends BaseRecyclerAdapter.BaseViewHolder
                 binding.actionLay.setVisibility(View.VISIBLE);
                 binding.actionTv.setText(typeStr);
             }
+        } else {
+            binding.descTv.setText("");
+            binding.actionLay.setVisibility(View.GONE);
         }
 
     }
