@@ -43,6 +43,8 @@ public class MessageSysListViewHolder extends BaseRecyclerAdapter.BaseViewHolder
         //标题
         if (data.getTitle() != null && !TextUtils.isEmpty(data.getTitle().getText())) {
             binding.nameTv.setText(StringUtil.isEmpty(data.getTitle().getText()));
+        } else {
+            binding.nameTv.setText("");
         }
 
         //内容
@@ -70,6 +72,10 @@ public class MessageSysListViewHolder extends BaseRecyclerAdapter.BaseViewHolder
                 binding.img.setVisibility(View.VISIBLE);
                 GlideUtils.loadImage(getContext(), data.getContent().getContentCoverPhoto(), binding.img);
             }
+        } else {
+            binding.desTv.setText("");
+            binding.actionLay.setVisibility(View.GONE);
+            binding.img.setVisibility(View.GONE);
         }
     }
 
