@@ -59,11 +59,18 @@ public class CareTopicViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Care
         binding.topicDesTv.setText("话题简介 "+data.getBriefIntroduct());
         if (data.getQuestion() != null) {
             binding.questionTitleTv.setText(data.getQuestion().getTitle());
-            if (data.getQuestion().getContent() != null) {
-                binding.questionContentTv.setText(data.getQuestion().getContent().getContent());
-            }
+            binding.questionContentTv.setText(data.getQuestion().getContent() != null ? data.getQuestion().getContent().getContent() : "");
             binding.dynamicsHandleView.likeNumTv.setText(String.valueOf(data.getQuestion().getLikeNum()));
             binding.dynamicsHandleView.shareNumTv.setText(String.valueOf(data.getQuestion().getShareNum()));
+        } else {
+            binding.questionTitleTv.setText("");
+            binding.questionContentTv.setText("");
+            binding.dynamicsHandleView.likeNumTv.setText("");
+            binding.dynamicsHandleView.shareNumTv.setText("");
+            binding.dynamicsHandleView.careNumTv.setText("");
+            binding.dynamicsHandleView.replyNumTv.setText("");
+            binding.dynamicsHandleView.careImg.setImageResource(R.mipmap.ic_issue_care);
+            binding.dynamicsHandleView.likeImg.setImageResource(R.mipmap.ic_issue_like);
         }
         QuestionBean bean = data.getQuestion();
         if (bean != null) {
