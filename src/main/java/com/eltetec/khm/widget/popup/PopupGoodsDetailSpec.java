@@ -203,6 +203,8 @@ public class PopupGoodsDetailSpec extends BasePopup<PopupGoodsDetailSpecBinding>
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 holder.binding.rv.setLayoutManager(manager);
                 holder.binding.rv.setAdapter(lAdapter);
+            } else {
+                holder.binding.rv.setAdapter(null);
             }
             // A reused row already carries the 8dp gap decoration; without this check every rebind
             // would stack another one.
