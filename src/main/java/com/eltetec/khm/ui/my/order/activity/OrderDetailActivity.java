@@ -60,6 +60,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     private void loadData() {
+        if (order == null) {
+            showEmpty();
+            return;
+        }
         OrderLoad.getLoad(OrderLoad.class).getOrderDetailByFwz(this, order.getOrderId(), new BaseObserve<OrderDetailBean>() {
             @Override
             public void onSuccess(OrderDetailBean orderDetailBean) {
