@@ -185,6 +185,10 @@ public class QuoteDetailComplexFragment extends BaseFragment<FragmentQuoteDetail
 
     @Override
     public void onEmptyLoadClick() {
+        if (quoteBean == null) {
+            showEmpty();
+            return;
+        }
         loadData();
     }
 
