@@ -177,20 +177,11 @@ public class DKChatCache {
             if(messageList == null) {
                 messageList = new ArrayList<>();
             }
-            if(!isListed(messageList, dkMessage)) {
+            if(!messageList.contains(dkMessage)) {
                 messageList.add(dkMessage);
             }
             conversationCache.put(dkMessage.getConversationId(), messageList);
             messagesCache.put(dkMessage.getCmsgId(), dkMessage);
-        }
-
-        private static boolean isListed(List<DKMessage> messageList, DKMessage dkMessage) {
-            for(DKMessage m : messageList) {
-                if(m == dkMessage) {
-                    return true;
-                }
-            }
-            return false;
         }
 
         /**
