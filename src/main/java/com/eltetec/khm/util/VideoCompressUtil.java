@@ -152,19 +152,14 @@ public class VideoCompressUtil {
                     }).process();
         } catch (Exception e) {
             e.printStackTrace();
-            if (!isCountDownCompleted) {
-                isCountDownCompleted = true;
-                countDownTimer.cancel();
-                DKThreadManager.getInstance().runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        activity.dismissLoadDialog();
-                        if (listener != null) {
-                            listener.onCompressResult(false, videoPath);
-                        }
-                    }
-                });
-            }
+            // A run that fails ends as a timeout does: the failure is reported with the original path.
+            countDownTimer.cancel();
+            DKThreadManager.getInstance().runOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    countDownTimer.onFinish();
+                }
+            });
         }
     }
 
