@@ -105,17 +105,7 @@ public class DKRecordVoiceUtil {
 
     public void discardRecording() {
         DKLog.d(TAG + " discardRecording-->废弃录音");
-        countDownTimer.cancel();
-        isRecording = false;
-        if (mediaRecorder != null) {
-            try {
-                mediaRecorder.stop();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-            mediaRecorder.release();
-            mediaRecorder = null;
-        }
+        stopRecord();
 
         // Deletes the file of the most recent start, if that file was created.
         if (file != null && file.exists()) {
