@@ -49,10 +49,7 @@ public class DynamicDetailReplyImageViewHolder extends DynamicAdapter.DynamicVie
             // Goods pager adapters are cached per position. A reused one is attached first and
             // then refilled with this item's product list, so a recycled holder shows the right
             // goods.
-            if (binding.goodsView.goodsViewPager.getAdapter() instanceof DynamicGoodsPagerAdapter) {
-                binding.goodsView.goodsViewPager.removeOnPageChangeListener(
-                        ((DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter()).getDotPagerListener());
-            }
+            DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
             DynamicGoodsPagerAdapter adapter = getDynamicAdapter().getGoodsAdapter(position);
             if (adapter == null) {
                 adapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);

@@ -43,10 +43,7 @@ public class DynamicDetailReplyTextViewHolder extends DynamicAdapter.DynamicView
         if (data.isProduct()) {
             // Goods pager adapters are cached per position. A reused one is attached, then
             // refilled with this item's product list.
-            if (binding.goodsView.goodsViewPager.getAdapter() instanceof DynamicGoodsPagerAdapter) {
-                binding.goodsView.goodsViewPager.removeOnPageChangeListener(
-                        ((DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter()).getDotPagerListener());
-            }
+            DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
             DynamicGoodsPagerAdapter adapter = getDynamicAdapter().getGoodsAdapter(position);
             if (adapter == null) {
                 adapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);

@@ -73,10 +73,7 @@ public class DynamicDetailReplyVideoViewHolder extends DynamicAdapter.DynamicVie
         if (data.isProduct()) {
             // Goods adapters are cached per position in DynamicAdapter, so a rebind reuses the
             // adapter and only refreshes its product list and dots.
-            if (binding.goodsView.goodsViewPager.getAdapter() instanceof DynamicGoodsPagerAdapter) {
-                binding.goodsView.goodsViewPager.removeOnPageChangeListener(
-                        ((DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter()).getDotPagerListener());
-            }
+            DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
             DynamicGoodsPagerAdapter adapter = ((DynamicAdapter) getAdapter()).getGoodsAdapter(position);
             if (adapter == null) {
                 adapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);

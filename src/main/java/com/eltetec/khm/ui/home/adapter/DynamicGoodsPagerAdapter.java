@@ -72,6 +72,16 @@ public class DynamicGoodsPagerAdapter extends PagerAdapter {
     }
 
     /**
+     * Removes the dot listener of the adapter the pager holds now, so a reused pager keeps only
+     * the listener of the item it shows next.
+     */
+    public static void removeDotListener(ViewPager viewPager) {
+        if (viewPager.getAdapter() instanceof DynamicGoodsPagerAdapter) {
+            viewPager.removeOnPageChangeListener(((DynamicGoodsPagerAdapter) viewPager.getAdapter()).getDotPagerListener());
+        }
+    }
+
+    /**
      * notifyDataSetChanged (overridden below) rebuilds the dots for the new list and layout.
      */
     public void setData(List<?> list, LinearLayout dotLay){

@@ -17,8 +17,6 @@ public class CarePeopleDynamicGoodsViewHolder extends DynamicBaseViewHolder<Dyna
 
     private OnQuestionOperateClickListener listener;
 
-    private DynamicGoodsPagerAdapter boundGoodsPagerAdapter;
-
     public CarePeopleDynamicGoodsViewHolder(DynamicCarePeopleGoodsItemBinding binding) {
         super(binding);
     }
@@ -33,13 +31,10 @@ public class CarePeopleDynamicGoodsViewHolder extends DynamicBaseViewHolder<Dyna
         // A new pager adapter is built on every bind, so the pager and its dot row follow this
         // item's product list.
         DynamicGoodsPagerAdapter goodsPagerAdapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);
-        binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
         // Removing the previous bind's listener before adding keeps only this item's listener attached.
-        if (boundGoodsPagerAdapter != null) {
-            binding.goodsView.goodsViewPager.removeOnPageChangeListener(boundGoodsPagerAdapter.getDotPagerListener());
-        }
+        DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
+        binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
         binding.goodsView.goodsViewPager.addOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
-        boundGoodsPagerAdapter = goodsPagerAdapter;
         if (data.isBindTopic()) {
             binding.topicView.topicLay.setVisibility(View.VISIBLE);
             binding.topicView.topicTv.setText(data.getBindName());

@@ -33,10 +33,7 @@ public class DynamicGoodsViewHolder extends DynamicBaseViewHolder<DynamicsGoodsI
         }
         // Pager adapters are cached in the feed adapter by position. A different item later bound
         // at the same position reuses the cached adapter with the new product list.
-        if(binding.goodsView.goodsViewPager.getAdapter() instanceof DynamicGoodsPagerAdapter){
-            binding.goodsView.goodsViewPager.removeOnPageChangeListener(
-                    ((DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter()).getDotPagerListener());
-        }
+        DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
         DynamicGoodsPagerAdapter adapter = getDynamicAdapter().getGoodsAdapter(position);
         if(adapter == null){
             adapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);

@@ -34,10 +34,7 @@ public class DynamicHomepageGoodsViewHolder extends DynamicHomepageBaseViewHolde
 
         // Pager adapters are cached per position in the dynamic adapter. A rebound row reuses its
         // adapter and only refreshes the product list and dots.
-        if (binding.goodsView.goodsViewPager.getAdapter() instanceof DynamicGoodsPagerAdapter) {
-            binding.goodsView.goodsViewPager.removeOnPageChangeListener(
-                    ((DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter()).getDotPagerListener());
-        }
+        DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
         DynamicGoodsPagerAdapter goodsAdapter = getDynamicAdapter().getGoodsAdapter(position);
         if (goodsAdapter == null) {
             goodsAdapter = new DynamicGoodsPagerAdapter(item.getProductList(), getContext(), binding.goodsView.dotLay);

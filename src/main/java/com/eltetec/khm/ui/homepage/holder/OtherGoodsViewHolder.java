@@ -47,10 +47,7 @@ public class OtherGoodsViewHolder extends DynamicHomepageBaseViewHolder<Dynamics
             getDynamicAdapter().putGoodsAdapter(position, goodsPagerAdapter);
         }
 
-        DynamicGoodsPagerAdapter previousAdapter = (DynamicGoodsPagerAdapter) binding.goodsView.goodsViewPager.getAdapter();
-        if (previousAdapter != null) {
-            binding.goodsView.goodsViewPager.removeOnPageChangeListener(previousAdapter.getDotPagerListener());
-        }
+        DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
         binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
         // Remove before adding, so repeated binds don't stack duplicate dot listeners on the same
         // pager.

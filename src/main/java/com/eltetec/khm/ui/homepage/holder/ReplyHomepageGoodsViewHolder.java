@@ -29,9 +29,7 @@ public class ReplyHomepageGoodsViewHolder extends DynamicHomepageBaseViewHolder<
         // product list and reused while this holder keeps the position, since it drives this holder's dot layout.
         DynamicGoodsPagerAdapter goodsAdapter = getDynamicAdapter().getGoodsAdapter(position);
         if (goodsAdapter == null || goodsAdapter != ownGoodsAdapter) {
-            if (ownGoodsAdapter != null) {
-                binding.goodsView.goodsViewPager.removeOnPageChangeListener(ownGoodsAdapter.getDotPagerListener());
-            }
+            DynamicGoodsPagerAdapter.removeDotListener(binding.goodsView.goodsViewPager);
             goodsAdapter = new DynamicGoodsPagerAdapter(data.getProductList(), getContext(), binding.goodsView.dotLay);
             getDynamicAdapter().putGoodsAdapter(position, goodsAdapter);
             ownGoodsAdapter = goodsAdapter;
