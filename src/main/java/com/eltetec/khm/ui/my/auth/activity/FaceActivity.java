@@ -252,19 +252,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
             public void onError(int errorCode, String message, Throwable cause) {
                 LogUtil.d(TAG + " onError 录制错误:" + message);
                 mHandle.removeCallbacksAndMessages(null);
-                showDialog("人脸识别", "人脸识别失败，是否重新录制？", new CommonDialog.Build.OnClickListener() {
-                    @Override
-                    public void onOkClickListener(DialogInterface dialog) {
-                        dialog.dismiss();
-                        openCamera(processCameraProvider);
-                    }
-
-                    @Override
-                    public void onCancelClickListener(DialogInterface dialog) {
-                        dialog.dismiss();
-                        finish();
-                    }
-                });
+                showRecordAgainDialog("人脸识别", "人脸识别失败，是否重新录制？");
             }
         });
     }
@@ -301,6 +289,25 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
         loadData();
     }
 
+    /**
+     * Asks whether to record again: OK opens the camera once more, cancel closes the page.
+     */
+    private void showRecordAgainDialog(String title, String msg) {
+        showDialog(title, msg, new CommonDialog.Build.OnClickListener() {
+            @Override
+            public void onOkClickListener(DialogInterface dialog) {
+                dialog.dismiss();
+                openCamera(processCameraProvider);
+            }
+
+            @Override
+            public void onCancelClickListener(DialogInterface dialog) {
+                dialog.dismiss();
+                finish();
+            }
+        });
+    }
+
     private String action;
     private String actionKey;
 
@@ -330,19 +337,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                     // offers a re-recording through openCamera.
                     dismissLoadDialog();
                     binding.hintTv.setText("识别失败");
-                    showDialog("人脸识别", "人脸识别失败，是否重新录制？", new CommonDialog.Build.OnClickListener() {
-                        @Override
-                        public void onOkClickListener(DialogInterface dialog) {
-                            dialog.dismiss();
-                            openCamera(processCameraProvider);
-                        }
-
-                        @Override
-                        public void onCancelClickListener(DialogInterface dialog) {
-                            dialog.dismiss();
-                            finish();
-                        }
-                    });
+                    showRecordAgainDialog("人脸识别", "人脸识别失败，是否重新录制？");
                 }
             }
 
@@ -353,19 +348,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                 // ends through dismissForFailure.
                 if (code == 410000 || code == 400000) {
                     dismissLoadDialog();
-                    showDialog("识别失败", msg, new CommonDialog.Build.OnClickListener() {
-                        @Override
-                        public void onOkClickListener(DialogInterface dialog) {
-                            dialog.dismiss();
-                            openCamera(processCameraProvider);
-                        }
-
-                        @Override
-                        public void onCancelClickListener(DialogInterface dialog) {
-                            dialog.dismiss();
-                            finish();
-                        }
-                    });
+                    showRecordAgainDialog("识别失败", msg);
                 } else {
                     dismissForFailure(msg);
                 }
