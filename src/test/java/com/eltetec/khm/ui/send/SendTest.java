@@ -165,14 +165,19 @@ public class SendTest {
                 && ui.show().contains("商标注册全程代办"), 8000));
     }
 
-    @Test
-    public void goodsPickedAgainReplaceTheCardShown() {
+    /** From the topic's send screen, opens the goods picker and ticks 商标注册全程代办. */
+    private void tickTrademarkGoods() {
         ui.tap("财税新政解读");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
         UiDriver.pause(400);
         ui.click("goods_lay");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "商标注册全程代办") != null, 5000));
         ui.tap("商标注册全程代办");
+    }
+
+    @Test
+    public void goodsPickedAgainReplaceTheCardShown() {
+        tickTrademarkGoods();
         ui.click("ok_btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity && ui.show().contains("goods_name_tv: 商标注册全程代办"), 5000));
         // the card opens the goods again: another one picked takes its place
@@ -235,12 +240,7 @@ public class SendTest {
     /** Goods ticked before a search stay picked beside those ticked in its results. */
     @Test
     public void goodsTickedBeforeASearchStayPicked() {
-        ui.tap("财税新政解读");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
-        UiDriver.pause(400);
-        ui.click("goods_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickGoodsActivity && ui.scrollTo(ui.screen(), "商标注册全程代办") != null, 5000));
-        ui.tap("商标注册全程代办");
+        tickTrademarkGoods();
         ui.search("发明");
         assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.screen(), "商标注册全程代办") == null
                 && UiDriver.findText(ui.screen(), "发明专利申请代理") != null, 5000));

@@ -58,8 +58,8 @@ public class QuoteTest {
         return v.findViewById(id);
     }
 
-    @Test
-    public void complexQuoteWithGoodsAndStaffIsPreviewedAndSavedWithTheServersFee() {
+    /** Opens the complex quote form, names it and picks the goods 加急注册. */
+    private void startComplexQuoteWithUrgentRegistration() {
         ui.click("btn");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandAddQuoteActivity && ui.show().contains("综合报价模板"), 5000));
         ui.type("name_edit", "知识产权打包方案");
@@ -67,6 +67,11 @@ public class QuoteTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuotePickGoodsActivity && ui.show().contains("加急注册"), 5000));
         ui.tap("加急注册");
         ui.tap("确定");
+    }
+
+    @Test
+    public void complexQuoteWithGoodsAndStaffIsPreviewedAndSavedWithTheServersFee() {
+        startComplexQuoteWithUrgentRegistration();
         ui.click("pick_staff_lay");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuotePickStaffActivity && ui.show().contains("张三"), 5000));
         ui.scrollTo(ui.screen(), "陈顾问");
@@ -117,13 +122,7 @@ public class QuoteTest {
 
     @Test
     public void aDiscountOfMoreThanTwoDecimalsAsksForACorrectAmount() {
-        ui.click("btn");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof DemandAddQuoteActivity && ui.show().contains("综合报价模板"), 5000));
-        ui.type("name_edit", "知识产权打包方案");
-        ui.click("pick_goods_lay");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof QuotePickGoodsActivity && ui.show().contains("加急注册"), 5000));
-        ui.tap("加急注册");
-        ui.tap("确定");
+        startComplexQuoteWithUrgentRegistration();
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("price_total_edit: 3150.00"), 5000));
         ui.type("preferential_price_edit", "1.005");
         ui.click("preview_btn");
