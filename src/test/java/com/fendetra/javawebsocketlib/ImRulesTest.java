@@ -216,6 +216,31 @@ public class ImRulesTest {
         assertEquals(3, scripted.sends());
     }
 
+    @Test
+    public void aMessageSentBeforeTheSessionKeyFailsUnsentAndGoesEncryptedOnResend() throws Exception {
+        scripted = new ScriptedIm();
+        scripted.keyHeld = true;
+        scripted.start();
+        assertTrue(realWait(() -> scripted.getPort() != 0));
+        startIm("any", "ws://127.0.0.1:" + scripted.getPort() + "/websocket");
+        assertTrue(imWait(() -> !scripted.got.isEmpty()));
+        DKChatManager.getInstance().setToId(2);
+        DKMessage m = DKMessageHelp.createTextMessage("登录回复前的消息");
+        DKHandleMessagePresenterImpl chat = new DKHandleMessagePresenterImpl();
+        chat.sendMessage(m);
+        assertTrue(imWait(() -> m.getMsgStatus() == MessageStatue.FAILURE.getStatue()));
+        assertEquals(0, scripted.sends());
+        scripted.push("user", "login", 1, JSON.toJSONString(Collections.singletonMap("aesKey", KEY)));
+        assertTrue(statuses.toString(), connected());
+        chat.resendMessage(m);
+        assertTrue(realWait(() -> scripted.sends() == 1));
+        for (JSONObject sent : scripted.got) {
+            if ("send".equals(sent.getString("sub"))) {
+                assertTrue(AESUtil.deCode(sent.getString("body")).contains("登录回复前的消息"));
+            }
+        }
+    }
+
     // ---- 4. unread counting ----
 
     @Test
@@ -368,10 +393,11 @@ public class ImRulesTest {
         return condition.getAsBoolean();
     }
 
-    /** An IM server that logs the client in with KEY, pushes what the test gives it and answers nothing else. */
+    /** An IM server that logs the client in with KEY (unless it holds the key back), pushes what the test gives it and answers nothing else. */
     private static class ScriptedIm extends WebSocketServer {
         private final List<JSONObject> got = new CopyOnWriteArrayList<>();
         private volatile WebSocket conn;
+        private volatile boolean keyHeld;
 
         ScriptedIm() {
             super(new InetSocketAddress("127.0.0.1", 0));
@@ -399,7 +425,7 @@ public class ImRulesTest {
         public void onMessage(WebSocket c, String text) {
             JSONObject m = JSON.parseObject(text);
             got.add(m);
-            if ("login".equals(m.getString("sub"))) {
+            if ("login".equals(m.getString("sub")) && !keyHeld) {
                 c.send(frame("user", "login", 1, JSON.toJSONString(Collections.singletonMap("aesKey", KEY))));
             }
         }

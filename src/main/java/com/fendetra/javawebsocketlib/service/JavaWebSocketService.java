@@ -368,11 +368,14 @@ public class JavaWebSocketService extends Service {
                 mHandler.sendMessageDelayed(message, MESSAGE_TIMEOUT);
             }
             LogUtil.d(TAG + " sendMessage :" + JSONObject.toJSONString(msg));
-            if (client != null && client.isOpen()) {
+            // Without a session key the body can't be encrypted (null): the message fails as on a
+            // closed socket and keeps its plain body, which a resend encrypts.
+            String body = isFlush ? AESUtil.enCode(msg.getBody()) : msg.getBody();//AES加密
+            if (client != null && client.isOpen() && body != null) {
                 // This encrypts the same object that is held in messages. Resends therefore carry
                 // the encrypted body, and setMessageCallback decrypts it again on ack. The log
                 // line above shows the body before encryption.
-                if (isFlush) msg.setBody(AESUtil.enCode(msg.getBody()));//AES加密
+                msg.setBody(body);
                 client.send(JSONObject.toJSONString(msg));
             } else {
                 if (msg.isSyncOffline()) isSyncOffline = false;

@@ -23,7 +23,7 @@ public class AESUtil {
             return Base64.encodeToString(cipher.doFinal(content.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             LogUtil.e("AESUtil enCode failure:" + e);
-            return content;
+            return null;
         }
     }
 
