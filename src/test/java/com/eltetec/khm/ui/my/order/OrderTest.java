@@ -188,6 +188,7 @@ public class OrderTest {
         assertEquals(16, server.store.find("orders", "orderId", 8106).getIntValue("orderDetailStatus"));
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof OrderManageDetailActivity, 5000));
         ui.click("refund_history_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> UiDriver.findText(ui.front(), "8204") != null, 5000));
         ui.tap("8204");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof RefundDetailActivity
                 && ui.show().contains("退款失败") && ui.show().contains("方案已按约定交付"), 5000));
