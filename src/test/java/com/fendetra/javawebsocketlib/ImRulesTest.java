@@ -164,7 +164,7 @@ public class ImRulesTest {
 
     @Test
     public void typeOneReplyIsDroppedAndNotificationIsDecryptedAndDelivered() throws Exception {
-        startScripted();
+        startScripted(false);
         long dropped = server.store.newId();
         long kept = server.store.newId();
         String notify = textFrom(2, 1, kept, "类型2的通知");
@@ -195,7 +195,7 @@ public class ImRulesTest {
 
     @Test
     public void unackedMessageIsResentAfter10And20SecondsAndFailsAt30() throws Exception {
-        startScripted();
+        startScripted(false);
         DKChatManager.getInstance().setToId(2);
         DKMessage m = DKMessageHelp.createTextMessage("没有回执的消息");
         new DKHandleMessagePresenterImpl().sendMessage(m);
@@ -218,12 +218,7 @@ public class ImRulesTest {
 
     @Test
     public void aMessageSentBeforeTheSessionKeyFailsUnsentAndGoesEncryptedOnResend() throws Exception {
-        scripted = new ScriptedIm();
-        scripted.keyHeld = true;
-        scripted.start();
-        assertTrue(realWait(() -> scripted.getPort() != 0));
-        startIm("any", "ws://127.0.0.1:" + scripted.getPort() + "/websocket");
-        assertTrue(imWait(() -> !scripted.got.isEmpty()));
+        startScripted(true);
         DKChatManager.getInstance().setToId(2);
         DKMessage m = DKMessageHelp.createTextMessage("登录回复前的消息");
         DKHandleMessagePresenterImpl chat = new DKHandleMessagePresenterImpl();
@@ -290,12 +285,14 @@ public class ImRulesTest {
         IMHelp.start();
     }
 
-    private void startScripted() throws InterruptedException {
+    /** Starts the scripted IM server and the app's IM against it; with keyHeld, waits only for the login request. */
+    private void startScripted(boolean keyHeld) throws InterruptedException {
         scripted = new ScriptedIm();
+        scripted.keyHeld = keyHeld;
         scripted.start();
         assertTrue(realWait(() -> scripted.getPort() != 0));
         startIm("any", "ws://127.0.0.1:" + scripted.getPort() + "/websocket");
-        assertTrue(statuses.toString(), connected());
+        assertTrue(statuses.toString(), keyHeld ? imWait(() -> !scripted.got.isEmpty()) : connected());
     }
 
     /** Waits for the IM connection; once, as the connection banner lets a user, asks it to connect again. */
