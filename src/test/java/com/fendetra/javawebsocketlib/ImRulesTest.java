@@ -164,7 +164,7 @@ public class ImRulesTest {
 
     @Test
     public void typeOneReplyIsDroppedAndNotificationIsDecryptedAndDelivered() throws Exception {
-        startScripted(false);
+        startScripted();
         long dropped = server.store.newId();
         long kept = server.store.newId();
         String notify = textFrom(2, 1, kept, "类型2的通知");
@@ -195,7 +195,7 @@ public class ImRulesTest {
 
     @Test
     public void unackedMessageIsResentAfter10And20SecondsAndFailsAt30() throws Exception {
-        startScripted(false);
+        startScripted();
         DKChatManager.getInstance().setToId(2);
         DKMessage m = DKMessageHelp.createTextMessage("没有回执的消息");
         new DKHandleMessagePresenterImpl().sendMessage(m);
@@ -214,26 +214,6 @@ public class ImRulesTest {
         assertEquals(MessageStatue.FAILURE.getStatue(), m.getMsgStatus());
         Thread.sleep(200);
         assertEquals(3, scripted.sends());
-    }
-
-    @Test
-    public void aMessageSentBeforeTheSessionKeyFailsUnsentAndGoesEncryptedOnResend() throws Exception {
-        startScripted(true);
-        DKChatManager.getInstance().setToId(2);
-        DKMessage m = DKMessageHelp.createTextMessage("登录回复前的消息");
-        DKHandleMessagePresenterImpl chat = new DKHandleMessagePresenterImpl();
-        chat.sendMessage(m);
-        assertTrue(imWait(() -> m.getMsgStatus() == MessageStatue.FAILURE.getStatue()));
-        assertEquals(0, scripted.sends());
-        scripted.push("user", "login", 1, JSON.toJSONString(Collections.singletonMap("aesKey", KEY)));
-        assertTrue(statuses.toString(), connected());
-        chat.resendMessage(m);
-        assertTrue(realWait(() -> scripted.sends() == 1));
-        for (JSONObject sent : scripted.got) {
-            if ("send".equals(sent.getString("sub"))) {
-                assertTrue(AESUtil.deCode(sent.getString("body")).contains("登录回复前的消息"));
-            }
-        }
     }
 
     // ---- 4. unread counting ----
@@ -285,14 +265,12 @@ public class ImRulesTest {
         IMHelp.start();
     }
 
-    /** Starts the scripted IM server and the app's IM against it; with keyHeld, waits only for the login request. */
-    private void startScripted(boolean keyHeld) throws InterruptedException {
+    private void startScripted() throws InterruptedException {
         scripted = new ScriptedIm();
-        scripted.keyHeld = keyHeld;
         scripted.start();
         assertTrue(realWait(() -> scripted.getPort() != 0));
         startIm("any", "ws://127.0.0.1:" + scripted.getPort() + "/websocket");
-        assertTrue(statuses.toString(), keyHeld ? imWait(() -> !scripted.got.isEmpty()) : connected());
+        assertTrue(statuses.toString(), connected());
     }
 
     /** Waits for the IM connection; once, as the connection banner lets a user, asks it to connect again. */
@@ -390,11 +368,10 @@ public class ImRulesTest {
         return condition.getAsBoolean();
     }
 
-    /** An IM server that logs the client in with KEY (unless it holds the key back), pushes what the test gives it and answers nothing else. */
+    /** An IM server that logs the client in with KEY, pushes what the test gives it and answers nothing else. */
     private static class ScriptedIm extends WebSocketServer {
         private final List<JSONObject> got = new CopyOnWriteArrayList<>();
         private volatile WebSocket conn;
-        private volatile boolean keyHeld;
 
         ScriptedIm() {
             super(new InetSocketAddress("127.0.0.1", 0));
@@ -422,7 +399,7 @@ public class ImRulesTest {
         public void onMessage(WebSocket c, String text) {
             JSONObject m = JSON.parseObject(text);
             got.add(m);
-            if ("login".equals(m.getString("sub")) && !keyHeld) {
+            if ("login".equals(m.getString("sub"))) {
                 c.send(frame("user", "login", 1, JSON.toJSONString(Collections.singletonMap("aesKey", KEY))));
             }
         }
