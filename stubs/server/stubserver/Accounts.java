@@ -1,4 +1,4 @@
-// Account endpoints of the replacement API server: start, login, SMS codes, passwords (jobs J01-J04).
+// Account endpoints of the replacement API server: start, login, SMS codes, passwords.
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;

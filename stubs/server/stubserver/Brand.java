@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: brand settlement (J46). A company applies once; the
+// Endpoints of the replacement API server: brand settlement. A company applies once; the
 // application waits for the platform's review. Its state is kept on the company record under the
 // names of the app's EnterpriseInfoBean (brandsSettled, approvalStatusBrands, applyBrandsTime,
 // refuseReasonBrands, settledBeginDate, settledEndDate), which getCompCertifyInfo (Enterprise) returns.

@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server for orders, refunds and projects (J33-J36): a provider's
+// Endpoints of the replacement API server for orders, refunds and projects: a provider's
 // orders and projects (those whose team holds the user), a manager's for the whole company, refund
 // decisions against the company wallet, top-up orders (left unpaid: no payment is made here), project
 // nodes with their feedback and files, and the provider's evaluation of the employer.

@@ -1,4 +1,4 @@
-// Chat endpoints of the replacement API server (ChatLoad, MessageLoad; jobs J48-J52): the
+// Chat endpoints of the replacement API server (ChatLoad, MessageLoad): the
 // conversation list with last messages and unread counts, search, chat settings (top, ignore),
 // group members and invitations, files, the fulfilment timeline, voice upload, cards pushed into a
 // chat, privacy numbers, reports and the platform notices. Messages themselves are the IM

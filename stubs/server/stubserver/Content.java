@@ -1,6 +1,6 @@
 // Endpoints of the replacement API server for the content side: the home feed by channel and city,
 // each user's channels, question detail with its answers, topics, follows, likes, shares and
-// footprints (J16-J20, J24).
+// footprints.
 //
 // Store shape (seed.json): "questions" {questionId, userId, title, content{content, img, video,
 // videoCover, width, height}, contentType (10 text, 20 video, 30 images), cityId, address,
@@ -56,7 +56,7 @@ final class Content {
         });
     }
 
-    // ---- channels (J16, and the demand channels of J28 with channelType 2) ----
+    // ---- channels (the feed's, and the demand channels with channelType 2) ----
 
     private static void registerChannels(ApiServer s, Store st) {
         ApiServer.Handler mine = c -> channels(st, myChannelIds(st, c.user(), c.param("channelType")));
@@ -147,7 +147,7 @@ final class Content {
         return r;
     }
 
-    // ---- questions and answers (J16, J19) ----
+    // ---- questions and answers ----
 
     private static void registerQuestions(ApiServer s, Store st) {
         s.route("/zhiniu-server/questionlist/getQuestionList", c -> {
@@ -317,7 +317,7 @@ final class Content {
         return null;
     }
 
-    // ---- follows, likes, shares and the 关注 feed (J16, J18, J19, J24) ----
+    // ---- follows, likes, shares and the 关注 feed ----
 
     private static void registerFollows(ApiServer s, Store st) {
         s.route("/zhiniu-server/followlist/follow", c -> {
@@ -380,7 +380,7 @@ final class Content {
             st.list("shares").add(sh);
             return String.valueOf(count(st, "shares", type, id));
         });
-        // the head of a user's homepage (J26) with its counts, which the homepage's share and follow change
+        // the head of a user's homepage with its counts, which the homepage's share and follow change
         s.route("/zucenter-server/buyerinfo/getPersonalHomepage", c -> {
             JSONObject me = c.user();
             long id = c.longParam("userId", 0);
@@ -536,7 +536,7 @@ final class Content {
         return r;
     }
 
-    // ---- topics (J20) ----
+    // ---- topics ----
 
     private static void registerTopics(ApiServer s, Store st) {
         s.route("/zhiniu-server/topiclist/getTopicDetail", c -> {

@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server for contracts (J32): lists, online contracts with their PDF
+// Endpoints of the replacement API server for contracts: lists, online contracts with their PDF
 // made here from the data sent, offline contracts from an uploaded PDF, and a stand-in for the e-sign
 // service (its signing page, and the return to the app's qst:// address once signed).
 package stubserver;

@@ -1,5 +1,5 @@
 // Endpoints of the replacement API server for the employers' demands as a provider finds and answers
-// them (J28, J29) and as search and an employer's homepage list them (J25, J26): the demand list of a
+// them and as search and an employer's homepage list them: the demand list of a
 // channel with its filters and paging, an employer's demands, a demand's detail, the reviews of a
 // user (an employer's; Goods routes evaluate/query here for them), whether a colleague already quoted,
 // and the chat with the employer that a demand opens. A channel's sub-categories are Enterprise's
@@ -58,7 +58,7 @@ final class Demands {
             }
             return rows;
         });
-        // an employer's demands on their homepage (J26): all but those under review, newest first
+        // an employer's demands on their homepage: all but those under review, newest first
         s.route("/zhiniu-server/requirement/getRequirementListByUserId", c -> {
             c.user();
             JSONArray out = new JSONArray();

@@ -1,5 +1,5 @@
 // Endpoints of the replacement API server for a company's manager: company info and homepage,
-// company posts and staff (J37-J39, J42). Staff are the users whose companyId is the company's.
+// company posts and staff. Staff are the users whose companyId is the company's.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;

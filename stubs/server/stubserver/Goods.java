@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server for goods (J40, J41): a company's catalogue (`goods`),
+// Endpoints of the replacement API server for goods: a company's catalogue (`goods`),
 // the copies its providers sync to their own homepages (`userGoods`, productStatus 1 on the provider's
 // homepage and on sale to customers, 0 not), the specs and params of a
 // category (`goodsAttributes`), the categories a company used lately (`cateUsage`) and reviews

@@ -1,7 +1,7 @@
 // Endpoints of the replacement API server for finding people and what they post: the hot search
-// list and the employer search (J25), a user's homepage tabs: their questions and answers and goods
-// (J26; the head: Content, the demands tab: Demands, the evaluations: Goods), and the footprints a
-// user left on homepages and contents (J27; recorded by Content's footprint/add).
+// list and the employer search, a user's homepage tabs: their questions and answers and goods
+// (the head: Content, the demands tab: Demands, the evaluations: Goods), and the footprints a
+// user left on homepages and contents (recorded by Content's footprint/add).
 //
 // Store shape (seed.json): "hotSearches" {searchId, name, searchNum}; "evaluations" of users (Business
 // adds those of a finished project) {evaluateId, dataId, dataRole (the user evaluated), evaluateType
@@ -73,7 +73,7 @@ final class Homepages {
         r.put("mainArea", areas);
     }
 
-    // ---- a homepage's tabs (J26) ----
+    // ---- a homepage's tabs ----
 
     private static void registerTabs(ApiServer s, Store st) {
         s.route("/zhiniu-server/questionlist/getQaListByUserId", c -> {
@@ -111,7 +111,7 @@ final class Homepages {
         return Demands.compositeScore(st, userId);
     }
 
-    // ---- footprints (J27) ----
+    // ---- footprints ----
 
     private static void registerFootprints(ApiServer s, Store st) {
         s.route("/zhiniu-server/footprint/getFootprintEmployerList", c -> {

@@ -1,5 +1,5 @@
 // Replacement for the app's IM server (not to be had): JSON over a WebSocket as the app's IM client
-// speaks it (shared/app-map.md section 5): login with the HTTP ticket, an AES key for the session,
+// speaks it: login with the HTTP ticket, an AES key for the session,
 // AES/ECB/PKCS5Padding bodies in Base64, single and group messages with their acks, recall, read
 // receipts, sessions and the offline sync. Users, tickets, sessions, groups and messages live in
 // the API server's Store; a seeded user can be made to send or read (say / read, for a person

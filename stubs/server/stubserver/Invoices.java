@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: invoices (J44). Service invoices are what the platform
+// Endpoints of the replacement API server: invoices. Service invoices are what the platform
 // invoices the company for its fees (the company applies for them); customer invoices are what the
 // company issues to an employer for an order, online (a link) or offline (by courier).
 package stubserver;

@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server for resource leads (J30): the leads with their label and
+// Endpoints of the replacement API server for resource leads: the leads with their label and
 // city filters, the label tree, a call to a lead (a stand-in for the telecom privacy-number service:
 // a number per provider and lead, each call recorded; no call is connected, so a new call stays
 // unanswered), and the provider's call records with their counts.

@@ -1,7 +1,7 @@
 // Endpoints of the replacement API server for posting: a question with its topic or industry, goods
-// and pictures or video, its edit, the people recommended to answer it and their invitation (J21);
-// answering and editing an answer (J22); the user's own questions and answers by publish status,
-// their counts and deletion (J23).
+// and pictures or video, its edit, the people recommended to answer it and their invitation;
+// answering and editing an answer; the user's own questions and answers by publish status,
+// their counts and deletion.
 //
 // Records go into Content's collections ("questions", "answers", see there), with "productList"
 // copied from the providers' goods "userGoods" (see Goods: productStatus 1 on their homepage and on
@@ -31,7 +31,7 @@ final class Posting {
         registerMine(s, st);
     }
 
-    // ---- the goods a post shows (J21) ----
+    // ---- the goods a post shows ----
 
     private static void registerPickers(ApiServer s, Store st) {
         s.route("/zhiniu-server/product/queryInsertProduct", c -> {
@@ -66,7 +66,7 @@ final class Posting {
         return r;
     }
 
-    // ---- questions and answers: create and edit (J21, J22) ----
+    // ---- questions and answers: create and edit ----
 
     private static void registerPosts(ApiServer s, Store st) {
         s.route("/zhiniu-server/questionlist/addQuestion", c -> {
@@ -187,7 +187,7 @@ final class Posting {
         item.put("productList", products.isEmpty() ? null : products);
     }
 
-    // ---- the people asked to answer (J21 result screen, InviteUserReplyActivity) ----
+    // ---- the people asked to answer (the result screen after posting, InviteUserReplyActivity) ----
 
     private static void registerInvites(ApiServer s, Store st) {
         s.route("/zhiniu-server/followlist/getInviteFollowUserList", c -> {
@@ -292,7 +292,7 @@ final class Posting {
         return r;
     }
 
-    // ---- my questions and answers (J23) ----
+    // ---- my questions and answers ----
 
     private static void registerMine(ApiServer s, Store st) {
         s.route("/zhiniu-server/questionlist/getMyQaCount", c -> {

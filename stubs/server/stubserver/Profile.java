@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: profile, real-name verification and notification switches (J07, J12, J14).
+// Endpoints of the replacement API server: profile, real-name verification and notification switches.
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;

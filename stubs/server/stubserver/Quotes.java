@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server for a provider's quotations (J31) and their sending (J29):
+// Endpoints of the replacement API server for a provider's quotations and their sending:
 // simple and complex quotes whose amounts the server works out from the goods sent (the fee as
 // Pickers.fees), the list, detail, edit and delete, a share id for a link, the sending of quotes to
 // an employer (a demand's or a chat's), which pushes a quote card (BUSINESS_QUOTE) into their chat,

@@ -1,5 +1,5 @@
-// Endpoints of the replacement API server: password, phone, logout and account closing (J05, J08, J09, J11).
-// J08 uses getSmsCode, checkSmsCode and resetPassword of Accounts.
+// Endpoints of the replacement API server: password, phone, logout and account closing.
+// The password change uses getSmsCode, checkSmsCode and resetPassword of Accounts.
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;

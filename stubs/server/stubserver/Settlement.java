@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: devices, app update and merchant settlement (J06, J10, J13).
+// Endpoints of the replacement API server: devices, app update and merchant settlement.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;

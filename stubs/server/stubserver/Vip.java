@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: the company's VIP membership (J45), bought as a service
+// Endpoints of the replacement API server: the company's VIP membership, bought as a service
 // order (orderType 2) paid by Alipay or by bank transfer with a receipt the platform then reviews.
 // Payment stays unpaid here: an Alipay order string is signed but no payment is ever reported, and a
 // transfer waits for review. Only a test may set an order paid (payStatus 3, with its dates).

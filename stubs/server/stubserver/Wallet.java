@@ -1,4 +1,4 @@
-// Endpoints of the replacement API server: the company wallet (J43): balance, Alipay binding,
+// Endpoints of the replacement API server: the company wallet: balance, Alipay binding,
 // withdrawals, income and expenses, security-fund deductions. Amounts are in fen, as the app reads them.
 package stubserver;
 

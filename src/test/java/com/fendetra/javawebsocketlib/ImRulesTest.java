@@ -62,7 +62,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import stubserver.ApiServer;
 
-/** The IM client's rules the chat jobs rest on (app-map §5): login reply, drop rule, ack and resend, unread counting. */
+/** The IM client's rules the chat jobs rest on: login reply, drop rule, ack and resend, unread counting. */
 @RunWith(RobolectricTestRunner.class)
 public class ImRulesTest {
     private static final String KEY = "0123456789abcdef";
@@ -160,7 +160,7 @@ public class ImRulesTest {
         assertNull(AESUtil.key);
     }
 
-    // ---- 2. drop rule of §5.3 ----
+    // ---- 2. drop rule ----
 
     @Test
     public void typeOneReplyIsDroppedAndNotificationIsDecryptedAndDelivered() throws Exception {
@@ -336,7 +336,7 @@ public class ImRulesTest {
         return e.toJSONString();
     }
 
-    /** The server side's AES (§5.3): AES/ECB/PKCS5Padding, Base64. */
+    /** The server side's AES: AES/ECB/PKCS5Padding, Base64. */
     private static String aes(String key, String text) throws Exception {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: a tapped notification leads where its payload says: type 1 a chat, 2/3/4 the system, project and Q&A
+ * A tapped notification leads where its payload says: type 1 a chat, 2/3/4 the system, project and Q&A
  * notices, anything else the main screen; while the app runs, and when it does not (it starts from the launcher).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiServer;
 
 /**
- * Merchant settlement (J06): a manager whose company has not settled is sent to the settlement screens after login,
+ * Merchant settlement: a manager whose company has not settled is sent to the settlement screens after login,
  * hands in the licence (a picture of the device's album), main categories, main regions and contact, and sees the
  * application under review; once the platform turns it down, the result screen (reached from 我 › 企业管理) tells why
  * and the manager applies again.

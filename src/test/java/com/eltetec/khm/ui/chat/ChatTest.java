@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.ApiServer;
 import stubserver.ImServer;
 
-/** J48 conversation list and search, J49 one-to-one chat with an employer: from the 消息 tab. */
+/** Conversation list and search, one-to-one chat with an employer: from the 消息 tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1200dp")
 public class ChatTest {
@@ -131,7 +131,7 @@ public class ChatTest {
     @Test
     public void contractCardPrivacyCallPushedHomepageAndGoodsAndEmoji() {
         openChat("李雇主");
-        // the employer's card: 发起合同 goes on to the contract screens (J32)
+        // the employer's card: 发起合同 goes on to the contract screens
         ui.tap("发起合同");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PickSignContractActivity, 5000));
         ui.top().onBackPressed();

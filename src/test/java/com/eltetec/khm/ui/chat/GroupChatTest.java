@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.ApiServer;
 import stubserver.ImServer;
 
-/** J50 project group chat and chat details, from the 消息 tab's 项目群. */
+/** Project group chat and chat details, from the 消息 tab's 项目群. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1200dp")
 public class GroupChatTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.ApiServer;
 
-/** J52 platform notices (system, project, Q&A) from their rows on the 消息 tab. */
+/** Platform notices (system, project, Q&A) from their rows on the 消息 tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1200dp")
 public class NoticeTest {

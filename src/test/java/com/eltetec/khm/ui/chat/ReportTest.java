@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.ApiServer;
 
-/** J51 report a chat or user: from a chat's details. */
+/** Report a chat or user: from a chat's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1200dp")
 public class ReportTest {

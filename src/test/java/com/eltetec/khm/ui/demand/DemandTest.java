@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
-/** J28 找商机 (channels, filters, paging, chat from a card) and J29 demand detail (reviews, quote, chat, privacy call). */
+/** 找商机 (channels, filters, paging, chat from a card) and demand detail (reviews, quote, chat, privacy call). */
 @RunWith(RobolectricTestRunner.class)
 public class DemandTest {
     private final UiDriver ui = new UiDriver();

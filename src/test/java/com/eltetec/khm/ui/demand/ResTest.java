@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
-/** J30 找资源: leads by label and city, a call through a privacy number; 我的资源: call records, counts, a lead's calls. */
+/** 找资源: leads by label and city, a call through a privacy number; 我的资源: call records, counts, a lead's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ResTest {
     private final UiDriver ui = new UiDriver();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J19 a question's detail from its feed card: answers by page, likes, follows, footprint, reply. */
+/** A question's detail from its feed card: answers by page, likes, follows, footprint, reply. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailTest {
     private static final String Q = "商标注册需要准备哪些材料？";
@@ -90,7 +90,7 @@ public class DynamicDetailTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof SendActivity, 5000));
     }
 
-    /** J24: the share popup of a question; WeChat isn't installed on this host, its SDK says so. */
+    /** The share popup of a question; WeChat isn't installed on this host, its SDK says so. */
     @Test
     public void shareIsCountedAndTheLinkCopied() {
         // the splash starts the SDKs after the privacy consent; this test logs in without it

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J20 a topic's detail from the followed topics, its questions, unfollowing it, and the topic ranking. */
+/** A topic's detail from the followed topics, its questions, unfollowing it, and the topic ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
     private final UiDriver ui = new UiDriver();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47 the help centre: a manager's (企业管理 → 帮助与客服) and a provider's (我 → 帮助与客服), and 示例学院. */
+/** The help centre: a manager's (企业管理 → 帮助与客服) and a provider's (我 → 帮助与客服), and 示例学院. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     private final UiDriver ui = new UiDriver();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J18 the 关注 feed: followed people and their content, followed questions and topics, 我的关注 and unfollowing. */
+/** The 关注 feed: followed people and their content, followed questions and topics, 我的关注 and unfollowing. */
 @RunWith(RobolectricTestRunner.class)
 public class CareFeedTest {
     private final UiDriver ui = new UiDriver();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J16 the home 推荐 feed by channel, its card actions and the channel editor; J17 picking a city. */
+/** The home 推荐 feed by channel, its card actions and the channel editor; picking a city. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private final UiDriver ui = new UiDriver();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J26 user homepages by role, opened from the feed and the question detail: data, tabs with counts, follow, footprint, chat. */
+/** User homepages by role, opened from the feed and the question detail: data, tabs with counts, follow, footprint, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
     private final UiDriver ui = new UiDriver();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** J02-J04: log in with a password, with an SMS code, and reset a forgotten password. */
+/** Log in with a password, with an SMS code, and reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final UiDriver ui = new UiDriver();

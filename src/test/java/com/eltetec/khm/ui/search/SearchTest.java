@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J25 global search from the home tab: hot list, history kept and cleared, projects, users and contents by key. */
+/** Global search from the home tab: hot list, history kept and cleared, projects, users and contents by key. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final UiDriver ui = new UiDriver();

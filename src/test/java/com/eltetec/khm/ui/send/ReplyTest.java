@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J22 a question answered from its feed card and from its detail; the answer counts and lists follow. */
+/** A question answered from its feed card and from its detail; the answer counts and lists follow. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyTest {
     private static final String Q = "商标注册需要准备哪些材料？";

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J21 a question posted from the centre button: industry or topic, pictures or a video, goods; people invited to answer. */
+/** A question posted from the centre button: industry or topic, pictures or a video, goods; people invited to answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SendTest {
     private static final String TITLE = "公司注销流程是怎样的？";

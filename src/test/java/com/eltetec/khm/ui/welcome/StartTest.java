@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: start the app from its launcher. */
+/** Start the app from its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final UiDriver ui = new UiDriver();

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import stubserver.ApiServer;
 
 /**
- * J32 contracts: signed online from a chat with the employer (the e-sign service's page is played by the
+ * Contracts: signed online from a chat with the employer (the e-sign service's page is played by the
  * test as the user's browser would), uploaded offline, listed, searched and viewed.
  */
 @RunWith(RobolectricTestRunner.class)

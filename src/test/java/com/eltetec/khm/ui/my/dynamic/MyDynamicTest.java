@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J23 my questions and answers by publish status, with their counts; edited (J21 type 2, J22 type 3) and deleted. */
+/** My questions and answers by publish status, with their counts; edited (SendActivity types 2 and 3) and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicTest {
     private final UiDriver ui = new UiDriver();

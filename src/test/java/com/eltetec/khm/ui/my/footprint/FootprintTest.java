@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J27 footprints: the employers' homepages and the contents viewed (J19, J26), an employer followed from there. */
+/** Footprints: the employers' homepages and the contents viewed, an employer followed from there. */
 @RunWith(RobolectricTestRunner.class)
 public class FootprintTest {
     private static final String Q = "商标注册需要准备哪些材料？";

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J46 brand settlement, from 企业管理 → 品牌管理, as the seeded manager of company 1. */
+/** Brand settlement, from 企业管理 → 品牌管理, as the seeded manager of company 1. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
     private final UiDriver ui = new UiDriver();

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J37 enterprise management hub, J38 business homepage, J39 enterprise info: the manager 王经理 from the 我 tab. */
+/** Enterprise management hub, business homepage, enterprise info: the manager 王经理 from the 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTest {
     private final UiDriver ui = new UiDriver();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J40 the company's goods catalogue: the manager 王经理 from the hub's 商品管理. */
+/** The company's goods catalogue: the manager 王经理 from the hub's 商品管理. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     private final UiDriver ui = new UiDriver();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiServer;
 
 /**
- * J44 invoices, as the seeded manager: (a) the platform's service invoices the company applies for
+ * Invoices, as the seeded manager: (a) the platform's service invoices the company applies for
  * (企业钱包 → 发票管理), (b) the invoices the company issues to its customers (企业管理 → 发票管理).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
-/** J41 my goods: the provider 张三 of the company, from the 我 tab's 我的商品. */
+/** My goods: the provider 张三 of the company, from the 我 tab's 我的商品. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoodsTest {
     private final UiDriver ui = new UiDriver();

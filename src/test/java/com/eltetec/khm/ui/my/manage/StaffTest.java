@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J42 staff management: the manager 王经理 from the hub. */
+/** Staff management: the manager 王经理 from the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
     private final UiDriver ui = new UiDriver();

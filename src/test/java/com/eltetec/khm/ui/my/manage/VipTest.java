@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
-/** J45 the company's VIP membership, from 企业管理 → 会员服务, as the seeded manager. */
+/** The company's VIP membership, from 企业管理 → 会员服务, as the seeded manager. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private final UiDriver ui = new UiDriver();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J43 the company wallet, from 我 → 企业管理 → 企业钱包, as the seeded manager 王经理. */
+/** The company wallet, from 我 → 企业管理 → 企业钱包, as the seeded manager 王经理. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private final UiDriver ui = new UiDriver();

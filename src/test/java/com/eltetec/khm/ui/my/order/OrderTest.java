@@ -40,7 +40,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
-/** J33 my orders (provider) and J34 order management (manager): orders, their refunds, the employer. */
+/** My orders (provider) and order management (manager): orders, their refunds, the employer. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private final UiDriver ui = new UiDriver();

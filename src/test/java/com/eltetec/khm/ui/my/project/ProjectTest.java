@@ -34,7 +34,7 @@ import java.nio.file.Files;
 
 import stubserver.ApiServer;
 
-/** J35 my projects (provider) and J36 project management (manager): nodes, feedback, group chat, evaluation. */
+/** My projects (provider) and project management (manager): nodes, feedback, group chat, evaluation. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest {
     private final UiDriver ui = new UiDriver();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J31 quotations: complex and simple quotes made, previewed, saved, edited, shared and deleted; detail; send history to 签约. */
+/** Quotations: complex and simple quotes made, previewed, saved, edited, shared and deleted; detail; send history to 签约. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteTest {
     private final UiDriver ui = new UiDriver();

@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** J05, J08, J09, J11: log out (and forced out; another account then logs in with his own chats), change password, change the bound phone and cancel the account from 我 → 设置. */
+/** Log out (and forced out; another account then logs in with his own chats), change password, change the bound phone and cancel the account from 我 → 设置. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final UiDriver ui = new UiDriver();

@@ -36,7 +36,7 @@ import java.util.Arrays;
 
 import stubserver.ApiServer;
 
-/** Settings: the devices logged in to the account (J10) and the update check and download on the about page (J13). */
+/** Settings: the devices logged in to the account and the update check and download on the about page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndAboutTest {
     private final UiDriver ui = new UiDriver();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J07 real-name verification, J12 notification switches, J14 personal profile (avatar too): from the 我 tab. */
+/** Real-name verification, notification switches, personal profile (avatar too): from the 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private final UiDriver ui = new UiDriver();
