@@ -39,54 +39,54 @@ public class SearchAdapter extends BaseRecyclerAdapter<DynamicBean, SearchAdapte
      */
     @Override
     public void onBindHolder(ViewHolder holder, int position) {
-        ((HomeItemBinding) holder.binding).viewTopSpace.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        holder.binding.viewTopSpace.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         int type = mList.get(position).getType();
         // A type other than 10, 20 or 30 leaves multiplyImage's visibility and images as the
         // recycled holder had them.
         switch (type) {
             case 10:  //纯文本
-                ((HomeItemBinding) holder.binding).multiplyImage.setVisibility(View.GONE);
+                holder.binding.multiplyImage.setVisibility(View.GONE);
                 break;
             case 30:  //图片
-                ((HomeItemBinding) holder.binding).multiplyImage.setVisibility(View.VISIBLE);
-                ((HomeItemBinding) holder.binding).multiplyImage.setImages(mList.get(position).getImageList());
+                holder.binding.multiplyImage.setVisibility(View.VISIBLE);
+                holder.binding.multiplyImage.setImages(mList.get(position).getImageList());
                 break;
             // Video items hide the image grid after setVideoPlay runs.
             case 20:  //视频
                 setVideoPlay(holder.binding, position);
-                ((HomeItemBinding) holder.binding).multiplyImage.setVisibility(View.GONE);
+                holder.binding.multiplyImage.setVisibility(View.GONE);
                 break;
         }
 
         //头像
-        GlideUtils.loadImage(mContext, mList.get(position).getHeadImage(), ((HomeItemBinding) holder.binding).headImage);
+        GlideUtils.loadImage(mContext, mList.get(position).getHeadImage(), holder.binding.headImage);
         //用户名
-        ((HomeItemBinding) holder.binding).nicknameTv.setText(mList.get(position).getUserName());
+        holder.binding.nicknameTv.setText(mList.get(position).getUserName());
         //认证状态图标
-        ((HomeItemBinding) holder.binding).authImage.setImageResource(mList.get(position).getCertifyStatus() == 0 ? R.mipmap.ic_my_auth_normal
+        holder.binding.authImage.setImageResource(mList.get(position).getCertifyStatus() == 0 ? R.mipmap.ic_my_auth_normal
                 : R.mipmap.ic_dynamic_auth_no_normal);
         //等级
-        ((HomeItemBinding) holder.binding).levelTv.setText(StringUtil.isEmpty(mList.get(position).getLevel()));
+        holder.binding.levelTv.setText(StringUtil.isEmpty(mList.get(position).getLevel()));
         //公司
-        ((HomeItemBinding) holder.binding).companyTv.setText(mList.get(position).getAuthenticateTag());
+        holder.binding.companyTv.setText(mList.get(position).getAuthenticateTag());
         //时间
-        ((HomeItemBinding) holder.binding).timeTv.setText(mList.get(position).getAddTimeStr());
+        holder.binding.timeTv.setText(mList.get(position).getAddTimeStr());
         //内容
-        ((HomeItemBinding) holder.binding).contentTv.setText(mList.get(position).getContent());
+        holder.binding.contentTv.setText(mList.get(position).getContent());
 
         //关联链接
         if (TextUtils.isEmpty(mList.get(position).getAssociatedLinks())) {
-            ((HomeItemBinding) holder.binding).linkLayout.setVisibility(View.GONE);
+            holder.binding.linkLayout.setVisibility(View.GONE);
         } else {
-            ((HomeItemBinding) holder.binding).linkLayout.setVisibility(View.VISIBLE);
+            holder.binding.linkLayout.setVisibility(View.VISIBLE);
         }
 
         //服务标签
         if (TextUtils.isEmpty(mList.get(position).getTagName())) {
-            ((HomeItemBinding) holder.binding).serveLayout.setVisibility(View.GONE);
+            holder.binding.serveLayout.setVisibility(View.GONE);
         } else {
-            ((HomeItemBinding) holder.binding).serveLayout.setVisibility(View.VISIBLE);
-            ((HomeItemBinding) holder.binding).serveTv.setText(mList.get(position).getTagName());
+            holder.binding.serveLayout.setVisibility(View.VISIBLE);
+            holder.binding.serveTv.setText(mList.get(position).getTagName());
         }
 
         //协作开单状态  1 默认状态  2 邀请中 3 进入群聊
@@ -94,17 +94,17 @@ public class SearchAdapter extends BaseRecyclerAdapter<DynamicBean, SearchAdapte
             // A cooperateStatus other than 1, 2 or 3 leaves billOrderTv with whatever text the
             // recycled holder last showed.
             case 1:
-                ((HomeItemBinding) holder.binding).billOrderTv.setText("协作开单");
+                holder.binding.billOrderTv.setText("协作开单");
                 break;
             case 2:
-                ((HomeItemBinding) holder.binding).billOrderTv.setText("邀请中");
+                holder.binding.billOrderTv.setText("邀请中");
                 break;
             case 3:
-                ((HomeItemBinding) holder.binding).billOrderTv.setText("进入群聊");
+                holder.binding.billOrderTv.setText("进入群聊");
                 break;
         }
 
-        ((HomeItemBinding) holder.binding).billOrderTv.setOnClickListener(new View.OnClickListener() {  //开单
+        holder.binding.billOrderTv.setOnClickListener(new View.OnClickListener() {  //开单
             @Override
             public void onClick(View view) {
                 // The decision uses certifyStatus. Only 1 opens InviteActivity, and every other
@@ -119,7 +119,7 @@ public class SearchAdapter extends BaseRecyclerAdapter<DynamicBean, SearchAdapte
                 }
             }
         });
-        ((HomeItemBinding) holder.binding).linkLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.linkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The link, service, avatar and nickname clicks all open the same fixed page
@@ -129,21 +129,21 @@ public class SearchAdapter extends BaseRecyclerAdapter<DynamicBean, SearchAdapte
                         "查看链接"));
             }
         });
-        ((HomeItemBinding) holder.binding).serveLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.serveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivitySkipUtil.skip(mContext, CommonWebActivity.class, CommonWebActivity.newBundle("http://baidu" +
                         ".com", "服务详情"));
             }
         });
-        ((HomeItemBinding) holder.binding).headImage.setOnClickListener(new View.OnClickListener() {
+        holder.binding.headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivitySkipUtil.skip(mContext, CommonWebActivity.class, CommonWebActivity.newBundle("http://baidu" +
                         ".com", false));
             }
         });
-        ((HomeItemBinding) holder.binding).nicknameLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.nicknameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivitySkipUtil.skip(mContext, CommonWebActivity.class, CommonWebActivity.newBundle("http://baidu" +
