@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
-import com.eltetec.khm.databinding.DynamicsGoodsItemBinding;
-import com.eltetec.khm.databinding.DynamicsImageItemBinding;
 import com.eltetec.khm.ui.home.holder.DynamicGoodsViewHolder;
 import com.eltetec.khm.ui.home.holder.DynamicImageViewHolder;
 import com.eltetec.khm.ui.home.holder.DynamicTextViewHolder;
@@ -33,7 +31,7 @@ public class HomeRecommendChannelAdapter extends BaseRecyclerAdapter<String, Bas
             for(int i=0;i<posotion;i++){
                 urs.add(R.mipmap.ic_launcher);
             }
-            ((DynamicsImageItemBinding) h.binding).multipleImg.setImageRes(urs);
+            h.binding.multipleImg.setImageRes(urs);
         }else if(holder instanceof DynamicVideoViewHolder){
 
         }else if(holder instanceof DynamicGoodsViewHolder){
@@ -41,10 +39,10 @@ public class HomeRecommendChannelAdapter extends BaseRecyclerAdapter<String, Bas
             ArrayList datas = new ArrayList<>(FakeDataUtil.generateData(3));
             // This constructor builds the dots but does not attach the adapter to the pager; the
             // lines below do that and register the dot listener.
-            DynamicGoodsPagerAdapter goodsPagerAdapter = new DynamicGoodsPagerAdapter(datas,mContext,((DynamicsGoodsItemBinding) h.binding).goodsView.dotLay);
-            ((DynamicsGoodsItemBinding) h.binding).goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
-            ((DynamicsGoodsItemBinding) h.binding).goodsView.goodsViewPager.removeOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
-            ((DynamicsGoodsItemBinding) h.binding).goodsView.goodsViewPager.addOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
+            DynamicGoodsPagerAdapter goodsPagerAdapter = new DynamicGoodsPagerAdapter(datas,mContext,h.binding.goodsView.dotLay);
+            h.binding.goodsView.goodsViewPager.setAdapter(goodsPagerAdapter);
+            h.binding.goodsView.goodsViewPager.removeOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
+            h.binding.goodsView.goodsViewPager.addOnPageChangeListener(goodsPagerAdapter.getDotPagerListener());
         }
     }
 
