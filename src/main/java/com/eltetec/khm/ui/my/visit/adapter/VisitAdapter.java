@@ -39,7 +39,7 @@ public class VisitAdapter extends BaseRecyclerAdapter<VisitBean, VisitAdapter.Vi
     @Override
     public void onBindHolder(VisitAdapter.ViewHolder holder, final int position) {
         //查看
-        ((VisitItemBinding) holder.binding).lookLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.lookLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The field is read at tap time, so a listener set after binding still gets the
@@ -52,7 +52,7 @@ public class VisitAdapter extends BaseRecyclerAdapter<VisitBean, VisitAdapter.Vi
         });
 
         //我的批注
-        ((VisitItemBinding) holder.binding).noteLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.noteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onItemClickListener != null) {
@@ -61,10 +61,10 @@ public class VisitAdapter extends BaseRecyclerAdapter<VisitBean, VisitAdapter.Vi
             }
         });
 
-        GlideUtils.loadImage(mContext, mList.get(position).getVisitHeadImg(), ((VisitItemBinding) holder.binding).headImage);
-        ((VisitItemBinding) holder.binding).nicknameTv.setText(mList.get(position).getVisitUserName());
-        ((VisitItemBinding) holder.binding).addressTv.setText(mList.get(position).getAddress());
-        ((VisitItemBinding) holder.binding).timeTv.setText(mList.get(position).getAddTime());
+        GlideUtils.loadImage(mContext, mList.get(position).getVisitHeadImg(), holder.binding.headImage);
+        holder.binding.nicknameTv.setText(mList.get(position).getVisitUserName());
+        holder.binding.addressTv.setText(mList.get(position).getAddress());
+        holder.binding.timeTv.setText(mList.get(position).getAddTime());
     }
 
     static class ViewHolder extends BaseViewHolder<VisitItemBinding> {

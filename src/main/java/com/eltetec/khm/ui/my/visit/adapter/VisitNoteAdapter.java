@@ -30,10 +30,10 @@ public class VisitNoteAdapter extends BaseRecyclerAdapter<VisitNoteBean, VisitNo
 
     @Override
     public void onBindHolder(ViewHolder holder, int position) {
-        ((PopupConvLookItemBinding) holder.binding).timeTv.setText(mList.get(position).getAddTime());
-        ((PopupConvLookItemBinding) holder.binding).contentTv.setText(mList.get(position).getRemark());
+        holder.binding.timeTv.setText(mList.get(position).getAddTime());
+        holder.binding.contentTv.setText(mList.get(position).getRemark());
 
-        ((PopupConvLookItemBinding) holder.binding).deleteLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only starts the server delete. The row leaves the list in onSuccess, while the
