@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendetra.chatui.adapter.DKMessageListAdapter;
-import com.fendetra.chatui.databinding.DkChatMessageImageItemBinding;
 import com.fendetra.chatui.databinding.DkMessageListLayoutBinding;
 import com.fendetra.chatui.db.modle.DKMessage;
 import com.fendetra.chatui.db.modle.MessageStatue;
@@ -615,10 +614,10 @@ public class DKMessageListLayout extends LinearLayout
                     DKChatImageViewHolder holder = (DKChatImageViewHolder) viewHolder;
                     // Takes the outgoing image when the send layout is shown, otherwise the
                     // incoming one.
-                    ImageView imageView = ((DkChatMessageImageItemBinding) holder.binding).sendView.sendMessageLayout
+                    ImageView imageView = holder.binding.sendView.sendMessageLayout
                             .isShown()
-                                    ? ((DkChatMessageImageItemBinding) holder.binding).sendView.sendImage
-                                    : ((DkChatMessageImageItemBinding) holder.binding).receiveView.receiveImage;
+                                    ? holder.binding.sendView.sendImage
+                                    : holder.binding.receiveView.receiveImage;
                     // This list grows in step with the view list, so index i in both refers to the
                     // same row. The tagging loop below relies on that.
                     messageList.add(((DKMessageListAdapter) holder.getAdapter()).getList().get(holder.getAdapterPosition()));
