@@ -57,7 +57,7 @@ public class InvoiceListViewHolder extends BaseRecyclerAdapter.BaseViewHolder<In
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
-                Button button = (Button) orderBean.getButtons().get(pos);
+                Button button = orderBean.getButtons().get(pos);
                 // Type 1 starts invoicing and type 2 opens the detail screen; other types do
                 // nothing. position is the row index and pos is the button index.
                 switch (button.getType()){
