@@ -316,7 +316,7 @@ public class DKImageWatcher extends ViewPager {
     private void showAnim(final PhotoView targetView, final ImageView originalView) {
         //180毫秒内移动完成
         final int targetWidth = DisplayUtil.getWidth((Activity) getContext());
-        final float targetHeight = (float) (targetWidth / ((float) originalView.getWidth() / (float) originalView.getHeight()));
+        final float targetHeight = targetWidth / ((float) originalView.getWidth() / (float) originalView.getHeight());
         final float targetY = DisplayUtil.getHeight((Activity)
                 getContext()) / 2.0f - targetHeight / 2.0f + statusBarHeight;
         final int[] locations = new int[2];
@@ -444,7 +444,7 @@ public class DKImageWatcher extends ViewPager {
         final int[] locations = new int[2];
         targetView.getLocationOnScreen(locations);
         final int targetWidth = DisplayUtil.getWidth((Activity) getContext());
-        final float targetHeight = (float) (targetWidth / (curWidth / curHeight));
+        final float targetHeight = targetWidth / (curWidth / curHeight);
         final float targetY = DisplayUtil.getHeight((Activity) getContext()) / 2.0f - targetHeight / 2.0f + statusBarHeight;
 
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1.0f).setDuration(200);

@@ -321,7 +321,7 @@ public class PopupManage {
             windowPos[0] = screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] - windowHeight;
         } else {
-            windowPos[0] = (int) (screenWidth - windowWidth);
+            windowPos[0] = screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] + anchorHeight;
         }
         return windowPos;
