@@ -426,8 +426,7 @@ public class DemandQuoteComplexFragment extends BaseFragment<FragmentDemandQuote
         }
         List<Long> staffIds = new ArrayList<>();
         for (StaffBean bean1 : staffs) {
-            // getUserId is widened to long for the request.
-            staffIds.add((long) bean1.getUserId());
+            staffIds.add(bean1.getUserId());
         }
         if (isPreview)
             bean.setStaffs(staffs);//服务员工，预览时使用
