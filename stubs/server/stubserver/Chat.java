@@ -141,7 +141,7 @@ final class Chat {
             for (Object o : st.list("imMessages")) {
                 JSONObject rec = (JSONObject) o;
                 if (rec.getIntValue("msgType") == FILE && !rec.getBooleanValue("recalled") && in(im(st), rec, session)) {
-                    JSONObject f = (JSONObject) rec.getJSONObject("content").clone();
+                    JSONObject f = rec.getJSONObject("content").clone();
                     f.put("userName", im(st).name(rec.getLongValue("fromId")));
                     f.put("time", time(rec.getLongValue("time")));
                     out.add(0, f);
@@ -274,7 +274,7 @@ final class Chat {
             if (s.getLongValue("userId") != me) {
                 continue;
             }
-            JSONObject row = (JSONObject) s.clone();
+            JSONObject row = s.clone();
             JSONObject last = null;
             int unread = 0;
             for (Object m : st.list("imMessages")) {

@@ -384,7 +384,7 @@ final class Content {
         s.route("/zucenter-server/buyerinfo/getPersonalHomepage", c -> {
             JSONObject me = c.user();
             long id = c.longParam("userId", 0);
-            JSONObject u = (JSONObject) target(st, 1, id);
+            JSONObject u = target(st, 1, id);
             JSONObject r = new JSONObject();
             r.put("userId", id);
             r.put("userRole", u.get("role"));

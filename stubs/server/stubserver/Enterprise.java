@@ -150,7 +150,7 @@ final class Enterprise {
             }
             JSONArray out = new JSONArray();
             for (int i = mine.size() - 1; i >= 0; i--) {
-                JSONObject q = (JSONObject) mine.getJSONObject(i).clone();
+                JSONObject q = mine.getJSONObject(i).clone();
                 q.put("userName", comp.get("compName"));
                 q.put("userHeadImg", comp.get("logo"));
                 out.add(q);

@@ -208,7 +208,7 @@ final class Goods {
             if (sku == null) {
                 throw new ApiServer.Refused("该规格暂不可选");
             }
-            JSONObject r = (JSONObject) sku.clone();
+            JSONObject r = sku.clone();
             r.put("userProductId", u.get("userProductId"));
             return r;
         });
@@ -518,7 +518,7 @@ final class Goods {
         JSONArray found = Lists.where(all, "cateId", c.param("cateId"));
         JSONArray out = new JSONArray();
         for (Object o : found.isEmpty() ? Lists.where(all, "cateId", "0") : found) {
-            JSONObject a = (JSONObject) ((JSONObject) o).clone();
+            JSONObject a = ((JSONObject) o).clone();
             a.remove("cateId");
             a.remove("kind");
             out.add(a);

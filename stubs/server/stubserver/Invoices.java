@@ -32,7 +32,7 @@ final class Invoices {
         });
         s.route("/zhiniu-server/invoice/service/get", c -> {
             JSONObject user = c.user();
-            JSONObject r = (JSONObject) serviceInvoice(st, c).clone();
+            JSONObject r = serviceInvoice(st, c).clone();
             r.put("companyName", Wallet.company(st, user).get("compName"));
             return r;
         });
@@ -58,7 +58,7 @@ final class Invoices {
             }
             JSONArray out = new JSONArray();
             for (Object o : mine) {
-                JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                JSONObject row = ((JSONObject) o).clone();
                 JSONObject button = new JSONObject();
                 boolean issued = row.getIntValue("invoiceStatus") == ISSUED;
                 button.put("type", issued ? 2 : 1);

@@ -123,7 +123,7 @@ final class Settlement {
     private static JSONArray levels(JSONArray nodes, int level) {
         JSONArray out = new JSONArray();
         for (Object o : nodes) {
-            JSONObject n = (JSONObject) ((JSONObject) o).clone();
+            JSONObject n = ((JSONObject) o).clone();
             JSONArray children = n.getJSONArray("childList");
             if (children != null) {
                 n.put("childList", level > 1 ? levels(children, level - 1) : new JSONArray());
