@@ -15,7 +15,6 @@ import com.eltetec.khm.ui.send.bean.IndustryBean;
 import com.eltetec.khm.ui.send.holder.PickIndustryViewHolder;
 import com.eltetec.khm.ui.send.load.SendLoad;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,8 +55,7 @@ public class PickIndustryFragment extends BaseFragment<FragmentPickIndustryBindi
                 list.get(position).setChecked(!list.get(position).isChecked());
                 adapter.notifyItemChanged(position);
                 Intent intent = new Intent();
-                // IndustryBean must be Serializable, or this cast throws.
-                intent.putExtra("default_data", (Serializable) list.get(position));
+                intent.putExtra("default_data", list.get(position));
                 // The host gets the chosen item under "default_data" with result code 200 and
                 // closes right away.
                 getActivity().setResult(200, intent);

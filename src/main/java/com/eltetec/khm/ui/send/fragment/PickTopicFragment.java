@@ -16,7 +16,6 @@ import com.eltetec.khm.ui.dynamic.load.TopicLoad;
 import com.eltetec.khm.ui.send.holder.PickTopicViewHolder;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,9 +53,8 @@ public class PickTopicFragment extends BaseFragment<FragmentPickTopicBinding> {
             @Override
             public void onItemClick(int position) {//点击列表item回调
                 Intent intent = new Intent();
-                // TopicRankBean must be Serializable for this cast. The host receives it under
-                // "default_data" with result code 200.
-                intent.putExtra("default_data", (Serializable) list.get(position));
+                // The host receives the TopicRankBean under "default_data" with result code 200.
+                intent.putExtra("default_data", list.get(position));
                 getActivity().setResult(200, intent);
                 getActivity().finish();
             }

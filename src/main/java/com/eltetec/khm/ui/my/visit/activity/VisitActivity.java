@@ -32,7 +32,6 @@ import com.eltetec.khm.util.MapHelp;
 import com.eltetec.khm.widget.popup.PopupManage;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,9 +146,8 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
             @Override
             public void onNoteClick(int position) {
                 Bundle bundle = new Bundle();
-                // The VisitBean is cast to Serializable and passed to NoteActivity under
-                // "default_data" with type 1.
-                bundle.putSerializable("default_data",(Serializable) list.get(position));
+                // The VisitBean is passed to NoteActivity under "default_data" with type 1.
+                bundle.putSerializable("default_data",list.get(position));
                 bundle.putInt("type",1);
                 ActivitySkipUtil.skip(VisitActivity.this,NoteActivity.class,bundle);
             }

@@ -23,7 +23,6 @@ import com.eltetec.khm.util.LogUtil;
 import com.eltetec.khm.widget.popup.PopupDefaultMenu;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +55,7 @@ public class InvoiceListFragment extends BaseFragment<FragmentOrderBinding> {
                 Bundle bundle = new Bundle();
                 // clickPosition is set in onInvoicing before the popup is shown, so the menu acts
                 // on the row that opened it.
-                bundle.putSerializable("default_data",(Serializable) list.get(clickPosition));
+                bundle.putSerializable("default_data",list.get(clickPosition));
                 // Menu item 0 opens InvoicingActivity with type 0; any other item uses type 1.
                 if (pos == 0){
                     bundle.putInt("type",0);
