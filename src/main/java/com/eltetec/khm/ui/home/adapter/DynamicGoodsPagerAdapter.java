@@ -155,10 +155,8 @@ public class DynamicGoodsPagerAdapter extends PagerAdapter {
                 }
             });
         }else if(object instanceof OrderDetailBean.ProductsBean){
-            OrderDetailBean.ProductsBean bean = (OrderDetailBean.ProductsBean) object;
 
         }else if(object instanceof GoodsBean){
-            GoodsBean bean = (GoodsBean) object;
 
         }
         // The root view is both added and returned, which matches the identity check in

@@ -22,7 +22,6 @@ public class HomeRecommendChannelAdapter extends BaseRecyclerAdapter<String, Bas
     @Override
     public void onBindHolder(BaseViewHolder holder, int posotion) {
         if(holder instanceof DynamicTextViewHolder){
-            DynamicTextViewHolder h = (DynamicTextViewHolder) holder;
         }else if(holder instanceof DynamicImageViewHolder){
             DynamicImageViewHolder h = (DynamicImageViewHolder) holder;
             List<Integer> urs = new ArrayList<>();
