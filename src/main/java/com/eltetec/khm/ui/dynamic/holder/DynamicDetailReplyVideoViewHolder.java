@@ -3,7 +3,6 @@ package com.eltetec.khm.ui.dynamic.holder;
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
@@ -48,7 +47,6 @@ public class DynamicDetailReplyVideoViewHolder extends DynamicAdapter.DynamicVie
             // with a zero the layout params are left as they were.
             if (data.getContent().getHeight() != 0 && data.getContent().getWidth() != 0) {
                 LinearLayout.LayoutParams videoViewLp = (LinearLayout.LayoutParams) binding.videoLay.getLayoutParams();
-                RelativeLayout.LayoutParams videoCoverLp = (RelativeLayout.LayoutParams) binding.videoCoverImg.getLayoutParams();
                 if (data.getContent().getWidth() < data.getContent().getHeight()) {
                     // Portrait video takes two fifths of the screen width. The division runs
                     // first, e.g. 1080 / 5 * 2 = 432.
