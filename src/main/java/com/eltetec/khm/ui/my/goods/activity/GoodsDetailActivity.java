@@ -156,8 +156,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
         };
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        manager.setOrientation(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.skuRv.setLayoutManager(manager);
         binding.skuRv.setAdapter(adapter);
         binding.skuRv.addItemDecoration(new DKDividerItemDecoration(0,
@@ -214,7 +213,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
                     };
             LinearLayoutManager manager = new LinearLayoutManager(this);
-            manager.setOrientation(0);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tagsRv.setLayoutManager(manager);
             binding.tagsRv.setAdapter(adapter);
             binding.tagsRv.addItemDecoration(new DKDividerItemDecoration(0,
@@ -259,8 +258,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     return false;
                 }
             };
-            // 1 is LinearLayoutManager.VERTICAL.
-            manager.setOrientation(1);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.imgRv.setLayoutManager(manager);
             binding.imgRv.setAdapter(adapter);
             binding.imgRv.setNestedScrollingEnabled(false);
