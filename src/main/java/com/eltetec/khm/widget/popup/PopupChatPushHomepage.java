@@ -294,7 +294,7 @@ public class PopupChatPushHomepage extends BasePopup<PopupChatPushHomepageBindin
             // Decorations stay on the recycled view, so one is added only once. Adding one per
             // bind would widen the gaps each time.
             if (binding.labelRv.getItemDecorationCount() <= 0){
-                binding.labelRv.addItemDecoration(new DKDividerItemDecoration(0, getContext().getResources().getColor(R.color.transparent),
+                binding.labelRv.addItemDecoration(new DKDividerItemDecoration(RecyclerView.HORIZONTAL, getContext().getResources().getColor(R.color.transparent),
                         (int) getContext().getResources().getDimension(R.dimen.dp_6)));
             }
 
@@ -308,7 +308,7 @@ public class PopupChatPushHomepage extends BasePopup<PopupChatPushHomepageBindin
             binding.fieldRv.setLayoutManager(manager2);
             binding.fieldRv.setAdapter(fieldAdapter);
             if (binding.fieldRv.getItemDecorationCount() <= 0){
-                binding.fieldRv.addItemDecoration(new DKDividerItemDecoration(0, getContext().getResources().getColor(R.color.transparent),
+                binding.fieldRv.addItemDecoration(new DKDividerItemDecoration(RecyclerView.HORIZONTAL, getContext().getResources().getColor(R.color.transparent),
                         (int) getContext().getResources().getDimension(R.dimen.dp_4)));
             }
 

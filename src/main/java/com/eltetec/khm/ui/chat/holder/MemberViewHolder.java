@@ -63,7 +63,7 @@ public class MemberViewHolder extends BaseRecyclerAdapter.BaseViewHolder<StaffBe
         // Holders are recycled, so the spacing decoration is added only on the first bind; adding
         // it on every bind would stack the gaps.
         if (binding.rv.getItemDecorationCount() == 0) {
-            DKDividerItemDecoration divider = new DKDividerItemDecoration(0,
+            DKDividerItemDecoration divider = new DKDividerItemDecoration(RecyclerView.HORIZONTAL,
                     getContext().getResources().getColor(R.color.transparent), (int) getContext().getResources().getDimension(R.dimen.dp_4));
             binding.rv.addItemDecoration(divider);
         }

@@ -129,7 +129,7 @@ public class DynamicGoodsPagerAdapter extends PagerAdapter {
                 binding.rv.setVisibility(View.VISIBLE);
                 // Adds the divider only once, even if this RecyclerView is set up again.
                 if(binding.rv.getItemDecorationCount() <= 0){
-                    DKDividerItemDecoration decoration = new DKDividerItemDecoration(0, mContext.getResources().getColor(R.color.gray_f4f4f4), (int) mContext.getResources().getDimension(R.dimen.dp_6));
+                    DKDividerItemDecoration decoration = new DKDividerItemDecoration(RecyclerView.HORIZONTAL, mContext.getResources().getColor(R.color.gray_f4f4f4), (int) mContext.getResources().getDimension(R.dimen.dp_6));
                     binding.rv.addItemDecoration(decoration);
                 }
             }else{

@@ -174,7 +174,7 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
 
         binding.careRv.setLayoutManager(linearLayoutManager);
         binding.careRv.setAdapter(careAdapter);
-        binding.careRv.addItemDecoration(new DKDividerItemDecoration(0, getResources().getColor(R.color.transparent), (int) getResources().getDimension(R.dimen.dp_16)));
+        binding.careRv.addItemDecoration(new DKDividerItemDecoration(LinearLayoutManager.HORIZONTAL, getResources().getColor(R.color.transparent), (int) getResources().getDimension(R.dimen.dp_16)));
         careAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

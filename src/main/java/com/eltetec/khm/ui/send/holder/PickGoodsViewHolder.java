@@ -47,7 +47,7 @@ public class PickGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Prod
         // The nested list is reused when the row is recycled. Adding the spacing decoration only
         // once keeps gaps from growing with each bind.
         if (binding.rv.getItemDecorationCount() <= 0) {
-            DKDividerItemDecoration decor = new DKDividerItemDecoration(0,
+            DKDividerItemDecoration decor = new DKDividerItemDecoration(LinearLayoutManager.HORIZONTAL,
                     getContext().getResources().getColor(R.color.white),
                     (int) getContext().getResources().getDimension(R.dimen.dp_6));
             binding.rv.addItemDecoration(decor);

@@ -159,7 +159,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.skuRv.setLayoutManager(manager);
         binding.skuRv.setAdapter(adapter);
-        binding.skuRv.addItemDecoration(new DKDividerItemDecoration(0,
+        binding.skuRv.addItemDecoration(new DKDividerItemDecoration(LinearLayoutManager.HORIZONTAL,
                 getResources().getColor(R.color.transparent),
                 (int) getResources().getDimension(R.dimen.dp_8)));
     }
@@ -216,7 +216,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tagsRv.setLayoutManager(manager);
             binding.tagsRv.setAdapter(adapter);
-            binding.tagsRv.addItemDecoration(new DKDividerItemDecoration(0,
+            binding.tagsRv.addItemDecoration(new DKDividerItemDecoration(LinearLayoutManager.HORIZONTAL,
                     getResources().getColor(R.color.transparent),
                     (int) getResources().getDimension(R.dimen.dp_10)));
         }

@@ -174,7 +174,7 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
             binding.labelRv.setAdapter(adapter);
             binding.labelRv.setLayoutManager(layoutManager);
             // Each call to setData adds this decoration again on the same RecyclerView.
-            DKDividerItemDecoration decoration = new DKDividerItemDecoration(0, getResources().getColor(R.color.transparent), (int) getResources().getDimension(R.dimen.dp_6));
+            DKDividerItemDecoration decoration = new DKDividerItemDecoration(LinearLayoutManager.HORIZONTAL, getResources().getColor(R.color.transparent), (int) getResources().getDimension(R.dimen.dp_6));
             binding.labelRv.addItemDecoration(decoration);
             binding.labelRv.setVisibility(View.VISIBLE);
         }

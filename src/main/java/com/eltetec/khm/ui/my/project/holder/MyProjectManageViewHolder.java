@@ -103,7 +103,7 @@ public class MyProjectManageViewHolder extends BaseRecyclerAdapter.BaseViewHolde
             // Holders are recycled, so the spacing decoration is added only once; otherwise the
             // gaps between buttons would grow on every bind.
             if (binding.rv.getItemDecorationCount() == 0) {
-                DKDividerItemDecoration divider = new DKDividerItemDecoration(0, getContext().getResources().getColor(R.color.transparent), (int) getContext().getResources().getDimension(R.dimen.dp_8));
+                DKDividerItemDecoration divider = new DKDividerItemDecoration(RecyclerView.HORIZONTAL, getContext().getResources().getColor(R.color.transparent), (int) getContext().getResources().getDimension(R.dimen.dp_8));
                 binding.rv.addItemDecoration(divider);
             }
 

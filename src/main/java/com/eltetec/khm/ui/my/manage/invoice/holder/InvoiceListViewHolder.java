@@ -84,7 +84,7 @@ public class InvoiceListViewHolder extends BaseRecyclerAdapter.BaseViewHolder<In
         // every bind would stack the spacing.
         if (binding.rv.getItemDecorationCount() <= 0){
             DKDividerItemDecoration divider = new DKDividerItemDecoration(
-                    0,
+                    LinearLayoutManager.HORIZONTAL,
                     getContext().getResources().getColor(R.color.white),
                     (int) getContext().getResources().getDimension(R.dimen.dp_8));
             binding.rv.addItemDecoration(divider);
