@@ -234,36 +234,35 @@ public abstract class BaseFragment<T extends ViewBinding> extends RxFragment imp
      * 设置加载控制为显示加载成功页面
      */
     public void showSuccess() {
-        // State codes used by these methods: 0 loading, 1 error, 2 empty, 3 success.
-        rootView.setState(3);
+        rootView.setState(BaseContentLayout.STATE_SUCCESS);
     }
 
     /**
      * 设置加载控制显示数据为空页面
      */
     public void showEmpty() {
-        rootView.setState(2);
+        rootView.setState(BaseContentLayout.STATE_EMPTY);
     }
 
     /**
      * 设置加载控制显示加载失败页面
      */
     public void showError() {
-        rootView.setState(1);
+        rootView.setState(BaseContentLayout.STATE_ERROR);
     }
 
     /**
      * 设置加载控制显示加载失败页面
      */
     public void showError(String msg) {
-        rootView.setState(1);
+        rootView.setState(BaseContentLayout.STATE_ERROR);
     }
 
     /**
      * 设置加载控制为显示加载中页面
      */
     public void showLoading() {
-        rootView.setState(0);
+        rootView.setState(BaseContentLayout.STATE_LOADING);
     }
 
     /**
