@@ -12,6 +12,7 @@ import com.eltetec.khm.ui.chat.load.ChatLoad;
 import com.eltetec.khm.ui.login.load.LoginLoad;
 import com.eltetec.khm.ui.message.activity.MessageListActivity;
 import com.eltetec.khm.util.glide.GlideUtils;
+import com.eltetec.khm.widget.BadgeView;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class MessageViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Conver
             binding.badgeView.hide();
         } else {
             binding.badgeView.show();
-            binding.badgeView.setBadgePosition(5);
+            binding.badgeView.setBadgePosition(BadgeView.POSITION_CENTER);
             binding.badgeView.setBadgeBackgroundColor(getContext().getResources().getColor(R.color.red_ff3d33));
             binding.badgeView.setText(String.valueOf(data.getUnreadNum()));
         }

@@ -10,6 +10,7 @@ import com.eltetec.khm.base.BaseRecyclerAdapter;
 import com.eltetec.khm.databinding.ConvItemBinding;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
 import com.eltetec.khm.util.glide.GlideUtils;
+import com.eltetec.khm.widget.BadgeView;
 import com.fendetra.chatui.modules.manager.DKChatMessageHelp;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class ConvAdapter extends BaseRecyclerAdapter<ConversationBean, ConvAdapt
         if (getItemViewType(position) == 0) {
             holder.binding.ignoreConvView.ignoreConvLayout.setVisibility(View.GONE);
             holder.binding.normalConvView.normalConvLayout.setVisibility(View.VISIBLE);
-            holder.binding.normalConvView.unreadMsgView.setBadgePosition(5);
+            holder.binding.normalConvView.unreadMsgView.setBadgePosition(BadgeView.POSITION_CENTER);
             holder.binding.normalConvView.unreadMsgView.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.red_ff3d33));
             // Zero or negative counts hide the badge. Above 99 the text is capped: 150 shows
             // "99+", 7 shows "7".
