@@ -120,10 +120,10 @@ public class PopupBubbleManager {
 		// popup height, anchor height and 10px.
 		if (location[1] > popupWindow.getContentView().getMeasuredHeight()) { //显示在上方
 			popupWindow.showAsDropDown(anchorView, x, -(popupWindow.getContentView().getMeasuredHeight() + anchorView.getHeight() + 10));// 通过y 来控制 popupWindow 的距离anchorView 的位置
-			arrowLayout.setArrowDirection(5);// 箭头朝下
+			arrowLayout.setArrowDirection(ArrowLayout.BOTTOM_CENTER);// 箭头朝下
 		} else {//显示在下方
 			popupWindow.showAsDropDown(anchorView, x, 10);// 通过y 来控制 popupWindow 的距离anchorView 的位置
-			arrowLayout.setArrowDirection(4);// 箭头朝上
+			arrowLayout.setArrowDirection(ArrowLayout.TOP_CENTER);// 箭头朝上
 		}
 	}
 
