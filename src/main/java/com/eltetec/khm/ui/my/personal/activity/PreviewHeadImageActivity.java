@@ -11,6 +11,7 @@ import com.eltetec.khm.ui.my.personal.adapter.PreviewImageAdapter;
 import com.eltetec.khm.util.AppConfig;
 import com.eltetec.khm.util.LogUtil;
 import com.eltetec.khm.widget.statusbar.StatusBarUtil;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class PreviewHeadImageActivity extends BaseActivity<ActivityPreviewHeadIm
     private void initBanner() {
         CircleIndicator indicator = new CircleIndicator(this);
         binding.banner.setIndicator(indicator);
-        binding.banner.setIndicatorGravity(1);
+        binding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         binding.banner.setIndicatorNormalColor(getResources().getColor(R.color.white));
         binding.banner.setIndicatorSelectedColor(getResources().getColor(R.color.actionbar_color));
         // Auto loop is turned off, so pages change only by swiping.
