@@ -117,7 +117,7 @@ public class ConvIgnoreActivity extends BaseActivity<ActivityConvIgnoreBinding> 
             }
         });
         // Triggers onRefresh, so the first load also goes through page = 0.
-        binding.xRv.refresh(200);
+        binding.xRv.refresh(LOAD_DELAY_DURATION);
     }
 
     /**

@@ -172,7 +172,7 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMgsBinding> {
                 adapter.notifyItemChanged(pos + 1);
             }
         });
-        binding.xRv.refresh(200);
+        binding.xRv.refresh(LOAD_DELAY_DURATION);
     }
 
     @Subscriber

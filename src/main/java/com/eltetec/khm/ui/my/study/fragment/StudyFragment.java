@@ -120,7 +120,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> {
                 ActivitySkipUtil.skip(getContext(), CommonWebActivity.class, CommonWebActivity.newBundle(String.format("https://module.example/chargeStationDetail?id=%s", list.get(position).getId()), "充电站详情"));
             }
         });
-        binding.xRv.refresh(200);
+        binding.xRv.refresh(LOAD_DELAY_DURATION);
     }
 
 

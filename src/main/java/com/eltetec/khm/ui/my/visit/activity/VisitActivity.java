@@ -154,7 +154,7 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
         });
         // Starts the first load through the list's refresh, so the list and adapter must be set up
         // above this call.
-        binding.xRv.refresh(200L);
+        binding.xRv.refresh(LOAD_DELAY_DURATION);
     }
 
     @Override

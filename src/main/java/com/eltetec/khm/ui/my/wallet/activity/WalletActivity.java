@@ -95,7 +95,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
 
     @Override
     protected void initData() {
-        binding.rv.refresh(200L);
+        binding.rv.refresh(LOAD_DELAY_DURATION);
     }
 
     /**

@@ -106,7 +106,7 @@ public class WalletRefundFragment extends BaseFragment<FragmentWalletSettleBindi
             }
         });
 
-        binding.rv.refresh(200);
+        binding.rv.refresh(LOAD_DELAY_DURATION);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class WalletSettleFragment extends BaseFragment<FragmentWalletSettleBindi
             }
         });
 
-        binding.rv.refresh(200);
+        binding.rv.refresh(LOAD_DELAY_DURATION);
     }
 
     @Override
