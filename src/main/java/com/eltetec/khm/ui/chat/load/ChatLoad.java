@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.chat.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -68,7 +69,7 @@ public class ChatLoad extends BaseLoad<ChatLoad.ChatApi> {
 
     //会话列表（每页20条）
     public void getChatList2(Context context, int page, Integer type, Integer friendType, BaseObserve<List<ConversationBean>> observe) {
-        toSubscribe(context, apiService.getChatList(page, 20, type, friendType)).subscribe(observe);
+        toSubscribe(context, apiService.getChatList(page, Constants.PAGE_SIZE, type, friendType)).subscribe(observe);
     }
 
     //系统/项目/问答消息的未读数
@@ -103,7 +104,7 @@ public class ChatLoad extends BaseLoad<ChatLoad.ChatApi> {
 
     //搜索会话（每页20条）
     public void searchChat(RxFragment context, int page, String key, BaseObserve<List<ConversationBean>> observe) {
-        toSubscribe(context, apiService.searchChat(page, 20, key)).subscribe(observe);
+        toSubscribe(context, apiService.searchChat(page, Constants.PAGE_SIZE, key)).subscribe(observe);
     }
 
     //搜索本地文本聊天记录，按会话分组，会话信息取自服务器
@@ -177,7 +178,7 @@ public class ChatLoad extends BaseLoad<ChatLoad.ChatApi> {
 
     //本企业员工（groupId 不为空时用于拉人进群），每页20条
     public void getStaffList(Context context, String search, Long groupId, int page, BaseObserve<List<StaffBean>> observe) {
-        toSubscribe(context, apiService.getStaffList(search, groupId, page, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getStaffList(search, groupId, page, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     //邀请成员进群
@@ -187,7 +188,7 @@ public class ChatLoad extends BaseLoad<ChatLoad.ChatApi> {
 
     //会话中的文件（每页20条）
     public void getChatFiles(Context context, long sessionId, int page, BaseObserve<List<FileBean>> observe) {
-        toSubscribe(context, apiService.getChatFiles(sessionId, page, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getChatFiles(sessionId, page, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     //群的履约节点

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.demand.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -126,7 +127,7 @@ public class DemandLoad extends BaseLoad<DemandLoad.DemandApi> {
                                    int orderByAddTime, int complexSort, Integer label, int pageNum, BaseObserve<List<DemandBean>> baseObserve) {
         // complexSort is sent as orderByCompositeScore, and the page size is fixed at 20.
         toSubscribe(context, apiService.getDemandList(key, top, bottom, cityId,orderByAddTime, complexSort,  label, pageNum,
-                20)).subscribe(baseObserve);
+                Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -136,7 +137,7 @@ public class DemandLoad extends BaseLoad<DemandLoad.DemandApi> {
     public void getDemandListInFragment(RxFragment fragment, String key, Long top, Long bottom, Long cityId,
                                         int orderByAddTime, int complexSort,  Integer label, int pageNum, BaseObserve<List<DemandBean>> baseObserve) {
         toSubscribe(fragment, apiService.getDemandList(key, top, bottom, cityId,orderByAddTime, complexSort, label, pageNum,
-                20)).subscribe(baseObserve);
+                Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -161,7 +162,7 @@ public class DemandLoad extends BaseLoad<DemandLoad.DemandApi> {
      * @param baseObserve
      */
     public void getGoodsDatas(Context context, Long cateId1, Long cateId2, Long cateId3, String title, int pageNum, BaseObserve<List<ProductBean>> baseObserve) {
-        toSubscribe(context, apiService.getGoodsDatas(cateId1, cateId2, cateId3, title, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(context, apiService.getGoodsDatas(cateId1, cateId2, cateId3, title, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -172,7 +173,7 @@ public class DemandLoad extends BaseLoad<DemandLoad.DemandApi> {
      * @param baseObserve
      */
     public void getStaffDatas(Context context, String name, int pageNum, BaseObserve<List<StaffBean>> baseObserve) {
-        toSubscribe(context, apiService.getStaffDatas(name, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(context, apiService.getStaffDatas(name, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -199,7 +200,7 @@ public class DemandLoad extends BaseLoad<DemandLoad.DemandApi> {
      */
     public void getEmpComment(Context context, int pageNum, long dataId, Integer evaluateType,
                               BaseObserve<List<CommentBean>> baseObserve){
-        toSubscribe(context,apiService.getEmpComment(pageNum, 20, dataId,evaluateType))
+        toSubscribe(context,apiService.getEmpComment(pageNum, Constants.PAGE_SIZE, dataId,evaluateType))
                 .subscribe(baseObserve);
     }
 

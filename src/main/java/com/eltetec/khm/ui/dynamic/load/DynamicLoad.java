@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.dynamic.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -187,7 +188,7 @@ public class DynamicLoad extends BaseLoad<DynamicLoad.DynamicApi> {
      */
     public void getDynamicReplyList(Context context, long questionId, int pageNum, BaseObserve<List<QuestionBean>> observe) {
         // Page size is fixed at 20, as in the other list calls.
-        toSubscribe(context, apiService.getDynamicReplyList(questionId, pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getDynamicReplyList(questionId, pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
 
@@ -197,7 +198,7 @@ public class DynamicLoad extends BaseLoad<DynamicLoad.DynamicApi> {
      * @param pageNum  分页页码
      */
     public void getDynamicListByTopic(Context context, long topicId, int pageNum, BaseObserve<List<QuestionBean>> observe) {
-        toSubscribe(context, apiService.getDynamicListByTopic(topicId, pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getDynamicListByTopic(topicId, pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
 
@@ -216,7 +217,7 @@ public class DynamicLoad extends BaseLoad<DynamicLoad.DynamicApi> {
     public void getMyDynamicList(RxFragment rxFragment, int pageNum, int type, Integer publishStatus, BaseObserve<List<QuestionBean>> observe) {
         // The wrapper takes pageNum before type, but the API takes type first. Both are int, so
         // swapping them still compiles.
-        toSubscribe(rxFragment, apiService.getMyDynamicList(type, publishStatus, pageNum, 20)).subscribe(observe);
+        toSubscribe(rxFragment, apiService.getMyDynamicList(type, publishStatus, pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
 
@@ -232,7 +233,7 @@ public class DynamicLoad extends BaseLoad<DynamicLoad.DynamicApi> {
         } else {
             // Retrofit leaves a null publishStatus out of the query, so null means no status
             // filter is sent.
-            toSubscribe(context, apiService.getMyDynamicList(type, publishStatus, pageNum, 20)).subscribe(observe);
+            toSubscribe(context, apiService.getMyDynamicList(type, publishStatus, pageNum, Constants.PAGE_SIZE)).subscribe(observe);
         }
 
 

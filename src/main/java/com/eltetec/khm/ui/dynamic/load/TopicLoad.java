@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.dynamic.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -50,7 +51,7 @@ public class TopicLoad extends BaseLoad<TopicLoad.TopicApi> {
 
     public void getTopicRank(RxFragment rxFragment, int pageNum, String topicName, BaseObserve<List<TopicRankBean>> observe) {
         // Fragment overload. topicName can be null; Retrofit then drops topicName from the query.
-        toSubscribe(rxFragment, apiService.getTopicRank(pageNum, 20, topicName)).subscribe(observe);
+        toSubscribe(rxFragment, apiService.getTopicRank(pageNum, Constants.PAGE_SIZE, topicName)).subscribe(observe);
     }
 
 
@@ -59,7 +60,7 @@ public class TopicLoad extends BaseLoad<TopicLoad.TopicApi> {
      */
     public void getTopicRank(Context context, int pageNum, String topicName, BaseObserve<List<TopicRankBean>> observe) {
         // Same request as the fragment overload, for callers holding a Context.
-        toSubscribe(context, apiService.getTopicRank(pageNum, 20, topicName)).subscribe(observe);
+        toSubscribe(context, apiService.getTopicRank(pageNum, Constants.PAGE_SIZE, topicName)).subscribe(observe);
     }
 
 

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.home.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -103,7 +104,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
     public void getDynamicListInActivity(Context context, String searchKey, Long cityId, Long cate2Id, int pageNum, BaseObserve<List<QuestionBean>> baseObserve){
         // Page size is fixed at 20 here and in getDynamicListInFragment. Change both together so
         // the Activity and Fragment lists page alike.
-        toSubscribe(context, apiService.getDynamicList(searchKey, cityId, cate2Id, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(context, apiService.getDynamicList(searchKey, cityId, cate2Id, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
     /**
      * 获取首页列表
@@ -117,7 +118,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
     public void getDynamicListInFragment(RxFragment fragment, String searchKey, Long cityId, Long cate2Id, int pageNum, BaseObserve<List<QuestionBean>> baseObserve){
         // Same request as getDynamicListInActivity. The only difference is that toSubscribe
         // receives the RxFragment instead of a Context.
-        toSubscribe(fragment, apiService.getDynamicList(searchKey, cityId, cate2Id, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(fragment, apiService.getDynamicList(searchKey, cityId, cate2Id, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -129,7 +130,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
     public void getCareUserList(Context context, String userName, int pageNum, BaseObserve<List<CareUserBean>> baseObserve){
         // This Context overload always asks for 20 items. Only the RxFragment overload below lets
         // the caller choose a page size.
-        toSubscribe(context, apiService.getCareUserList(userName, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(context, apiService.getCareUserList(userName, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -156,7 +157,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
     public void getDynamicListByCareUser(RxFragment fragment, Long followId, Integer followRole, int pageNum, BaseObserve<List<QuestionBean>> baseObserve){
         // A null followId or followRole is left out of the query. Page size is fixed at 20, as in
         // the Context overload below.
-        toSubscribe(fragment, apiService.getDynamicListByCareUser(followId, followRole, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(fragment, apiService.getDynamicListByCareUser(followId, followRole, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
     /**
      * 获取关注用户的动态列表
@@ -168,7 +169,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
      */
     public void getDynamicListByCareUser(Context context, Long followId, Integer followRole, int pageNum, BaseObserve<List<QuestionBean>> baseObserve){
         // Same request as the RxFragment overload above, with toSubscribe given a Context.
-        toSubscribe(context, apiService.getDynamicListByCareUser(followId, followRole, pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(context, apiService.getDynamicListByCareUser(followId, followRole, pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -179,7 +180,7 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
      */
     public void getCareDynamicList(RxFragment fragment, int pageNum, BaseObserve<List<QuestionBean>> baseObserve){
         // Takes no filters. Only pageNum and the fixed size of 20 are sent.
-        toSubscribe(fragment, apiService.getCareDynamicList(pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(fragment, apiService.getCareDynamicList(pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 
     /**
@@ -190,6 +191,6 @@ public class HomeLoad extends BaseLoad<HomeLoad.HomeApi>{
      */
     public void getCareTopicList(RxFragment fragment, int pageNum, BaseObserve<List<CareTopicBean>> baseObserve){
         // Same paging as getCareDynamicList: caller's pageNum with a fixed size of 20.
-        toSubscribe(fragment, apiService.getCareTopicList(pageNum, 20)).subscribe(baseObserve);
+        toSubscribe(fragment, apiService.getCareTopicList(pageNum, Constants.PAGE_SIZE)).subscribe(baseObserve);
     }
 }

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.homepage.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -34,20 +35,20 @@ public class HomepageLoad extends BaseLoad<HomepageLoad.HomepageApi> {
     public void getDynamicList(Context context, int pageNum, long userId,
                                int userRole, BaseObserve<List<QuestionBean>> baseObserve) {
         // All list requests here use a fixed page size of 20.
-        toSubscribe(context, apiService.getDynamicList(pageNum, 20,
+        toSubscribe(context, apiService.getDynamicList(pageNum, Constants.PAGE_SIZE,
                 userId, userRole)).subscribe(baseObserve);
     }
 
     public void getDemandList(Context context, int pageNum, long userId,
                               int userRole, BaseObserve<List<DemandBean>> baseObserve) {
-        toSubscribe(context, apiService.getDemandList(pageNum, 20,
+        toSubscribe(context, apiService.getDemandList(pageNum, Constants.PAGE_SIZE,
                 userId, userRole)).subscribe(baseObserve);
     }
 
 
     public void getCommentList(Context context, int pageNum, long dataId,
                                Integer evaluateType, BaseObserve<List<CommentBean>> baseObserve) {
-        toSubscribe(context, apiService.getCommentList(pageNum, 20,
+        toSubscribe(context, apiService.getCommentList(pageNum, Constants.PAGE_SIZE,
                 dataId, 0, evaluateType)).subscribe(baseObserve);
     }
 
@@ -61,7 +62,7 @@ public class HomepageLoad extends BaseLoad<HomepageLoad.HomepageApi> {
      */
     public void getGoodsList(Context context, int pageNum, long dataId,
                              BaseObserve<List<GoodsBean>> baseObserve) {
-        toSubscribe(context, apiService.getGoodsList(pageNum, 20,
+        toSubscribe(context, apiService.getGoodsList(pageNum, Constants.PAGE_SIZE,
                 dataId)).subscribe(baseObserve);
     }
 

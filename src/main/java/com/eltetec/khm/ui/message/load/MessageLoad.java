@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.message.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -27,7 +28,7 @@ public class MessageLoad extends BaseLoad<MessageLoad.MessageApi> {
     public void getMessageListByType(Context context, int pageNum, Integer readStatus, int type, BaseObserve<List<MessageBean>> observe){
         // Page size is fixed at 20. Retrofit leaves a null readStatus out of the query, so the
         // list is not filtered by read state.
-        toSubscribe(context, apiService.getMessageListByType(pageNum, 20, readStatus, type)).subscribe(observe);
+        toSubscribe(context, apiService.getMessageListByType(pageNum, Constants.PAGE_SIZE, readStatus, type)).subscribe(observe);
     }
 
     //获取一条消息详情

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.search.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -35,7 +36,7 @@ public class SearchLoad extends BaseLoad<SearchLoad.SearchApi> {
      */
     public void searchUser(Context context, String key, int currentPage, BaseObserve<List<SearchUserBean>> observe) {
         toSubscribe(context,
-                apiService.searchUser(key, currentPage, 20))
+                apiService.searchUser(key, currentPage, Constants.PAGE_SIZE))
         .subscribe(observe);
     }
 

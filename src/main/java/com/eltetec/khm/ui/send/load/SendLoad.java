@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -46,7 +47,7 @@ public class SendLoad extends BaseLoad<SendLoad.SendApi> {
 
     public void getProductList(Context context, int pageNum, String title, final BaseObserve<List<ProductBean>> observe) {
         // The page size is fixed at 20, so callers only advance pageNum.
-        toSubscribe(context, apiService.getProductList(pageNum, 20, title)).subscribe(observe);
+        toSubscribe(context, apiService.getProductList(pageNum, Constants.PAGE_SIZE, title)).subscribe(observe);
     }
 
     /**

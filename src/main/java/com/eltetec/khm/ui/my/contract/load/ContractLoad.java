@@ -200,9 +200,9 @@ public class ContractLoad extends BaseLoad<ContractLoad.ContractApi> {
         // The manage screen lists contracts from the com endpoint, and every other caller uses the
         // per-user one. The page size is fixed at 20.
         if(context instanceof ContractManageActivity){
-            toSubscribe(context, apiService.getContractListByManage(pageNum,20,contractName,contractStatus)).subscribe(observe);
+            toSubscribe(context, apiService.getContractListByManage(pageNum,Constants.PAGE_SIZE,contractName,contractStatus)).subscribe(observe);
         }else{
-            toSubscribe(context, apiService.getContractListByFwz(pageNum,20,contractName,contractStatus)).subscribe(observe);
+            toSubscribe(context, apiService.getContractListByFwz(pageNum,Constants.PAGE_SIZE,contractName,contractStatus)).subscribe(observe);
         }
 
     }

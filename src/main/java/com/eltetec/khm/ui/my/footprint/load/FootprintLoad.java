@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.footprint.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -82,11 +83,11 @@ public class FootprintLoad extends BaseLoad<FootprintLoad.FootprintApi> {
     public void getFootprintContentList(RxFragment context, int pageNum, BaseObserve<List<QuestionBean>> observe) {
         // Page size is fixed at 20. Callers supply only pageNum, so comparing a returned page's
         // length with 20 tells whether more pages may follow.
-        toSubscribe(context, apiService.getFootprintContentList(pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getFootprintContentList(pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     public void getFootprintEmployerList(RxFragment context, int pageNum, BaseObserve<List<FootprintUserBean>> observe) {
         // Uses the same fixed page size of 20 as the content list.
-        toSubscribe(context, apiService.getFootprintEmployerList(pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getFootprintEmployerList(pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 }

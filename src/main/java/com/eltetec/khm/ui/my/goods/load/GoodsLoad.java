@@ -3,6 +3,7 @@ package com.eltetec.khm.ui.my.goods.load;
 import android.content.Context;
 
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -31,11 +32,11 @@ public class GoodsLoad extends BaseLoad<GoodsLoad.GoodsApi> {
      * differs.
      */
     public void getGoodsListByFwzInAct(Context context, int pageNum, String title, BaseObserve<List<GoodsBean>> observe) {
-        toSubscribe(context, apiService.getGoodsListByFwz(pageNum, 20, title)).subscribe(observe);
+        toSubscribe(context, apiService.getGoodsListByFwz(pageNum, Constants.PAGE_SIZE, title)).subscribe(observe);
     }
 
     public void getGoodsListByFwzInFragment(RxFragment context, int pageNum, String title, BaseObserve<List<GoodsBean>> observe) {
-        toSubscribe(context, apiService.getGoodsListByFwz(pageNum, 20, title)).subscribe(observe);
+        toSubscribe(context, apiService.getGoodsListByFwz(pageNum, Constants.PAGE_SIZE, title)).subscribe(observe);
     }
 
     public void goodsUpOnlineByFwz(Context context, long goodsId, BaseObserve<Long> observe) {
@@ -71,7 +72,7 @@ public class GoodsLoad extends BaseLoad<GoodsLoad.GoodsApi> {
     ///////////////////////////////////商品详情
     public void getGoodsComment(Context context, int pageNo, long dataId, Integer evaluateType, int isProductEvaluate, BaseObserve<List<CommentBean>> observe) {
         // evaluateType may be null, and Retrofit then leaves it out of the query.
-        toSubscribe(context, apiService.getGoodsComment(pageNo, 20, dataId, evaluateType, isProductEvaluate)).subscribe(observe);
+        toSubscribe(context, apiService.getGoodsComment(pageNo, Constants.PAGE_SIZE, dataId, evaluateType, isProductEvaluate)).subscribe(observe);
     }
 
     public void getGoodsCommentNum(Context context, long dataId, BaseObserve<CommentNumBean> observe) {

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.order.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -47,14 +48,14 @@ public class OrderLoad extends BaseLoad<OrderLoad.OrderApi> {
     public void getOrderListByFwz(Context context, int pageNum, String contractName, Integer orderStatus, BaseObserve<List<OrderBean>> observe) {
         // Page size is fixed at 20 and pageNum is passed through unchanged. A null contractName or
         // orderStatus is left out of the query by Retrofit.
-        this.toSubscribe(context, this.apiService.getOrderListByFwz(pageNum, 20, contractName, orderStatus)).subscribe(observe);
+        this.toSubscribe(context, this.apiService.getOrderListByFwz(pageNum, Constants.PAGE_SIZE, contractName, orderStatus)).subscribe(observe);
     }
 
     // 经济人
     public void getOrderListByManage(Context context, int pageNum, String contractName, Integer orderStatus, BaseObserve<List<OrderBean>> observe) {
         // Uses the same page size of 20 as the service-provider list, so paging behaves alike in
         // both screens.
-        this.toSubscribe(context, this.apiService.getOrderListByManage(pageNum, 20, contractName, orderStatus)).subscribe(observe);
+        this.toSubscribe(context, this.apiService.getOrderListByManage(pageNum, Constants.PAGE_SIZE, contractName, orderStatus)).subscribe(observe);
     }
 
     // 订单详情

@@ -3,6 +3,7 @@ package com.eltetec.khm.ui.my.project.load;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -120,9 +121,9 @@ public class ProjectLoad extends BaseLoad<ProjectLoad.ProjectApi> {
         // list and any other context gets the service-side list. This overload always asks for
         // pages of 20.
         if (context instanceof ProjectManageActivity) {
-            toSubscribe(context, apiService.getProjectListByManage(pageNum, 20, orderId, projectStatus)).subscribe(observe);
+            toSubscribe(context, apiService.getProjectListByManage(pageNum, Constants.PAGE_SIZE, orderId, projectStatus)).subscribe(observe);
         } else {
-            toSubscribe(context, apiService.getProjectListByFwz(pageNum, 20, orderId, projectStatus)).subscribe(observe);
+            toSubscribe(context, apiService.getProjectListByFwz(pageNum, Constants.PAGE_SIZE, orderId, projectStatus)).subscribe(observe);
         }
     }
 

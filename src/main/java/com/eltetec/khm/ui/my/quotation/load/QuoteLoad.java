@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.quotation.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -77,13 +78,13 @@ public class QuoteLoad extends BaseLoad<QuoteLoad.QuoteApi> {
     public void getQuoteList(Context context, int pageNum, String quoteName,
                              BaseObserve<List<QuoteBean>> observe) {
         // The page size is fixed at 20 for both paged lists.
-        toSubscribe(context, apiService.getQuoteList(pageNum, 20, quoteName)).subscribe(observe);
+        toSubscribe(context, apiService.getQuoteList(pageNum, Constants.PAGE_SIZE, quoteName)).subscribe(observe);
     }
 
     // 获取报价发送历史列表
     public void getQuoteSendHistory(Context context, int pageNum, String quoteName,
                                     BaseObserve<List<QuoteHistoryBean>> observe) {
-        toSubscribe(context, apiService.getQuoteSendHistory(pageNum, 20, quoteName)).subscribe(observe);
+        toSubscribe(context, apiService.getQuoteSendHistory(pageNum, Constants.PAGE_SIZE, quoteName)).subscribe(observe);
     }
 
     // 获取报价明细信息

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.res.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -98,7 +99,7 @@ public class ResLoad extends BaseLoad<ResLoad.ResApi> {
     public void getResList(RxFragment fragment, Long cityId, List<Long> labelIds, int pageNum, BaseObserve<List<ResBean>> observable) {
         // The key is always null, so no keyword filter is ever sent. The page size is fixed at 20,
         // the same as the other paged calls in this class.
-        toSubscribe(fragment, apiService.getResList(null, cityId, labelIds, pageNum, 20)).subscribe(observable);
+        toSubscribe(fragment, apiService.getResList(null, cityId, labelIds, pageNum, Constants.PAGE_SIZE)).subscribe(observable);
     }
 
     /**
@@ -134,7 +135,7 @@ public class ResLoad extends BaseLoad<ResLoad.ResApi> {
     public void getMyRes(Context context, String dialStartTime, String dialEndTime, List<Long> labelIds, int pageNum, BaseObserve<List<MyResBean>> observable) {
         // The start and end times are sent exactly as the caller formats them. A null time or null
         // labelIds leaves that filter out, and pages hold 20 records.
-        toSubscribe(context, apiService.getMyRes(dialStartTime, dialEndTime, labelIds, pageNum, 20)).subscribe(observable);
+        toSubscribe(context, apiService.getMyRes(dialStartTime, dialEndTime, labelIds, pageNum, Constants.PAGE_SIZE)).subscribe(observable);
     }
 
     /**
@@ -150,7 +151,7 @@ public class ResLoad extends BaseLoad<ResLoad.ResApi> {
     public void getMyResDetail(Context context, long resourceId, int pageNum, BaseObserve<List<MyResDetailBean>> observable) {
         // pageNum is sent unchanged, so the caller decides whether paging starts at 0 or 1. Each
         // page holds 20 records.
-        toSubscribe(context, apiService.getMyResDetail(resourceId, pageNum, 20)).subscribe(observable);
+        toSubscribe(context, apiService.getMyResDetail(resourceId, pageNum, Constants.PAGE_SIZE)).subscribe(observable);
     }
 
 

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.manage.business.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -35,7 +36,7 @@ public class BusLoad extends BaseLoad<BusLoad.BusApi> {
      * the type query, and audit as publishStatus. The page size is fixed at 20.
      */
     public void getBusDynamicList(Context context, int type, int authType, Integer audit, BaseObserve<List<QuestionBean>> observe) {
-        toSubscribe(context, apiService.getBusDynamicList(authType, audit,type, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getBusDynamicList(authType, audit,type, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     /**

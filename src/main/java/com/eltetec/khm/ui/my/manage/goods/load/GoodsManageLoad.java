@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.eltetec.khm.application.ZNServeApplication;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -47,7 +48,7 @@ public class GoodsManageLoad extends BaseLoad<GoodsManageLoad.GoodsManageApi> {
      */
     public void getGoodsListByManage(Context context, int page, String key, int type, BaseObserve<List<GoodsBean>> observe) {
         // The page size is fixed at 20. The type argument is sent to the server as productStatus.
-        toSubscribe(context, apiService.getGoodsListByManage(page, 20, key, type))
+        toSubscribe(context, apiService.getGoodsListByManage(page, Constants.PAGE_SIZE, key, type))
                 .subscribe(observe);
     }
 

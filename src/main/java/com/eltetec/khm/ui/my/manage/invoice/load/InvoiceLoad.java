@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.manage.invoice.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -28,7 +29,7 @@ public class InvoiceLoad extends BaseLoad<InvoiceLoad.InvoiceApi> {
         // Page size is fixed at 20, so callers only advance pageNum. excludeStatus is sent as the
         // "invoiceStatus" query parameter. orderId is a boxed Long, so it may be null, and
         // Retrofit leaves a null query value out of the URL.
-        toSubscribe(context, apiService.getInvoiceList(pageNum, 20, orderId, excludeStatus)).subscribe(observe);
+        toSubscribe(context, apiService.getInvoiceList(pageNum, Constants.PAGE_SIZE, orderId, excludeStatus)).subscribe(observe);
     }
 
 

@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.manage.staff.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.network.BaseResponseBean;
@@ -41,7 +42,7 @@ public class StaffManageLoad extends BaseLoad<StaffManageLoad.StaffApi> {
      */
     public void getStaffListByRole(Context context, int userRole, String userName, int pageNum, BaseObserve<List<StaffBean>> observe) {
         // Page size is fixed at 20; pageNum is passed through unchanged, so callers track paging.
-        toSubscribe(context, apiService.getStaffListByRole(userRole, userName, pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getStaffListByRole(userRole, userName, pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     /**

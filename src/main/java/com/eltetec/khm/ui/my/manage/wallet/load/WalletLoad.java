@@ -2,6 +2,7 @@ package com.eltetec.khm.ui.my.manage.wallet.load;
 
 import android.content.Context;
 
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.network.BaseFunction;
 import com.eltetec.khm.network.BaseLoad;
 import com.eltetec.khm.network.BaseObserve;
@@ -209,7 +210,7 @@ public class WalletLoad extends BaseLoad<WalletLoad.WalletApi> {
     public void getWithdrawHistory(Context context, int pageNum, String date, BaseObserve<List<WithdrawHistoryBean>> observe) {
         // The page size is fixed at 20, so callers choose only the page number. A null date is
         // left out of the query, and the server then applies its default range.
-        toSubscribe(context, apiService.getWithdrawHistory(pageNum, 20, date)).subscribe(observe);
+        toSubscribe(context, apiService.getWithdrawHistory(pageNum, Constants.PAGE_SIZE, date)).subscribe(observe);
     }
 
     /**
@@ -244,7 +245,7 @@ public class WalletLoad extends BaseLoad<WalletLoad.WalletApi> {
     public void getIncomeExpensesList(Context context, int pageNum, String date, BaseObserve<List<IncomeExpensesBean>> observe) {
         // This uses the same fixed page size of 20 as the withdraw history. A null date is
         // likewise omitted from the query.
-        toSubscribe(context, apiService.getIncomeExpensesList(pageNum, 20, date)).subscribe(observe);
+        toSubscribe(context, apiService.getIncomeExpensesList(pageNum, Constants.PAGE_SIZE, date)).subscribe(observe);
     }
 
     /**
@@ -315,7 +316,7 @@ public class WalletLoad extends BaseLoad<WalletLoad.WalletApi> {
      */
     public void getDeductSecurityFundHistory(Context context, int pageNum, BaseObserve<List<SecurityFundHistoryBean>> observe) {
         // The page size is fixed at 20, and this endpoint takes no date filter.
-        toSubscribe(context, apiService.getDeductSecurityFundHistory(pageNum, 20)).subscribe(observe);
+        toSubscribe(context, apiService.getDeductSecurityFundHistory(pageNum, Constants.PAGE_SIZE)).subscribe(observe);
     }
 
     /**
@@ -333,7 +334,7 @@ public class WalletLoad extends BaseLoad<WalletLoad.WalletApi> {
         // Unlike the other methods, this one takes an RxFragment rather than a Context, so only
         // such a fragment can call it.
         toSubscribe(context, apiService.getInvoiceList(pageNum,
-                20, invoiceStatus))
+                Constants.PAGE_SIZE, invoiceStatus))
                 .subscribe(observe);
     }
 
