@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityConvIgnoreBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.adapter.ConvIgnoreAdapter;
@@ -27,7 +28,7 @@ public class ConvIgnoreActivity extends BaseActivity<ActivityConvIgnoreBinding> 
     /**
      * page is zero-based. pageSize also decides whether more pages may exist.
      */
-    private int page = 0, pageSize = 20;
+    private int page = 0, pageSize = Constants.PAGE_SIZE;
 
     @Override
     protected void initView() {

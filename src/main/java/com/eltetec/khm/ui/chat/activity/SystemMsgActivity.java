@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivitySystemMgsBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.adapter.SystemAdapter;
@@ -27,7 +28,7 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMgsBinding> {
 
     private List<SystemMessageBean> list;
     private SystemAdapter adapter;
-    private int page = 0, pageSize = 20;
+    private int page = 0, pageSize = Constants.PAGE_SIZE;
 
     @Override
     protected void initView() {

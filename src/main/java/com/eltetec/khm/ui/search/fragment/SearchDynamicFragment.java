@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSearchUserBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.invite.event.InviteEvent;
@@ -29,7 +30,7 @@ public class SearchDynamicFragment extends BaseFragment<FragmentSearchUserBindin
     private HomeAdapter adapter;
     private int page = 0;
 
-    private int pageSize = 20;
+    private int pageSize = Constants.PAGE_SIZE;
 
     private SearchEvent event;
 

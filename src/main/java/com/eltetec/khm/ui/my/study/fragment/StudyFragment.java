@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.BaseRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentStudyBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.study.adapter.StudyAdapter;
@@ -27,7 +28,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding> {
     private StudyTabBean tabBean;
 
     private int page = 0;
-    private int pageSize = 20;
+    private int pageSize = Constants.PAGE_SIZE;
 
     @Override
     public void initView(View view) {
