@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.fastjson.JSON;
 import com.fendetra.chatui.R;
 import com.fendetra.chatui.adapter.DKMessageListAdapter;
+import com.fendetra.chatui.constant.Constants;
 import com.fendetra.chatui.db.modle.ChatType;
 import com.fendetra.chatui.db.modle.DKMessage;
 import com.fendetra.chatui.db.modle.MessageDirection;
@@ -513,18 +514,18 @@ public abstract class DKChatRowViewHolder<T extends ViewBinding> extends DKMessa
             return;
         }
         // 按每页 20 条分页，找到当前条目所在页的起始位置
-        int pageCount = (messageList.size() - 1) / 20 + 1;
-        int mod = messageList.size() % 20;
+        int pageCount = (messageList.size() - 1) / Constants.PAGE_SIZE + 1;
+        int mod = messageList.size() % Constants.PAGE_SIZE;
         int localPosition;
         if (mod > 0 && position <= mod) {
             localPosition = position / mod;
         } else {
-            localPosition = position / 20;
+            localPosition = position / Constants.PAGE_SIZE;
         }
         int compareTime = pageCount - localPosition;
         int compare;
         if (compareTime != pageCount) {
-            compare = messageList.size() - compareTime * 20;
+            compare = messageList.size() - compareTime * Constants.PAGE_SIZE;
         } else {
             compare = 0;
         }

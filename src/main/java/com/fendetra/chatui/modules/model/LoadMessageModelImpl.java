@@ -2,6 +2,7 @@ package com.fendetra.chatui.modules.model;
 
 import android.content.Context;
 
+import com.fendetra.chatui.constant.Constants;
 import com.fendetra.chatui.db.listener.OnLoadCallback;
 import com.fendetra.chatui.db.manage.DKDBManage;
 import com.fendetra.chatui.db.modle.DKMessage;
@@ -39,7 +40,7 @@ public class LoadMessageModelImpl implements ILoadMessageModel {
         // This starts at -1 because loadMessage increments first. Without init, the first call
         // uses page 1 with a page size of 0.
         page = -1;
-        pageSize = 20;
+        pageSize = Constants.PAGE_SIZE;
     }
 
 }
