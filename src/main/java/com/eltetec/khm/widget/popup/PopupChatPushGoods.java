@@ -16,6 +16,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.PopupChatPushGoodsBinding;
 import com.eltetec.khm.databinding.PopupChatPushGoodsItemBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -136,7 +137,7 @@ public class PopupChatPushGoods extends BasePopup<PopupChatPushGoodsBinding> imp
                 }
 
                 // A page shorter than 20 items is taken as the last one, so load-more stops.
-                contentBinding.xRv.setNoMore(list.size() < 20);
+                contentBinding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
 
                 productList.addAll(list);
                 adapter.notifyDataSetChanged();

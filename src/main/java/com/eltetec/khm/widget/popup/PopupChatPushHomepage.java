@@ -16,6 +16,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.EmpLevelViewBinding;
 import com.eltetec.khm.databinding.PopupChatPushHomepageBinding;
 import com.eltetec.khm.databinding.PopupChatPushHomepagerPeopleItemBinding;
@@ -141,7 +142,7 @@ public class PopupChatPushHomepage extends BasePopup<PopupChatPushHomepageBindin
                 }
 
                 // A page shorter than 20 items is taken as the last one, so load-more stops.
-                contentBinding.xRv.setNoMore(list.size() < 20);
+                contentBinding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
 
                 staffList.addAll(list);
                 adapter.notifyDataSetChanged();

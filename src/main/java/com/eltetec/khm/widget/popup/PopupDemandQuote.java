@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonMultipleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.PopupDemandPriceViewBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -126,9 +127,9 @@ public class PopupDemandQuote extends BasePopup<PopupDemandPriceViewBinding> imp
                 contentBinding.notDataTv.setVisibility(View.GONE);
                 // Pages are treated as 20 items: a page of 13 marks the end, while a page of 20
                 // allows another request.
-                contentBinding.xRv.setNoMore(list.size() < 20);
+                contentBinding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
                 // A first page under 20 turns load-more off; once past page 0 it stays on.
-                contentBinding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= 20);
+                contentBinding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= Constants.PAGE_SIZE);
                 PopupDemandQuote.this.list.addAll(list);
                 adapter.notifyDataSetChanged();
                 if (!getPopupWindow().isShowing()) {

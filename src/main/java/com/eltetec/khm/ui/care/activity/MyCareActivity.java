@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityMyCareBinding;
 import com.eltetec.khm.databinding.CareHeadViewBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -90,9 +91,9 @@ public class MyCareActivity extends BaseActivity<ActivityMyCareBinding> {
 
                 // Pages hold 20 items. A first page shorter than 20 turns off load-more, while
                 // later pages leave it on.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // A page shorter than 20 means there is nothing further to fetch.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
 
                 list.addAll(data);
                 adapter.notifyDataSetChanged();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityChatAddMemberBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -132,10 +133,10 @@ public class ChatAddMemberActivity extends BaseActivity<ActivityChatAddMemberBin
                                 }
                                 // A full page holds 20 items, so a shorter page means the server
                                 // has no more. For example, 13 items on page 2 stops load-more.
-                                binding.xRv.setNoMore(staffBeans.size() < 20);
+                                binding.xRv.setNoMore(staffBeans.size() < Constants.PAGE_SIZE);
                                 // Load-more stays off when the first page already returns
                                 // everything, such as 8 items.
-                                binding.xRv.setLoadingMoreEnabled(page != 0 || staffBeans.size() >= 20);
+                                binding.xRv.setLoadingMoreEnabled(page != 0 || staffBeans.size() >= Constants.PAGE_SIZE);
                                 // Page 0 replaces the old rows, so a refresh or a new search never
                                 // appends to earlier results.
                                 if (page == 0 && !list.isEmpty()) {

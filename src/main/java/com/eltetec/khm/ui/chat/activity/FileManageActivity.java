@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityChatFileManageBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -85,8 +86,8 @@ public class FileManageActivity extends BaseActivity<ActivityChatFileManageBindi
                         }
                         // Pages hold 20 items, so a shorter page ends load-more. For example, 7
                         // files on page 3 sets no-more.
-                        binding.xRv.setNoMore(fileBeans.size() < 20);
-                        binding.xRv.setLoadingMoreEnabled(page != 0 || fileBeans.size() >= 20);
+                        binding.xRv.setNoMore(fileBeans.size() < Constants.PAGE_SIZE);
+                        binding.xRv.setLoadingMoreEnabled(page != 0 || fileBeans.size() >= Constants.PAGE_SIZE);
                         if (page == 0 && !list.isEmpty()) {
                             list.clear();
                         }

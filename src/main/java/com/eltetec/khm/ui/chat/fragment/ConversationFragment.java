@@ -10,6 +10,7 @@ import com.fendetra.chatui.db.modle.MessageType;
 import com.fendetra.chatui.modules.manager.DKChatMessageHelp;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentConversationBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -68,8 +69,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 if(conversationChats == null){
                     conversationChats = new ArrayList<>();
                 }
-                binding.xRv.setNoMore(conversationChats.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && conversationChats.size() < 20));
+                binding.xRv.setNoMore(conversationChats.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && conversationChats.size() < Constants.PAGE_SIZE));
                 if(page == 0 && !list.isEmpty()){
                     list.clear();
                 }

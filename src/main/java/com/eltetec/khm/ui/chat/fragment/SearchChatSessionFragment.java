@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSearchChatSessionBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.adapter.SearchChatAdapter;
@@ -102,10 +103,10 @@ public class SearchChatSessionFragment extends BaseFragment<FragmentSearchChatSe
                 }
                 // A page of fewer than 20 items is taken as the last one, e.g. 13 results marks
                 // the end.
-                binding.xRv.setNoMore(conversationBeans.size() < 20);
+                binding.xRv.setNoMore(conversationBeans.size() < Constants.PAGE_SIZE);
                 // If even the first page has fewer than 20 items, load-more is switched off
                 // entirely.
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && conversationBeans.size() < 20));
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && conversationBeans.size() < Constants.PAGE_SIZE));
                 if (page == 0) {
                     if (!list.isEmpty()) {
                         list.clear();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityQuotePickGoodsBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.CategoryBean;
@@ -156,8 +157,8 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
                 binding.noDataView.setVisibility(View.GONE);
                 binding.xRv.setVisibility(View.VISIBLE);
                 // A page shorter than 20 items is treated as the last page.
-                binding.xRv.setNoMore(result.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= 20);
+                binding.xRv.setNoMore(result.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= Constants.PAGE_SIZE);
                 // A first page replaces the list; later pages append to it.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();

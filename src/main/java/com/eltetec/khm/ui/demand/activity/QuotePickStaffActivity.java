@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityQuotePickStaffBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.StaffBean;
@@ -116,10 +117,10 @@ public class QuotePickStaffActivity extends BaseActivity<ActivityQuotePickStaffB
                 }else{
                     // A page with fewer than 20 items is taken as the last. For example, 20 items
                     // means more may follow, and 7 items means no more.
-                    binding.xRv.setNoMore(staffBeans.size()<20);
+                    binding.xRv.setNoMore(staffBeans.size()<Constants.PAGE_SIZE);
                     // If the first page already has fewer than 20 items, load-more is switched
                     // off. Once past page 0, it stays on.
-                    binding.xRv.setLoadingMoreEnabled(page!=0||staffBeans.size()>=20);
+                    binding.xRv.setLoadingMoreEnabled(page!=0||staffBeans.size()>=Constants.PAGE_SIZE);
                     if(page==0&&!list.isEmpty()){
                         list.clear();
                     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentProjectChannelBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.CategoryBean;
@@ -184,8 +185,8 @@ public class DemandChannelFragment extends BaseFragment<FragmentProjectChannelBi
                         }
                         // Pages hold up to 20 items, and a shorter page marks the end. For
                         // example, 20 items returned keeps load-more on, while 12 sets no-more.
-                        binding.xRecyclerView.setLoadingMoreEnabled(page != 0 || response.size() >= 20);
-                        binding.xRecyclerView.setNoMore(response.size() < 20);
+                        binding.xRecyclerView.setLoadingMoreEnabled(page != 0 || response.size() >= Constants.PAGE_SIZE);
+                        binding.xRecyclerView.setNoMore(response.size() < Constants.PAGE_SIZE);
                         list.addAll(response);
                         adapter.notifyDataSetChanged();
                     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.EmpCommentItemBinding;
 import com.eltetec.khm.databinding.FragmentEmpCommentBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -120,8 +121,8 @@ public class EmpCommentFragment extends BaseFragment<FragmentEmpCommentBinding> 
             }
             // A page of fewer than 20 items is taken as the last one. A short first page disables
             // load-more altogether.
-            binding.xRv.setNoMore(list.size() < 20);
-            binding.xRv.setLoadingMoreEnabled(!(page == 0 && list.size() < 20));
+            binding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
+            binding.xRv.setLoadingMoreEnabled(!(page == 0 && list.size() < Constants.PAGE_SIZE));
             // The callback parameter shadows the field. Page 0 replaces the items so a refresh
             // does not duplicate them, and later pages append.
             if (page == 0 && !EmpCommentFragment.this.list.isEmpty()) {

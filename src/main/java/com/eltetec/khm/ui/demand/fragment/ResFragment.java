@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentResBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.city.bean.CityAllBean;
@@ -95,10 +96,10 @@ public class ResFragment extends BaseFragment<FragmentResBinding> implements NoD
                     binding.xRv.setVisibility(View.GONE);
                 } else {
                     // A page with fewer than 20 items is taken as the last one.
-                    binding.xRv.setNoMore(t.size() < 20);
+                    binding.xRv.setNoMore(t.size() < Constants.PAGE_SIZE);
                     // On the first page, load-more is enabled only when the page was full (20
                     // items). Later pages leave it enabled.
-                    binding.xRv.setLoadingMoreEnabled(page == 0 ? t.size() >= 20 : true);
+                    binding.xRv.setLoadingMoreEnabled(page == 0 ? t.size() >= Constants.PAGE_SIZE : true);
                     if (page == 0) {
                         // A first-page result replaces the list instead of appending to it, so a
                         // refresh or filter change never duplicates rows.

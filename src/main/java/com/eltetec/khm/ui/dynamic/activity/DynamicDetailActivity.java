@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendetra.chatui.modules.manager.DKChatManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityDynamicDetailBinding;
 import com.eltetec.khm.databinding.DynamicDetailHeadViewBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -251,11 +252,11 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 }
 
                 //设置加载更多和没有更多是否显示
-                binding.rv.setLoadingMoreEnabled(page != 0 || object.size() >= 20);
+                binding.rv.setLoadingMoreEnabled(page != 0 || object.size() >= Constants.PAGE_SIZE);
                 // The page size is 20, and fewer than 20 rows marks the last page. Example: page 0
                 // with 20 rows keeps load-more on, while page 0 with 7 rows disables it and sets
                 // noMore.
-                binding.rv.setNoMore(object.size() < 20);
+                binding.rv.setNoMore(object.size() < Constants.PAGE_SIZE);
 
                 // A first-page result replaces the list rather than adding to it, so a
                 // pull-to-refresh doesn't duplicate replies.

@@ -148,11 +148,11 @@ public class TopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding
                 }
                 // A page with fewer than 20 items counts as the last one; for example, 13 items
                 // turn on the no-more state.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
 
                 // On the first page, load-more stays enabled only when the page came back full.
                 // Later pages always leave it on.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // Page 0 replaces the list, which is what a refresh needs; later pages append.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();

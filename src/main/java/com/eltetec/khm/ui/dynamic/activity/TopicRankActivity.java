@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityTopicRankBinding;
 import com.eltetec.khm.databinding.TopicRankTransparentHeadViewBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -96,8 +97,8 @@ public class TopicRankActivity extends BaseActivity<ActivityTopicRankBinding> {
 
                 // A page of 20 counts as full. Example: page 0 returning 12 items turns load-more
                 // off and sets no-more. Page 2 returning 5 keeps load-more on but sets no-more.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || topicRankBeans.size() >= 20);
-                binding.xRv.setNoMore(topicRankBeans.size() < 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || topicRankBeans.size() >= Constants.PAGE_SIZE);
+                binding.xRv.setNoMore(topicRankBeans.size() < Constants.PAGE_SIZE);
 
                 //如果是刷新则清空list
                 if (page == 0 && !list.isEmpty()) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomeCareIssueChannelBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -63,8 +64,8 @@ public class HomeCareIssueChannelFragment extends BaseFragment<FragmentHomeCareI
                 } else {
                     // The page size is 20. For example, a first page of 12 items disables
                     // load-more and marks no more; a full page of 20 keeps it on.
-                    binding.rv.setLoadingMoreEnabled(page != 0 || questionBeans.size() >= 20);
-                    binding.rv.setNoMore(questionBeans.size() < 20);
+                    binding.rv.setLoadingMoreEnabled(page != 0 || questionBeans.size() >= Constants.PAGE_SIZE);
+                    binding.rv.setNoMore(questionBeans.size() < Constants.PAGE_SIZE);
                     // The old rows are cleared only once a refresh succeeds, so a failed refresh
                     // keeps them on screen.
                     if (page == 0 && !list.isEmpty()) {

@@ -9,6 +9,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomeCarePeopleChannelBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.care.activity.MyCareActivity;
@@ -141,8 +142,8 @@ public class HomeCarePeopleChannelFragment extends BaseFragment<FragmentHomeCare
 
                 // Pages hold 20 items, so a shorter page is the last one. For example, a first
                 // page of 12 items turns off load-more, and a later page of 5 shows "no more".
-                binding.xRecyclerView.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
-                binding.xRecyclerView.setNoMore(data.size() < 20);
+                binding.xRecyclerView.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
+                binding.xRecyclerView.setNoMore(data.size() < Constants.PAGE_SIZE);
 
 
                 list.addAll(data);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomeCareIssueChannelBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.event.TopicCareEvent;
@@ -65,8 +66,8 @@ public class HomeCareTopicChannelFragment extends BaseFragment<FragmentHomeCareI
 
                 // Pages hold 20 items. A shorter page ends paging, and a short first page also
                 // turns load-more off.
-                binding.rv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
-                binding.rv.setNoMore(data.size() < 20);
+                binding.rv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
+                binding.rv.setNoMore(data.size() < Constants.PAGE_SIZE);
 
 
                 // The list is cleared only after a non-empty first page arrives, so a refresh that

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomeChannelBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.city.event.SwitchCityEvent;
@@ -91,9 +92,9 @@ public class HomeRecommendChannelFragment extends BaseFragment<FragmentHomeChann
 
                 // A page with fewer than 20 items counts as the last page, e.g. 12 items means no
                 // more.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                 // If the first page is already short, load-more is turned off entirely.
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && data.size() < 20));
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && data.size() < Constants.PAGE_SIZE));
                 // Page 0 replaces the list; later pages append to it.
                 if(page == 0){
                     if(!list.isEmpty()) list.clear();

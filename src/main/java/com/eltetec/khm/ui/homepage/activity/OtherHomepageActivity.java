@@ -149,10 +149,10 @@ public class OtherHomepageActivity extends BaseActivity<ActivityOtherHomepageBin
                         }
                         // The page size is 20: a shorter page means the server has nothing
                         // further, so the footer switches to "no more".
-                        binding.xRv.setNoMore(bean.size() < 20);
+                        binding.xRv.setNoMore(bean.size() < Constants.PAGE_SIZE);
                         // A first page shorter than 20 turns load-more off entirely, since the
                         // whole feed already fits in one page.
-                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && bean.size() < 20));
+                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && bean.size() < Constants.PAGE_SIZE));
                         // Page 0 comes from a refresh or the initial load, so it replaces the old
                         // items instead of appending to them.
                         if (page == 0 && !list.isEmpty()) {

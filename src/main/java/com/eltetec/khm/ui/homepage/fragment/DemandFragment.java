@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomepageDemanBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.DemandBean;
@@ -107,9 +108,9 @@ public class DemandFragment extends BaseFragment<FragmentHomepageDemanBinding> {
                 }
                 // A page shorter than 20 items is the last one. For example, 20 items means more
                 // may follow, while 13 items means no more.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                 // Load-more stays off when the very first page already holds fewer than 20 items.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // Page 0 replaces the current rows, and any later page appends to them.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();

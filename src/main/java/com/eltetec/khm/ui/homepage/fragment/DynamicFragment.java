@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomepageDynamicBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -131,9 +132,9 @@ public class DynamicFragment extends BaseFragment<FragmentHomepageDynamicBinding
                 }
                 // A page shorter than 20 items is the last one. For example, 20 items keeps paging
                 // open, while 7 items ends it.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                 // Load-more stays off when the first page already holds fewer than 20 items.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // Page 0 replaces the current rows, and any later page appends to them.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentHomepageGoodsBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.homepage.holder.GoodsHomepageViewHolder;
@@ -120,10 +121,10 @@ public class GoodsFragment extends BaseFragment<FragmentHomepageGoodsBinding> {
                 }
 
                 // A page holds 20 items; a shorter batch, e.g. 13, is taken as the last page.
-                binding.xRv.setNoMore(o.size() < 20);
+                binding.xRv.setNoMore(o.size() < Constants.PAGE_SIZE);
                 // On page 0 with under 20 results, load-more stays off, so a single short page
                 // shows no footer.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || o.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || o.size() >= Constants.PAGE_SIZE);
 
                 // Page 0 replaces the list; later pages append to it.
                 if (page == 0 && !list.isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentEmpCommentBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.CommentBean;
@@ -110,9 +111,9 @@ public class HomepageCommentFragment extends BaseFragment<FragmentEmpCommentBind
                 }
 
                 // A page holds 20 items; fewer, e.g. 7, marks the end of the list.
-                binding.xRv.setNoMore(o.size() < 20);
+                binding.xRv.setNoMore(o.size() < Constants.PAGE_SIZE);
                 // Load-more stays off after a short first page.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || o.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || o.size() >= Constants.PAGE_SIZE);
 
                 // Page 0 replaces the list; later pages append to it.
                 if (page == 0 && !list.isEmpty()) {

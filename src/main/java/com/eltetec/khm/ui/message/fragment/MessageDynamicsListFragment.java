@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentMessagePjtListBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.message.bean.MessageBean;
@@ -67,10 +68,10 @@ public class MessageDynamicsListFragment extends BaseFragment<FragmentMessagePjt
                 }
                 // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
                 // keep load-more on and 7 rows turn it off.
-                binding.xRv.setNoMore(result.size() < 20);
+                binding.xRv.setNoMore(result.size() < Constants.PAGE_SIZE);
                 // Load-more is switched off entirely when the first page alone is short, so a
                 // single short page shows no load-more footer.
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && result.size() < 20));
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && result.size() < Constants.PAGE_SIZE));
                 // A refresh sets page back to 0, so the old rows are cleared before the new first
                 // page is added. Later pages append.
                 if (page == 0 && !list.isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentMessagePjtListBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.message.bean.MessageBean;
@@ -66,9 +67,9 @@ public class MessagePjtListFragment extends BaseFragment<FragmentMessagePjtListB
                 }
                 // A page with fewer than 20 rows is treated as the last one. For example, 20 rows
                 // leave load-more on and 12 rows turn it off.
-                binding.xRv.setNoMore(result.size() < 20);
+                binding.xRv.setNoMore(result.size() < Constants.PAGE_SIZE);
                 // A short first page disables load-more outright, so no footer is shown under it.
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && result.size() < 20));
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && result.size() < Constants.PAGE_SIZE));
                 // Refresh resets page to 0, so stale rows are cleared before the first page goes
                 // in. Later pages are appended.
                 if (page == 0 && !list.isEmpty()) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentMessagePjtListBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.message.bean.MessageBean;
@@ -64,10 +65,10 @@ public class MessageSysListFragment extends BaseFragment<FragmentMessagePjtListB
 
                 // A page shorter than 20 items counts as the last one. For example, 13 results
                 // stop further load-more, while a full 20 leave it open.
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                 // If the first page is already short, load-more is switched off entirely instead
                 // of only being marked as finished.
-                binding.xRv.setLoadingMoreEnabled(!(page == 0 && data.size() < 20));
+                binding.xRv.setLoadingMoreEnabled(!(page == 0 && data.size() < Constants.PAGE_SIZE));
 
                 // A refresh drops the old rows before adding the new ones, so page 0 never
                 // duplicates what is already shown.

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSearchContentBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -66,10 +67,10 @@ public class SearchContentFragment extends BaseFragment<FragmentSearchContentBin
                             list = new ArrayList<>();
                         }
                         // A page with fewer than 20 items is taken as the last one.
-                        binding.xRv.setNoMore(list.size() < 20);
+                        binding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
                         // Load-more stays off only for a short first page; for example, 7 results
                         // on page 0 disable it.
-                        binding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= 20);
+                        binding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= Constants.PAGE_SIZE);
                         // The clear waits for a successful page-0 response, so a failed refresh
                         // leaves the old results on screen.
                         if (page == 0 && !SearchContentFragment.this.list.isEmpty()) {

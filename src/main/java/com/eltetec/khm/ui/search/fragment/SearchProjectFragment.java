@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSearchProjectBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.DemandBean;
@@ -57,8 +58,8 @@ public class SearchProjectFragment extends BaseFragment<FragmentSearchProjectBin
                             demandBeans = new ArrayList<>();
                         }
                         // Load-more is turned off only when page 0 returns fewer than 20 items.
-                        binding.xRv.setLoadingMoreEnabled(page != 0 || demandBeans.size() >= 20);
-                        binding.xRv.setNoMore(demandBeans.size() < 20);
+                        binding.xRv.setLoadingMoreEnabled(page != 0 || demandBeans.size() >= Constants.PAGE_SIZE);
+                        binding.xRv.setNoMore(demandBeans.size() < Constants.PAGE_SIZE);
                         // The old results are cleared only after a successful page-0 reply, so a
                         // failed refresh keeps them.
                         if (page == 0 && !list.isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSearchUserBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.search.bean.SearchUserBean;
@@ -54,8 +55,8 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchUserBinding>{
                     list = new ArrayList<>();
                 }
                 // Under 20 results marks the last page, and on page 0 it also disables load-more.
-                binding.xRv.setNoMore(list.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= 20);
+                binding.xRv.setNoMore(list.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || list.size() >= Constants.PAGE_SIZE);
                 // The clear runs only after page 0 succeeds, so the previous results survive a
                 // failed refresh.
                 if (page == 0 && !SearchUserFragment.this.list.isEmpty()) {

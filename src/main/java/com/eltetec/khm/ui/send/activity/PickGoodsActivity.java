@@ -16,6 +16,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityPickGoodsBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.send.bean.ProductBean;
@@ -187,7 +188,7 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
                 }
                 // 20 is treated as the page size, so a shorter page means there is nothing more to
                 // load.
-                if (productBeans.size() < 20) {
+                if (productBeans.size() < Constants.PAGE_SIZE) {
                     binding.xRv.setNoMore(true);
                 } else {
                     binding.xRv.setNoMore(false);

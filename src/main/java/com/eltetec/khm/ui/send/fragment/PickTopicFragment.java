@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentPickTopicBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.TopicRankBean;
@@ -101,7 +102,7 @@ public class PickTopicFragment extends BaseFragment<FragmentPickTopicBinding> {
                 }
                 // Pages hold 20 items; a shorter page is the last. For example, 13 items turn off
                 // load-more.
-                if (topicRankBeans == null || topicRankBeans.size() < 20) {//不足一页，没有更多数据
+                if (topicRankBeans == null || topicRankBeans.size() < Constants.PAGE_SIZE) {//不足一页，没有更多数据
                     binding.xRv.setNoMore(true);
                     binding.xRv.setLoadingMoreEnabled(false);
                 } else {//后续请求其它页

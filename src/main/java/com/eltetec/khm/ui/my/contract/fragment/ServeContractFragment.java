@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentServeContractBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.contract.bean.ContractBean;
@@ -65,8 +66,8 @@ public class ServeContractFragment extends BaseFragment<FragmentServeContractBin
                 }
                 // A page shorter than 20 items is taken as the last. For example, 12 items on page
                 // 0 also turns load-more off.
-                binding.xRv.setNoMore(data.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // Page 0 comes from the first load, a refresh or a search, so old rows are dropped
                 // first.
                 if (page == 0) {

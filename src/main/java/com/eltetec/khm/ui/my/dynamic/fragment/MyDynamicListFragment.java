@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentMyDynamicBinding;
 import com.eltetec.khm.network.BaseSBObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -108,8 +109,8 @@ public class MyDynamicListFragment extends BaseFragment<FragmentMyDynamicBinding
                         }
                         // Pages are taken to hold 20 rows, and a shorter page is the last. A first
                         // page of 15 turns load-more off; a second page of 20 keeps it on.
-                        binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
-                        binding.xRv.setNoMore(data.size() < 20);
+                        binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
+                        binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                         // A refresh replaces the rows instead of appending to them.
                         if (page == 0 && !list.isEmpty()) {
                             list.clear();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentFootprintEmpBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -58,8 +59,8 @@ public class FootprintDynamicsFragment extends BaseFragment<FragmentFootprintEmp
 
                 // Each page holds 20 items, so a shorter page ends paging. For example, 20 items
                 // keeps load-more on, and 7 items marks no more.
-                binding.xRv.setNoMore(s.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || s.size() >= 20);
+                binding.xRv.setNoMore(s.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || s.size() >= Constants.PAGE_SIZE);
 
                 // A first-page result replaces the list, and later pages append to it.
                 if (page == 0 && !list.isEmpty()){

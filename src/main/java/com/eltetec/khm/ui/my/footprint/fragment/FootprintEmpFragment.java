@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentFootprintEmpBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.footprint.bean.FootprintUserBean;
@@ -57,8 +58,8 @@ public class FootprintEmpFragment extends BaseFragment<FragmentFootprintEmpBindi
                 // A page under 20 items is the last one. For example, 12 items sets no more, while
                 // exactly 20 keeps loading enabled.
                 if (s == null) s = new ArrayList<>();
-                binding.xRv.setNoMore(s.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || s.size() >= 20);
+                binding.xRv.setNoMore(s.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || s.size() >= Constants.PAGE_SIZE);
 
                 // Page 0 replaces what is shown, and any other page appends.
                 if (page == 0 && !list.isEmpty()){

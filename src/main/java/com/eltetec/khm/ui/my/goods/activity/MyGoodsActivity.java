@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityMyGoodsBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.goods.bean.Button;
@@ -85,11 +86,11 @@ public class MyGoodsActivity extends BaseActivity<ActivityMyGoodsBinding> {
                 } else {
                     // A page of fewer than 20 items is the end. For example, 13 items sets
                     // no-more, while exactly 20 leaves paging open.
-                    binding.xRv.setNoMore(result.size() < 20);
+                    binding.xRv.setNoMore(result.size() < Constants.PAGE_SIZE);
                     // If the first page is already short (for example 5 items), load-more is
                     // turned off entirely. On later pages it stays on and the no-more state shows
                     // the end.
-                    binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= 20);
+                    binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= Constants.PAGE_SIZE);
                     // The old rows are cleared only on page 0, and only once the reply has
                     // arrived. A refresh then replaces the list and keeps the old rows visible
                     // until then, while later pages append.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentEmpCommentBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.bean.CommentBean;
@@ -98,10 +99,10 @@ public class GoodsCommentFragment extends BaseFragment<FragmentEmpCommentBinding
                 if(beans==null){beans = new ArrayList<>();}
 
                 // a page holds 20 items
-                binding.xRv.setNoMore(beans.size() < 20);
+                binding.xRv.setNoMore(beans.size() < Constants.PAGE_SIZE);
                 // Load-more is switched off only when the first page is short. For example, 20
                 // then 7 rows keeps it on but marks no more.
-                binding.xRv.setLoadingMoreEnabled(page==0 && beans.size() < 20 ? false : true);
+                binding.xRv.setLoadingMoreEnabled(page==0 && beans.size() < Constants.PAGE_SIZE ? false : true);
 
 
                 // Page 0 replaces the list. Later pages append to it.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentOrderBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.order.activity.OrderManageActivity;
@@ -91,10 +92,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                     newData = new ArrayList<>();
                 }
                 // a page shorter than 20 items is the last one
-                binding.xRv.setNoMore(newData.size() < 20);
+                binding.xRv.setNoMore(newData.size() < Constants.PAGE_SIZE);
                 // A short first page turns load-more off. On later pages it stays on, and
                 // setNoMore marks the end.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || newData.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || newData.size() >= Constants.PAGE_SIZE);
                 // Page 0 replaces the list; later pages append to it.
                 if (page == 0 && !list.isEmpty()) {
                     list.clear();

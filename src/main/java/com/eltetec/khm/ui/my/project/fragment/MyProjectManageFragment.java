@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentMyProjectManageBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.goods.bean.Button;
@@ -136,10 +137,10 @@ public class MyProjectManageFragment extends BaseFragment<FragmentMyProjectManag
                         }
 
                         //判断是否有更多
-                        binding.xRv.setNoMore(resultBean.size() < 20);
+                        binding.xRv.setNoMore(resultBean.size() < Constants.PAGE_SIZE);
                         // Loading more is turned off only when the first page itself is short,
                         // e.g. 12 items on page 0.
-                        binding.xRv.setLoadingMoreEnabled(page == 0 && resultBean.size() < 20 ? false : true);
+                        binding.xRv.setLoadingMoreEnabled(page == 0 && resultBean.size() < Constants.PAGE_SIZE ? false : true);
                         // Page 0 replaces the list (refresh, search, reload); later pages are
                         // appended.
                         if (page == 0 && !list.isEmpty()) list.clear();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityMyQuotationBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.demand.activity.DemandAddQuoteActivity;
@@ -88,10 +89,10 @@ public class MyQuotationActivity extends BaseActivity<ActivityMyQuotationBinding
                     if (bean == null) {
                         bean = new ArrayList<>();
                     }
-                    binding.xRv.setNoMore(bean.size() < 20);
+                    binding.xRv.setNoMore(bean.size() < Constants.PAGE_SIZE);
                     // Load-more stays enabled on later pages and is disabled only when the first
                     // page has fewer than 20 items.
-                    binding.xRv.setLoadingMoreEnabled(page != 0 || bean.size() >= 20);
+                    binding.xRv.setLoadingMoreEnabled(page != 0 || bean.size() >= Constants.PAGE_SIZE);
                     // Page 0 replaces the list contents and any later page appends to them.
                     if (page == 0 && !list.isEmpty()) {
                         list.clear();

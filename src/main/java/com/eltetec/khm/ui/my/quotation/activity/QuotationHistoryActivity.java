@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityMyQuotationHistoryBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.quotation.bean.QuoteHistoryBean;
@@ -104,8 +105,8 @@ public class QuotationHistoryActivity extends BaseActivity<ActivityMyQuotationHi
                     }
                     // Fewer than 20 results marks the end. For example, a page of 12 stops further
                     // load-more.
-                    binding.xRv.setNoMore(result.size() < 20);
-                    binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= 20);
+                    binding.xRv.setNoMore(result.size() < Constants.PAGE_SIZE);
+                    binding.xRv.setLoadingMoreEnabled(page != 0 || result.size() >= Constants.PAGE_SIZE);
                     // Page 0 replaces the list and later pages append to it.
                     if (page == 0 && !list.isEmpty()) {
                         list.clear();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityMyResBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.res.bean.MyResBean;
@@ -128,8 +129,8 @@ public class MyResActivity extends BaseActivity<ActivityMyResBinding> implements
                     // Pages hold 20 items, and a shorter page means there is no more. For example,
                     // a first page of 12 turns load more off, while a first page of 20 keeps it
                     // on.
-                    binding.xRv.setNoMore(myResBeans == null || myResBeans.size() < 20);
-                    binding.xRv.setLoadingMoreEnabled(page != 0 || (myResBeans != null && myResBeans.size() >= 20));
+                    binding.xRv.setNoMore(myResBeans == null || myResBeans.size() < Constants.PAGE_SIZE);
+                    binding.xRv.setLoadingMoreEnabled(page != 0 || (myResBeans != null && myResBeans.size() >= Constants.PAGE_SIZE));
                     // Page zero replaces the content, so a refresh or a new label filter never
                     // appends to old items.
                     if (page == 0 && !list.isEmpty()) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityResDetailBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.res.bean.MyResBean;
@@ -98,8 +99,8 @@ public class ResDetailActivity extends BaseActivity<ActivityResDetailBinding> {
                         return;
                     }
                     // The 20-item page check uses the raw record count, before grouping by date.
-                    binding.xRv.setNoMore(myResDetailBeans == null || myResDetailBeans.size() < 20);
-                    binding.xRv.setLoadingMoreEnabled(page != 0 || (myResDetailBeans != null && myResDetailBeans.size() >= 20));
+                    binding.xRv.setNoMore(myResDetailBeans == null || myResDetailBeans.size() < Constants.PAGE_SIZE);
+                    binding.xRv.setLoadingMoreEnabled(page != 0 || (myResDetailBeans != null && myResDetailBeans.size() >= Constants.PAGE_SIZE));
                     if (page == 0 && !list.isEmpty()) {
                         list.clear();
                     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentNormalGoodsBinding;
 import com.eltetec.khm.network.BaseSBObserve;
 import com.eltetec.khm.ui.my.goods.bean.GoodsBean;
@@ -83,9 +84,9 @@ public class NormalGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding
                 }
                 // A page shorter than 20 rows is the last one. Page 0 with 12 rows marks no-more
                 // and turns load-more off.
-                binding.xRv.setNoMore(dataList.size() < 20);
+                binding.xRv.setNoMore(dataList.size() < Constants.PAGE_SIZE);
                 // Same as !(page == 0 && size < 20): only a short first page disables load-more.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || dataList.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || dataList.size() >= Constants.PAGE_SIZE);
 
                 // Page 0 replaces the list instead of appending.
                 if (page == 0 && !list.isEmpty()) {

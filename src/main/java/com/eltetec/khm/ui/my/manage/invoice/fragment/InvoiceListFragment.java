@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentOrderBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.goods.bean.Button;
@@ -98,8 +99,8 @@ public class InvoiceListFragment extends BaseFragment<FragmentOrderBinding> {
 
                 // A page shorter than 20 ends paging; for example, 12 rows sets no-more. A short
                 // first page also turns load-more off.
-                binding.xRv.setNoMore(data.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
                 // Page 0 replaces the earlier rows; any later page is appended to them.
                 if (page == 0 && !list.isEmpty()){
                     list.clear();

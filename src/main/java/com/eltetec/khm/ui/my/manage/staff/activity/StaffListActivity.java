@@ -16,6 +16,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityStaffListBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.StaffBean;
@@ -118,9 +119,9 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> im
                 } else {
                     // A page holds 20 rows, so a short page is the last one; for example, 13 rows
                     // returned means no more pages.
-                    binding.xRv.setNoMore(staffBeans.size() < 20);
+                    binding.xRv.setNoMore(staffBeans.size() < Constants.PAGE_SIZE);
                     // On the first page, load-more is enabled only when a full 20 rows came back.
-                    binding.xRv.setLoadingMoreEnabled(page == 0 ? staffBeans.size() >= 20 : true);
+                    binding.xRv.setLoadingMoreEnabled(page == 0 ? staffBeans.size() >= Constants.PAGE_SIZE : true);
                     // Page 0 (refresh or new search) replaces the list; later pages append to it.
                     if (page == 0 && !list.isEmpty()) {
                         list.clear();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivitySecurityFundDeductHistoryBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.wallet.bean.SecurityFundHistoryBean;
@@ -81,8 +82,8 @@ public class SecurityFundDeductHistoryActivity extends BaseActivity<ActivitySecu
                 // Pages are assumed to hold 20 rows. A shorter page is the last one: 13 rows sets
                 // no-more, while 20 rows lets another page be requested. A first page under 20
                 // also turns load-more off.
-                binding.xRv.setNoMore(securityFundHistoryBeans.size() < 20);
-                binding.xRv.setLoadingMoreEnabled(page != 0 || securityFundHistoryBeans.size() >= 20);
+                binding.xRv.setNoMore(securityFundHistoryBeans.size() < Constants.PAGE_SIZE);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || securityFundHistoryBeans.size() >= Constants.PAGE_SIZE);
 
                 // A refresh replaces the rows and later pages append. Clearing only after the
                 // response keeps the old rows on screen while the request runs.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonMultipleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityWalletIncomeExpensesBinding;
 import com.eltetec.khm.databinding.WalletIncomeExpensesHeadViewBinding;
 import com.eltetec.khm.network.BaseObserve;
@@ -149,10 +150,10 @@ public class WalletIncomeExpensesActivity extends BaseActivity<ActivityWalletInc
 
                         // Pages hold 20 rows, so a shorter page means there is nothing more to
                         // load.
-                        binding.xRv.setNoMore(data.size() < 20);
+                        binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                         // Load-more stays off when even the first page is short; later pages leave
                         // it on and rely on the no-more flag.
-                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && (data.size() < 20)));
+                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && (data.size() < Constants.PAGE_SIZE)));
 
                         // Only a first-page result replaces the rows; any other page is appended.
                         if (page == 0 && !list.isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityWithdrawHistoryBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.wallet.bean.WithdrawHistoryBean;
@@ -98,9 +99,9 @@ public class WithdrawHistoryActivity extends BaseActivity<ActivityWithdrawHistor
 
                         // Pages hold 20 rows, so a shorter page means there is nothing more to
                         // load.
-                        binding.xRv.setNoMore(data.size() < 20);
+                        binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                         // Load-more is turned off when the first page is already short.
-                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && (data.size() < 20)));
+                        binding.xRv.setLoadingMoreEnabled(!(page == 0 && (data.size() < Constants.PAGE_SIZE)));
 
                         // Only a first-page result replaces the rows; later pages are appended.
                         if (page == 0 && !list.isEmpty()) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FregmentWalletApplyInvoiceBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.wallet.bean.WInvoiceBean;
@@ -77,10 +78,10 @@ public class WalletApplyInvoiceFragment extends BaseFragment<FregmentWalletApply
                 }
 
                 //如果数据不够20条，禁止加载更多状态
-                binding.xRv.setNoMore(data.size() < 20);
+                binding.xRv.setNoMore(data.size() < Constants.PAGE_SIZE);
                 // Pages hold 20 items. A first page under 20 (for example, 12) hides load-more;
                 // later pages keep it enabled so setNoMore can show the end footer.
-                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= 20);
+                binding.xRv.setLoadingMoreEnabled(page != 0 || data.size() >= Constants.PAGE_SIZE);
 
                 // Page 0 replaces the list, after a refresh or an event reload; later pages append
                 // to it.
