@@ -717,7 +717,7 @@ public class JavaWebSocketService extends Service {
     private Notification createNotification() {
         // From API 26 a notification needs a channel. Creating a channel or group that already
         // exists does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "IM";
             String channelName = "新聊天消息";
             String channelGroupId = "IM_GROUP";

@@ -282,7 +282,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<DynamicBean, HomeAdapter.Vi
         // From API 21 the video layout is shared with VideoActivity under the transition name
         // "IMG_TRANSITION". The target view must use the same name for the animation to match.
         // Older versions fall back to a plain fade.
-        if (Build.VERSION.SDK_INT >= 21) {//转场动画
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//转场动画
             ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                     new Pair<View, String>(videoLayout, "IMG_TRANSITION"));
             ActivityCompat.startActivity(activity, intent, optionsCompat.toBundle());

@@ -165,7 +165,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         // that permission, the total is the private folder alone.
         long count = 0;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     count = FileSizeUtil.getFileSizes(new File(Constants.APP_EXTERNAL_ROOT_PATH));
                 }
@@ -211,7 +211,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 // The shared folder is deleted only with WRITE_EXTERNAL_STORAGE on API 23 and
                 // above. Without that permission it is skipped quietly, and the size shown
                 // afterwards still includes it.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(SettingActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         FileUtil.deleteAllFile(Constants.APP_EXTERNAL_ROOT_PATH);
                     }

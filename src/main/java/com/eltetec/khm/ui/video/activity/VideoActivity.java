@@ -92,7 +92,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
         binding.videoPlayer.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             new Handler().postDelayed(new Runnable() {
@@ -141,7 +141,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
 
     private void initTransition() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             postponeEnterTransition();
             ViewCompat.setTransitionName(binding.videoPlayer, IMG_TRANSITION);
             addTransitionListener();

@@ -130,7 +130,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     }
 
     private void initTransition() {
-        if (isTransition && Build.VERSION.SDK_INT >= 21) {
+        if (isTransition && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             postponeEnterTransition();
             ViewCompat.setTransitionName(binding.videoPlayer, IMG_TRANSITION);
             addTransitionListener();
@@ -187,7 +187,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
         binding.videoPlayer.getTopView().setVisibility(View.GONE);
         binding.videoPlayer.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
-        if (isTransition && Build.VERSION.SDK_INT >= 21) {
+        if (isTransition && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             new Handler().postDelayed(new Runnable() {
