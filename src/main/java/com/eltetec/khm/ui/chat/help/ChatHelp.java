@@ -298,9 +298,9 @@ public class ChatHelp {
 
             @Override
             public void onGranted() {
-                // Request code 1001 must match the check in handleActivityResult, or the picked
+                // The request code must match the check in handleActivityResult, or the picked
                 // file is never uploaded.
-                ActivitySkipUtil.openFilePickActivity(context, null, 1001);
+                ActivitySkipUtil.openFilePickActivity(context, null, ActivitySkipUtil.REQUEST_PICK_FILE);
             }
 
             // A denied permission does nothing and shows no message.
@@ -444,13 +444,13 @@ public class ChatHelp {
 
 
     /**
-     * Routes results by request code: 1001 is the file picker from openFile, 1010 goes to the
-     * quote popup, and any other code is ignored.
+     * Routes results by request code: REQUEST_PICK_FILE is the file picker from openFile,
+     * REQUEST_ADD_CODE goes to the quote popup, and any other code is ignored.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1001) {
+        if (requestCode == ActivitySkipUtil.REQUEST_PICK_FILE) {
             handlePickFile(requestCode, resultCode, data);
-        } else if (requestCode == 1010) {
+        } else if (requestCode == PopupDemandQuote.REQUEST_ADD_CODE) {
             popupQuote.handleActivityResult(requestCode, resultCode, data);
         }
     }
@@ -459,7 +459,7 @@ public class ChatHelp {
         ChatActivity context = (ChatActivity) this.context;
         // A cancelled or failed pick is ignored silently; only an OK result goes on to the null
         // and path checks.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivitySkipUtil.REQUEST_PICK_FILE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 context.showTipMsg("无效的文件");
                 return;

@@ -113,8 +113,8 @@ public class ContractOfflineActivity extends BaseActivity<ActivityContractOfflin
     public void onClick(View v) {
         if (v.getId() == R.id.reupload_tv) {
             String []type = new String[]{"application/pdf"};
-            // Request code 1001 must match the check in onActivityResult. Only PDFs can be picked.
-            ActivitySkipUtil.openFilePickActivity(ContractOfflineActivity.this, type, 1001);
+            // The request code must match the check in onActivityResult. Only PDFs can be picked.
+            ActivitySkipUtil.openFilePickActivity(ContractOfflineActivity.this, type, ActivitySkipUtil.REQUEST_PICK_FILE);
         } else if (v.getId() == R.id.ok_btn) {
             sendContract();
         } else if (v.getId() == R.id.contract_lay) {
@@ -160,7 +160,7 @@ public class ContractOfflineActivity extends BaseActivity<ActivityContractOfflin
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1001) {
+            if (requestCode == ActivitySkipUtil.REQUEST_PICK_FILE) {
                 if (data == null) {
                     showTipMsg("无法选取该文件");
                     return;

@@ -59,10 +59,10 @@ public class ContractUploadOfflineActivity extends BaseActivity<ActivityContract
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.upload_btn) {
-            // The request code 1001 must match the check in onActivityResult, or the picked file
-            // is ignored.
+            // The request code must match the check in onActivityResult, or the picked file is
+            // ignored.
             ActivitySkipUtil.openFilePickActivity(
-                    this, new String[]{"application/pdf"}, 1001);
+                    this, new String[]{"application/pdf"}, ActivitySkipUtil.REQUEST_PICK_FILE);
         } else if (v.getId() == R.id.next_btn) {
             // The local String shadows the price field; the parsed value is stored in the field
             // further down.
@@ -96,7 +96,7 @@ public class ContractUploadOfflineActivity extends BaseActivity<ActivityContract
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes fall through, so any earlier selection stays in
         // place.
-        if (resultCode == RESULT_OK && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == ActivitySkipUtil.REQUEST_PICK_FILE) {
             if (data == null) {
                 showTipMsg("无法选取该文件");
                 return;
