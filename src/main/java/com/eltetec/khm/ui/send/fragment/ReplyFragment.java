@@ -187,9 +187,9 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding> {
         goodsPagerAdapter.setListener(new DynamicGoodsPagerAdapter.onPagerItemClickListener() {
             @Override
             public void onItemClick(int position, Object object) {
-                // Opens the goods picker with request code 107. The result is handled wherever
-                // that code is matched.
-                ActivitySkipUtil.skipForResult(getContext(), PickGoodsActivity.class, 107);
+                // Opens the goods picker with request code REQUEST_PICK_GOODS. The result is
+                // handled wherever that code is matched.
+                ActivitySkipUtil.skipForResult(getContext(), PickGoodsActivity.class, SendActivity.REQUEST_PICK_GOODS);
 
             }
         });

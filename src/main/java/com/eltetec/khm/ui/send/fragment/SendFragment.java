@@ -264,7 +264,7 @@ public class SendFragment extends BaseFragment<FragmentSendBinding> {
             @Override
             public void onItemClick(int position, Object data) {
                 // 编辑、添加商品
-                ActivitySkipUtil.skipForResult(getContext(), PickGoodsActivity.class, 107);
+                ActivitySkipUtil.skipForResult(getContext(), PickGoodsActivity.class, SendActivity.REQUEST_PICK_GOODS);
             }
         });
 
