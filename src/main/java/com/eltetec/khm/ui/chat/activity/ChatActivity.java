@@ -404,7 +404,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
 
     @Override
     public void onGoodsLookEvent(int position, DKMessage message, DKReceiveMessageGoods messageGoods) {
-        GoodsDetailActivity.skipAct(this, messageGoods.getUserProductId(), 0);
+        GoodsDetailActivity.skipAct(this, messageGoods.getUserProductId(), GoodsDetailActivity.GOODS_DETAIL);
     }
 
     @Override

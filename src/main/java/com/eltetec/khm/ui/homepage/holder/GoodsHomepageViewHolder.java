@@ -78,8 +78,8 @@ public class GoodsHomepageViewHolder extends BaseRecyclerAdapter.BaseViewHolder<
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap anywhere on the card opens the goods detail, passing 0.
-                GoodsDetailActivity.skipAct(getContext(), data, 0);
+                // A tap anywhere on the card opens the goods detail, passing GOODS_DETAIL.
+                GoodsDetailActivity.skipAct(getContext(), data, GoodsDetailActivity.GOODS_DETAIL);
             }
         });
     }

@@ -36,7 +36,7 @@ public class GoodsAdapter extends CommonAdapter<QuoteDetailBean.ProductCountsBea
             public void onClick(View v) {
                 // The user product id must be a numeric string, or parseLong throws when the row
                 // is tapped.
-                GoodsDetailActivity.skipAct(context, Long.parseLong(mList.get(position).getUserProductId()), 0);
+                GoodsDetailActivity.skipAct(context, Long.parseLong(mList.get(position).getUserProductId()), GoodsDetailActivity.GOODS_DETAIL);
             }
         });
     }

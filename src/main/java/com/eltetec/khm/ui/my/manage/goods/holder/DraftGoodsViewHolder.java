@@ -95,7 +95,7 @@ public class DraftGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Goo
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsDetailActivity.skipAct(getContext(), data, 1);
+                GoodsDetailActivity.skipAct(getContext(), data, GoodsDetailActivity.GOODS_MANAGER);
             }
         });
     }

@@ -39,7 +39,7 @@ public class ExaminationGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHold
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsDetailActivity.skipAct(getContext(), data, 1);
+                GoodsDetailActivity.skipAct(getContext(), data, GoodsDetailActivity.GOODS_MANAGER);
             }
         });
     }

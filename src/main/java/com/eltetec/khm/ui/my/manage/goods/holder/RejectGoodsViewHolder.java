@@ -102,7 +102,7 @@ public class RejectGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Go
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsDetailActivity.skipAct(getContext(), data,1);
+                GoodsDetailActivity.skipAct(getContext(), data,GoodsDetailActivity.GOODS_MANAGER);
             }
         });
     }
