@@ -235,7 +235,7 @@ public class PopupDemandQuote extends BasePopup<PopupDemandPriceViewBinding> imp
             contentBinding.addPriceImg.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    DemandAddQuoteActivity.openQuoteActivity(context, 1, null, REQUEST_ADD_CODE);
+                    DemandAddQuoteActivity.openQuoteActivity(context, DemandAddQuoteActivity.QUOTE_COMPLEX, null, REQUEST_ADD_CODE);
                 }
             }, 270);
         }

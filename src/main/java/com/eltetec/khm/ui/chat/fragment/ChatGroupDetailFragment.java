@@ -229,7 +229,7 @@ public class ChatGroupDetailFragment extends BaseFragment<FragmentChatGroupDetai
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.quote_lay) {//添加报价
-            DemandAddQuoteActivity.openQuoteActivity(getContext(), 1, null, 100);
+            DemandAddQuoteActivity.openQuoteActivity(getContext(), DemandAddQuoteActivity.QUOTE_COMPLEX, null, 100);
         } else if (v.getId() == R.id.file_lay) {//文件管理
             ActivitySkipUtil.skip(getContext(), FileManageActivity.class, conversation);
         } else if (v.getId() == R.id.ly_lay) {//流转信息

@@ -196,7 +196,7 @@ public class MyQuotationActivity extends BaseActivity<ActivityMyQuotationBinding
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn) {
-            DemandAddQuoteActivity.openQuoteActivity(this, 1, null, 1000);
+            DemandAddQuoteActivity.openQuoteActivity(this, DemandAddQuoteActivity.QUOTE_COMPLEX, null, 1000);
         }
     }
 

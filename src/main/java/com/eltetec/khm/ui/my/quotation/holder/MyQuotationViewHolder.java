@@ -78,9 +78,9 @@ public class MyQuotationViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Qu
         binding.editTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Template type 1 opens the editor with type 1. Any other template type opens it
-                // with 0.
-                int type = data.getTemplateType() == 1 ? 1 : 0;
+                // Template type 1 opens the editor with QUOTE_COMPLEX. Any other template type
+                // opens it with QUOTE_SIMPLE.
+                int type = data.getTemplateType() == 1 ? DemandAddQuoteActivity.QUOTE_COMPLEX : DemandAddQuoteActivity.QUOTE_SIMPLE;
                 DemandAddQuoteActivity.openQuoteActivity(MyQuotationViewHolder.this.getContext(), type, data, 0);
             }
         });
