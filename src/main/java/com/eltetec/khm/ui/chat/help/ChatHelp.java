@@ -256,7 +256,7 @@ public class ChatHelp {
                         if (FileUtil.isFileType(url, "png", "jpg", "jpeg")) {
                             PreviewImageActivity.skpActivity(context, url);
                         } else if (FileUtil.isFileType(url, "pdf")) {
-                            PreviewPdfActivity.previewPdfAct(context, url, 0);
+                            PreviewPdfActivity.previewPdfAct(context, url, PreviewPdfActivity.PDF_TYPE_URL);
                         } else {
                             // Other file types are downloaded and handed to the system share sheet
                             ((BaseActivity) context).showLoadDialog();

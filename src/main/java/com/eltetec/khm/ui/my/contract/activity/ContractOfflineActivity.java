@@ -120,7 +120,7 @@ public class ContractOfflineActivity extends BaseActivity<ActivityContractOfflin
         } else if (v.getId() == R.id.contract_lay) {
             // file is non-null here once initData passed its check, or it was replaced by an
             // upload.
-            PreviewPdfActivity.previewPdfAct(this, file.getFileUrl(), 0);
+            PreviewPdfActivity.previewPdfAct(this, file.getFileUrl(), PreviewPdfActivity.PDF_TYPE_URL);
         }
     }
 

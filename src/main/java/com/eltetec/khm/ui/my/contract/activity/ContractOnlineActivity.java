@@ -214,7 +214,7 @@ public class ContractOnlineActivity extends BaseActivity<ActivityContractSignOnl
                     return;
                 }
                 dismissLoadDialog();
-                PreviewPdfActivity.previewPdfAct(ContractOnlineActivity.this, pdf, 1);
+                PreviewPdfActivity.previewPdfAct(ContractOnlineActivity.this, pdf, PreviewPdfActivity.PDF_TYPE_PATH);
             }
 
             @Override

@@ -81,7 +81,7 @@ public class ContractViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Contr
                                     PreviewImageActivity.skpActivity(getContext(), filePath);
                                 } else if (FileUtil.isFileType(filePath, "pdf")) {
                                     ((BaseActivity) getContext()).dismissLoadDialog();
-                                    PreviewPdfActivity.previewPdfAct(getContext(), filePath, 0);
+                                    PreviewPdfActivity.previewPdfAct(getContext(), filePath, PreviewPdfActivity.PDF_TYPE_URL);
                                 } else {
                                     // The saved name keeps the file's type so the system can pick
                                     // an app to open it.
@@ -150,7 +150,7 @@ public class ContractViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Contr
                                 PreviewImageActivity.skpActivity(getContext(), filePath);
                             } else if (FileUtil.isFileType(filePath, "pdf")) {
                                 ((BaseActivity) getContext()).dismissLoadDialog();
-                                PreviewPdfActivity.previewPdfAct(getContext(), filePath, 0);
+                                PreviewPdfActivity.previewPdfAct(getContext(), filePath, PreviewPdfActivity.PDF_TYPE_URL);
                             } else {
                                 ContractLoad.getLoad(ContractLoad.class).downloadFile(getContext(), GlideUtils.isSplicingUrl(filePath), System.currentTimeMillis() + FileUtil.getFileType(filePath), Constants.FILE_PATH, new BaseObserve<String>() {
                                     @Override

@@ -178,7 +178,7 @@ public class MyProjectDetailActivity extends BaseActivity<ActivityMyProjectDetai
                 PreviewImageActivity.skpActivity(this,detailBean.getContractUrl());
             }
             else if(FileUtil.isFileType(detailBean.getContractUrl(), "pdf")){
-                PreviewPdfActivity.previewPdfAct(this,detailBean.getContractUrl(),0);
+                PreviewPdfActivity.previewPdfAct(this,detailBean.getContractUrl(),PreviewPdfActivity.PDF_TYPE_URL);
             }else{
                 showLoadDialog();
                 ProjectLoad.getLoad(ProjectLoad.class).downloadFile(

@@ -248,7 +248,7 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
                 PreviewImageActivity.skpActivity(this, detailBean.getContractUrl());
             } else if (FileUtil.isFileType(detailBean.getContractUrl(), "pdf")) {
                 PreviewPdfActivity.previewPdfAct(this, detailBean.getContractUrl(),
-                        0);
+                        PreviewPdfActivity.PDF_TYPE_URL);
             } else {
                 // The saved name starts with the current time in milliseconds, followed by the
                 // type taken from the URL. Each download therefore gets its own file in
