@@ -250,7 +250,7 @@ public class ChatHelp {
             } else {
                 // This request and the signing URL request show no loading dialog, so failures
                 // only show a tip.
-                ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(context, cardData.getActionParam().getContractId(), 1, new BaseObserve<String>() {
+                ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(context, cardData.getActionParam().getContractId(), PreviewPdfActivity.PREVIEW_CONTRACT, new BaseObserve<String>() {
                     @Override
                     public void onSuccess(String url) {
                         if (FileUtil.isFileType(url, "png", "jpg", "jpeg")) {

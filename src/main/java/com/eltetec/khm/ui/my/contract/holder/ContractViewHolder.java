@@ -73,7 +73,7 @@ public class ContractViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Contr
                     // the system share sheet. Every branch dismisses the load dialog.
                     case 1://查看合同
                         ((BaseActivity) getContext()).showLoadDialog();
-                        ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(getContext(), data.getContractId(), 1, new BaseObserve<String>() {
+                        ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(getContext(), data.getContractId(), PreviewPdfActivity.PREVIEW_CONTRACT, new BaseObserve<String>() {
                             @Override
                             public void onSuccess(String filePath) {
                                 if (FileUtil.isFileType(filePath, "png", "jpg", "jpeg")) {
@@ -142,7 +142,7 @@ public class ContractViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Contr
             public void onClick(View v) {
                 if (data.getContractType() == 2) {
                     ((BaseActivity) getContext()).showLoadDialog();
-                    ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(getContext(), data.getContractId(), 1, new BaseObserve<String>() {
+                    ContractLoad.getLoad(ContractLoad.class).getContractPdfUrl(getContext(), data.getContractId(), PreviewPdfActivity.PREVIEW_CONTRACT, new BaseObserve<String>() {
                         @Override
                         public void onSuccess(String filePath) {
                             if (FileUtil.isFileType(filePath, "png", "jpg", "jpeg")) {
