@@ -325,7 +325,7 @@ public class DemandQuoteComplexFragment extends BaseFragment<FragmentDemandQuote
         RequestDemandQuoteBean bean = createQuoteRequestBody(true);
         if (bean == null)
             return;
-        DemandQuotePreviewActivity.openPreviewQuoteAct(getContext(), bean, 2);
+        DemandQuotePreviewActivity.openPreviewQuoteAct(getContext(), bean, DemandQuotePreviewActivity.PREVIEW_COMPLEX);
     }
 
     private void saveQuote() {

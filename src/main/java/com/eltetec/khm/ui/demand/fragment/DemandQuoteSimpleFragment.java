@@ -134,7 +134,7 @@ public class DemandQuoteSimpleFragment extends BaseFragment<FragmentDemandQuoteS
       return;
     }
     //预览界面
-    DemandQuotePreviewActivity.openPreviewQuoteAct(getContext(), body, 1);
+    DemandQuotePreviewActivity.openPreviewQuoteAct(getContext(), body, DemandQuotePreviewActivity.PREVIEW_SIMPLE);
   }
 
   /**
