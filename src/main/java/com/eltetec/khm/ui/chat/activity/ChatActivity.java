@@ -396,10 +396,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
         QuoteBean quoteBean = new QuoteBean();
         quoteBean.setQuoteId(messageQuote.getQuoteShareId());
 
-        // templateType 1 maps to 2 and any other value maps to 1. For example, templateType 1
-        // opens with (2, 2) and templateType 3 opens with (1, 2).
+        // templateType 1 maps to PREVIEW_COMPLEX and any other value maps to PREVIEW_SIMPLE; both
+        // open as FROM_MESSAGE.
         QuoteDetailActivity.openQuoteDetailAct(this, quoteBean,
-                messageQuote.getTemplateType()==1? 2:1, 2);
+                messageQuote.getTemplateType()==1? QuoteDetailActivity.PREVIEW_COMPLEX:QuoteDetailActivity.PREVIEW_SIMPLE, QuoteDetailActivity.FROM_MESSAGE);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class DemandQuoteComplexViewHolder extends BaseRecyclerAdapter.BaseViewHo
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QuoteDetailActivity.openQuoteDetailAct(getContext(), data, 2, 1);
+                QuoteDetailActivity.openQuoteDetailAct(getContext(), data, QuoteDetailActivity.PREVIEW_COMPLEX, QuoteDetailActivity.FROM_COMMON);
             }
         });
     }

@@ -49,7 +49,7 @@ public class DemandQuoteSimpleViewHolder extends BaseRecyclerAdapter.BaseViewHol
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QuoteDetailActivity.openQuoteDetailAct(getContext(), data, 1, 1);
+                QuoteDetailActivity.openQuoteDetailAct(getContext(), data, QuoteDetailActivity.PREVIEW_SIMPLE, QuoteDetailActivity.FROM_COMMON);
             }
         });
     }

@@ -93,10 +93,10 @@ public class MyQuotationViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Qu
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Template type 1 opens the detail screen with 2, and any other template type with
-                // 1.
+                // Template type 1 opens the detail screen with PREVIEW_COMPLEX, and any other
+                // template type with PREVIEW_SIMPLE.
                 QuoteDetailActivity.openQuoteDetailAct(MyQuotationViewHolder.this.getContext(),
-                        data, data.getTemplateType() == 1 ? 2 : 1, 1);
+                        data, data.getTemplateType() == 1 ? QuoteDetailActivity.PREVIEW_COMPLEX : QuoteDetailActivity.PREVIEW_SIMPLE, QuoteDetailActivity.FROM_COMMON);
             }
         });
     }
