@@ -523,7 +523,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 public void onAuth(boolean isAuth) {
                     if (isAuth) {
                         //发布评论
-                        SendActivity.openSendActivity(DynamicDetailActivity.this, 1, questionBean);
+                        SendActivity.openSendActivity(DynamicDetailActivity.this, SendActivity.SEND_REPLY, questionBean);
                     }
                 }
             });

@@ -186,7 +186,7 @@ public class CareTopicViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Care
                 /**
                  * 打开发布页面
                  */
-                SendActivity.openSendActivity(getContext(), 1, data.getQuestion());
+                SendActivity.openSendActivity(getContext(), SendActivity.SEND_REPLY, data.getQuestion());
             }
         });
     }

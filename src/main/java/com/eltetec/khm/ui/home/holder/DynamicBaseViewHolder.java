@@ -498,7 +498,7 @@ public abstract class DynamicBaseViewHolder<DB extends ViewBinding> extends Dyna
                                 data.setQuestionId(data.getDataId());
                             }
 
-                            SendActivity.openSendActivity(getContext(), 1, data);
+                            SendActivity.openSendActivity(getContext(), SendActivity.SEND_REPLY, data);
                         }
                     });
 

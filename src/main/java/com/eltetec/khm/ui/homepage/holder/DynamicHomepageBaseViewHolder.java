@@ -396,7 +396,7 @@ public abstract class DynamicHomepageBaseViewHolder<VB extends ViewBinding> exte
                     if (data.getQuestionId() == 0) {
                         data.setQuestionId(data.getDataId());
                     }
-                    SendActivity.openSendActivity(getContext(), 1, data);
+                    SendActivity.openSendActivity(getContext(), SendActivity.SEND_REPLY, data);
                     if (listener != null) {
                         listener.onCommentClick(position, data);
                     }

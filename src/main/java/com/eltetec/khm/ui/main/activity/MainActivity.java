@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             @Override
             public void onSendClick() {
-                SendActivity.openSendActivity(MainActivity.this, 0, null);
+                SendActivity.openSendActivity(MainActivity.this, SendActivity.SEND_DYNAMIC, null);
             }
         });
         binding.navigationBar.setCurrentItem(0);

@@ -101,7 +101,7 @@ public class MessageDynamicListViewHolder extends BaseRecyclerAdapter.BaseViewHo
                     QuestionBean.Content content = new QuestionBean.Content();
                     content.setContent(data.getContent().getContentText());
                     item.setContent(content);
-                    SendActivity.openSendActivity(getContext(), 1, item);
+                    SendActivity.openSendActivity(getContext(), SendActivity.SEND_REPLY, item);
                 }
             }
         });

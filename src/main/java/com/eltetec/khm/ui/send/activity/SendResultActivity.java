@@ -133,7 +133,7 @@ public class SendResultActivity extends BaseActivity<ActivitySendResultBinding> 
             // Each navigation finishes this screen, so going back skips it.
             finish();
         } else if (view.getId() == R.id.go_send_tv) {
-            SendActivity.openSendActivity(this, 0, null);
+            SendActivity.openSendActivity(this, SendActivity.SEND_DYNAMIC, null);
             finish();
         } else if (view.getId() == R.id.invite_reply_lay) {
             ActivitySkipUtil.skip(this, InviteUserReplyActivity.class, questionId);

@@ -153,14 +153,13 @@ public class MyDynamicBaseViewHolder<T extends ViewBinding> extends BaseRecycler
             editView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // send-page type: 3 edits a reply, 5 edits a dynamic from the business homepage, 2 edits a dynamic
                     int type;
                     if (!data.isQuestionByMyDynamic()) {
-                        type = 3;
+                        type = SendActivity.SEND_REPLY_EDIT;
                     } else if (getContext() instanceof BusinessHomepageActivity) {
-                        type = 5;
+                        type = SendActivity.SEND_DYNAMIC_EDIT_BUSI;
                     } else {
-                        type = 2;
+                        type = SendActivity.SEND_DYNAMIC_EDIT;
                     }
                     SendActivity.openSendActivity(getContext(), type, data);
                 }

@@ -216,7 +216,7 @@ public class BusinessHomepageActivity extends BaseActivity<ActivityBusinessHomep
     public void onClick(View view) {
         if (view.getId() == R.id.send_tv) {
             //发布
-            SendActivity.openSendActivity(this, 4, null);
+            SendActivity.openSendActivity(this, SendActivity.SEND_DYNAMIC_BUSI, null);
         } else if (view.getId() == R.id.head_img || view.getId() == R.id.edit_data_tv) {
             //编辑资料
             ActivitySkipUtil.skip(this, BusinessDataActivity.class, data);
