@@ -83,8 +83,8 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding> {
             return;
         }
         setQuestionData();
-        // type 3: editing an existing answer
-        if (type == 3) {
+        // editing an existing answer
+        if (type == SendActivity.SEND_REPLY_EDIT) {
             setEditQuestionData();
         } else {
             // For a new answer, location, goods and media start hidden.
@@ -341,8 +341,8 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding> {
     }
 
     public Long getQuestionId() {
-        // When editing (type 3), no question id is sent, only the answer id.
-        if (type == 3) {
+        // When editing (SEND_REPLY_EDIT), no question id is sent, only the answer id.
+        if (type == SendActivity.SEND_REPLY_EDIT) {
             return null;
         }
         // A questionId of 0 means it is unset, so dataId is used as the question id instead.
@@ -351,7 +351,7 @@ public class ReplyFragment extends BaseFragment<FragmentReplyBinding> {
     }
 
     public Long getAnswerId() {
-        if (type != 3) {
+        if (type != SendActivity.SEND_REPLY_EDIT) {
             return null;
         }
         // In edit mode, dataId identifies the answer being edited.

@@ -146,9 +146,9 @@ public class SendFragment extends BaseFragment<FragmentSendBinding> {
         }
 
         this.type = arguments.getInt("type");
-        // Types 2 and 5 fill the form from a QuestionBean in default_data. Any other type starts
-        // blank. A missing bean shows the empty state and skips calculateHeight.
-        if (type == 2 || type == 5) {
+        // The two edit types fill the form from a QuestionBean in default_data. Any other type
+        // starts blank. A missing bean shows the empty state and skips calculateHeight.
+        if (type == SendActivity.SEND_DYNAMIC_EDIT || type == SendActivity.SEND_DYNAMIC_EDIT_BUSI) {
             this.questionBean = (QuestionBean) arguments.getSerializable("default_data");
             if (questionBean == null) {
                 showEmpty();
