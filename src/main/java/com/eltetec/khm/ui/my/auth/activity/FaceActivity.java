@@ -330,7 +330,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                     EventBus.getDefault().post(new AuthSuccessEvent());
                     EventBus.getDefault().post(new UserDataEvent());
                     setResult(200);
-                    ActivitySkipUtil.skip(FaceActivity.this, AuthResultActivity.class, 3);
+                    ActivitySkipUtil.skip(FaceActivity.this, AuthResultActivity.class, AuthResultActivity.AUTH_RESULT_SUCCESS);
                     finish();
                 } else {
                     // A false result closes the loading dialog, marks the hint as failed and
