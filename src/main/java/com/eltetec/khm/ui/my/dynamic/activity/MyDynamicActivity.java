@@ -78,9 +78,9 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding> {
         strings.add("我的回答");
         List<BaseFragment> fragments = new ArrayList<>();
 
-        // The arguments 1 and 2 pair with the titles above, in the same order.
-        fragments.add(BaseFragment.newInstance(MyDynamicTabFragment.class,1));
-        fragments.add(BaseFragment.newInstance(MyDynamicTabFragment.class,2));
+        // The arguments pair with the titles above, in the same order.
+        fragments.add(BaseFragment.newInstance(MyDynamicTabFragment.class,MyDynamicTabFragment.TAB_QUESTION));
+        fragments.add(BaseFragment.newInstance(MyDynamicTabFragment.class,MyDynamicTabFragment.TAB_REPLY));
         IndicatorHelp.initIndicator(this,strings,getResources().getColor(R.color.black_363532)
                 ,getResources().getColor(R.color.gray_767675),12, (int) getResources().getDimension(R.dimen.dp_18)
                 , (int) getResources().getDimension(R.dimen.dp_6),true,
