@@ -138,7 +138,7 @@ public class MyDynamicListFragment extends BaseFragment<FragmentMyDynamicBinding
         // The comment button is hidden when the list is shown on the business homepage.
         adapter.setGoneCommentBtn(activity instanceof BusinessHomepageActivity);
         // View types 0, 1 and 2 map to text, image and video holders.
-        if (type == 1) {
+        if (type == MyDynamicTabFragment.TAB_QUESTION) {
             adapter.registerViewHolder(0, MyQuestionTextViewHolder.class)
                     .registerViewHolder(1, MyQuestionImageViewHolder.class)
                     .registerViewHolder(2, MyQuestionVideoViewHolder.class);

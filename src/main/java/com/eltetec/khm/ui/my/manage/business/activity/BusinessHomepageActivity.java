@@ -15,6 +15,7 @@ import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.dynamic.bean.DynamicStatisticsBean;
 import com.eltetec.khm.ui.my.dynamic.event.RefreshTabEvent;
 import com.eltetec.khm.ui.my.dynamic.fragment.MyDynamicListFragment;
+import com.eltetec.khm.ui.my.dynamic.fragment.MyDynamicTabFragment;
 import com.eltetec.khm.ui.my.manage.business.bean.BusinessInfoBean;
 import com.eltetec.khm.ui.my.manage.business.event.EditBusinessDataEvent;
 import com.eltetec.khm.ui.my.manage.business.load.BusLoad;
@@ -184,17 +185,17 @@ public class BusinessHomepageActivity extends BaseActivity<ActivityBusinessHomep
         List fragments = new ArrayList<>();
         for (int i = 0; i < tabs.size(); i++) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 1);
+            bundle.putInt("type", MyDynamicTabFragment.TAB_QUESTION);
             // Maps tab index to list status: 0→0, 1→1, 2→3, 3→4. Status 2 has no tab. refreshTab
             // uses the same mapping in reverse, so the two must be changed together.
             if (i == 0) {
-                bundle.putInt("status", 0);
+                bundle.putInt("status", MyDynamicListFragment.QUESTION_STATUS_ALL);
             } else if (i == 1) {
-                bundle.putInt("status", 1);
+                bundle.putInt("status", MyDynamicListFragment.QUESTION_STATUS_SEND);
             } else if (i == 2) {
-                bundle.putInt("status", 3);
+                bundle.putInt("status", MyDynamicListFragment.QUESTION_STATUS_CHECK);
             } else {
-                bundle.putInt("status", 4);
+                bundle.putInt("status", MyDynamicListFragment.QUESTION_STATUS_FAIL);
             }
             fragments.add(BaseFragment.newInstance(MyDynamicListFragment.class, bundle));
         }
@@ -241,16 +242,16 @@ public class BusinessHomepageActivity extends BaseActivity<ActivityBusinessHomep
      */
     private void refreshTab(int total, int status) {
         switch (status) {
-            case 0:
+            case MyDynamicListFragment.QUESTION_STATUS_ALL:
                 tabs.set(0, "全部·" + total);
                 break;
-            case 1:
+            case MyDynamicListFragment.QUESTION_STATUS_SEND:
                 tabs.set(1, "已发布·" + total);
                 break;
-            case 3:
+            case MyDynamicListFragment.QUESTION_STATUS_CHECK:
                 tabs.set(2, "审核中·" + total);
                 break;
-            case 4:
+            case MyDynamicListFragment.QUESTION_STATUS_FAIL:
                 tabs.set(3, "未通过·" + total);
                 break;
         }
