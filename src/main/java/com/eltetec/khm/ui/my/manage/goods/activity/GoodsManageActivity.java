@@ -120,7 +120,7 @@ public class GoodsManageActivity extends BaseActivity<ActivityGoodsManageBinding
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn:
-                GoodsEditActivity.openActivity(this, 0, null);
+                GoodsEditActivity.openActivity(this, GoodsEditActivity.GOODS_NEW_EDIT, null);
                 break;
         }
     }

@@ -64,7 +64,7 @@ public class DraftGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Goo
                 // non-null listener must implement OnGoodsClickItemListener or the cast fails.
                 switch (button.getType()) {
                     case 1://编辑
-                        GoodsEditActivity.openActivity(getContext(), 1, data);
+                        GoodsEditActivity.openActivity(getContext(), GoodsEditActivity.GOODS_RESET_EDIT, data);
                         if (listener != null) {
                             ((OnGoodsClickItemListener) listener).onGoodsEditClick(position, index, button, data);
                         }

@@ -80,7 +80,7 @@ public class NormalGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Go
                 // OnGoodsClickItemListener.
                 switch (button.getType()) {
                     case 1://编辑
-                        GoodsEditActivity.openActivity(getContext(), 1, data);
+                        GoodsEditActivity.openActivity(getContext(), GoodsEditActivity.GOODS_RESET_EDIT, data);
                         if (listener != null) {
                             ((OnGoodsClickItemListener) listener).onGoodsEditClick(position, index, button, data);
                         }

@@ -65,7 +65,7 @@ public class RejectGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Go
                 // button types: 1 = edit, 2 = put on shelf, 3 = take off shelf
                 switch (button.getType()) {
                     case 1:
-                        GoodsEditActivity.openActivity(getContext(),1,data);
+                        GoodsEditActivity.openActivity(getContext(),GoodsEditActivity.GOODS_RESET_EDIT,data);
                         // A non-null listener must implement OnGoodsClickItemListener, or this
                         // cast throws. The listener is told right away, before any network result.
                         if(iRecyclerItemClickListener != null)
