@@ -208,11 +208,11 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
         if (v.getId() == R.id.emp_comment_lay) {
             EmpCommentActivity.openAct(this, detailBean.getUserId());
         } else if (v.getId() == R.id.reject_btn) {
-            // The mode passed on is 0 for reject and 1 for agree. The RefundBean is the one passed
-            // in or the one built in setData.
-            RefundManageActivity.skipActivity(this, 0, refundBean);
+            // The mode passed on is REFUND_REJECT for reject and REFUND_AGREE for agree. The
+            // RefundBean is the one passed in or the one built in setData.
+            RefundManageActivity.skipActivity(this, RefundManageActivity.REFUND_REJECT, refundBean);
         } else if (v.getId() == R.id.agree_btn) {
-            RefundManageActivity.skipActivity(this, 1, refundBean);
+            RefundManageActivity.skipActivity(this, RefundManageActivity.REFUND_AGREE, refundBean);
         } else if (v.getId() == R.id.call_phone_tv) {
             // The number is fetched only after CALL_PHONE is granted. Denial does nothing.
             rxPermissions.requestPermissions(new RxPermissionsHelp.OnRequestPermissionsCallbackListener() {

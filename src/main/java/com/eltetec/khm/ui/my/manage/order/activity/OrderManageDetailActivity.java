@@ -239,10 +239,11 @@ public class OrderManageDetailActivity extends BaseActivity<ActivityOrderManageD
         if (v.getId() == R.id.refund_history_tv) {
             ActivitySkipUtil.skip(this, RefundHistoryActivity.class, order);
         } else if (v.getId() == R.id.reject_btn) {
-            // The reject button passes 0 and the agree button passes 1 to the same screen.
-            RefundManageActivity.skipActivity(this, 0, createRefundData());
+            // The reject button passes REFUND_REJECT and the agree button passes REFUND_AGREE to
+            // the same screen.
+            RefundManageActivity.skipActivity(this, RefundManageActivity.REFUND_REJECT, createRefundData());
         } else if (v.getId() == R.id.agree_btn) {
-            RefundManageActivity.skipActivity(this, 1, createRefundData());
+            RefundManageActivity.skipActivity(this, RefundManageActivity.REFUND_AGREE, createRefundData());
         } else if (v.getId() == R.id.copy_tv) {
             // detailBean is set only after a successful load, so copying uses the loaded order id.
             StringUtil.copy(this, String.valueOf(detailBean.getOrderId()));
