@@ -56,7 +56,7 @@ public class PopupStaffMangeAction extends BasePopup<PopupStaffManageActionBindi
                 DKThreadManager.getInstance().runOnMainThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        StaffAddActivity.openActivity(context,1,staffBean);
+                        StaffAddActivity.openActivity(context,StaffAddActivity.STAFF_EDIT,staffBean);
                     }
                 },270);
 

@@ -184,7 +184,7 @@ public class StaffListActivity extends BaseActivity<ActivityStaffListBinding> im
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.add_staff_lay) {
-            StaffAddActivity.openActivity(this, 0, null);
+            StaffAddActivity.openActivity(this, StaffAddActivity.STAFF_ADD, null);
         }
     }
 

@@ -64,7 +64,7 @@ public class StaffManageActivity extends BaseActivity<ActivityStaffManageBinding
         super.onClick(view);
         if (view.getId() == R.id.add_tv) {
 
-            StaffAddActivity.openActivity(this, 0, null);
+            StaffAddActivity.openActivity(this, StaffAddActivity.STAFF_ADD, null);
         } else if (view.getId() == R.id.cs_lay) {
             // cs_lay opens the STAFF_ROLE_ADV list and waiter_lay the STAFF_ROLE_WAITER list.
             StaffListActivity.openActivity(this, StaffListActivity.STAFF_ROLE_ADV);
