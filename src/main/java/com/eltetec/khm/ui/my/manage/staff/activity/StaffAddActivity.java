@@ -60,7 +60,7 @@ public class StaffAddActivity extends BaseActivity<ActivityStaffAddBinding> {
 
     /**
      * 0 means nothing chosen yet, and createRequestBody rejects any value <= 0. Roles use the
-     * codes 21 and 22.
+     * codes StaffListActivity.STAFF_ROLE_ADV and STAFF_ROLE_WAITER.
      */
     private int staffRole;
     private int staffLevel;
@@ -110,9 +110,9 @@ public class StaffAddActivity extends BaseActivity<ActivityStaffAddBinding> {
                     staffLevel = pos + 1;
                     binding.rankTv.setText(popupDefaultMenu.getData().get(pos));
                 } else {
-                    // The first entry ("创新顾问") maps to role 21 and the second to 22. setData reads
-                    // roles with the same codes.
-                    staffRole = pos == 0 ? 21 : 22;
+                    // The first entry ("创新顾问") maps to STAFF_ROLE_ADV and the second to
+                    // STAFF_ROLE_WAITER. setData reads roles with the same codes.
+                    staffRole = pos == 0 ? StaffListActivity.STAFF_ROLE_ADV : StaffListActivity.STAFF_ROLE_WAITER;
                     binding.typeTv.setText(popupDefaultMenu.getData().get(pos));
                 }
             }
@@ -193,7 +193,7 @@ public class StaffAddActivity extends BaseActivity<ActivityStaffAddBinding> {
         if(!TextUtils.isEmpty(bean.getTelephone()))
             binding.phoneEdit.setText(bean.getTelephone());
         staffRole = bean.getUserRole();
-        binding.typeTv.setText(staffRole == 21 ? "创新顾问" : "创新服务者");
+        binding.typeTv.setText(staffRole == StaffListActivity.STAFF_ROLE_ADV ? "创新顾问" : "创新服务者");
         staffLevel = bean.getUserLevel();
         // The level is shown as its number, not as its label from the levels array.
         binding.rankTv.setText(String.valueOf(staffLevel));
