@@ -115,10 +115,10 @@ public class MyProjectManageFragment extends BaseFragment<FragmentMyProjectManag
      * 加载数据
      */
     private void loadData() {
-        // A type of 0 means no type filter and is sent as null; searchKey stays null until a
+        // A type of P_ALL means no type filter and is sent as null; searchKey stays null until a
         // numeric search arrives.
         ProjectLoad.getLoad(ProjectLoad.class).getProjectList(getContext(),
-                page, searchKey, type == 0 ? null : type,
+                page, searchKey, type == MyProjectManageActivity.P_ALL ? null : type,
                 new BaseObserve<List<ProjectBean>>() {
                     @Override
                     public void onSuccess(List<ProjectBean> resultBean) {

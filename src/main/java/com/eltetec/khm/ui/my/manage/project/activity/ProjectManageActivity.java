@@ -6,6 +6,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.databinding.ActivityMyProjectManageBinding;
+import com.eltetec.khm.ui.my.project.activity.MyProjectManageActivity;
 import com.eltetec.khm.ui.my.project.fragment.MyProjectManageFragment;
 import com.eltetec.khm.util.IndicatorHelp;
 
@@ -54,17 +55,17 @@ public class ProjectManageActivity extends BaseActivity<ActivityMyProjectManageB
 
         //将fragment装进列表中
         List<BaseFragment> fragments = new ArrayList<>();
-        // The int given to each fragment is its tab index, 0 to 3, in the same order as titles
+        // The type given to each fragment is also its tab index, in the same order as titles
         // above. Titles and fragments are parallel lists, so a new tab goes into both at the same
         // position.
         fragments.add(BaseFragment.newInstance(
-                MyProjectManageFragment.class, 0));
+                MyProjectManageFragment.class, MyProjectManageActivity.P_ALL));
         fragments.add(BaseFragment.newInstance(
-                MyProjectManageFragment.class, 1));
+                MyProjectManageFragment.class, MyProjectManageActivity.P_SERVICING));
         fragments.add(BaseFragment.newInstance(
-                MyProjectManageFragment.class, 2));
+                MyProjectManageFragment.class, MyProjectManageActivity.P_COMPLETED));
         fragments.add(BaseFragment.newInstance(
-                MyProjectManageFragment.class, 3));
+                MyProjectManageFragment.class, MyProjectManageActivity.P_STOP));
 
         IndicatorHelp.initIndicator(this, titles, getResources().getColor(R.color.black_363532),
                 getResources().getColor(R.color.gray_767675), 14,
