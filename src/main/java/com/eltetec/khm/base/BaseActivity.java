@@ -386,8 +386,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxFragmentActi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Returning from request 5207 re-runs the permission check.
-            case 5207:
+            // Returning from request REQUEST_SETTING_CODE re-runs the permission check.
+            case RxPermissionsHelp.REQUEST_SETTING_CODE:
                 rxPermissions.checkPermissions();
                 break;
         }

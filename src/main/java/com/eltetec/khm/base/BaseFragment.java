@@ -355,9 +355,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends RxFragment imp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On return for request code 5207 the permission check runs again; other codes only reach
-        // super.
-        if (requestCode == 5207) {
+        // On return for request code REQUEST_SETTING_CODE the permission check runs again; other
+        // codes only reach super.
+        if (requestCode == RxPermissionsHelp.REQUEST_SETTING_CODE) {
             rxPermissions.checkPermissions();
         }
     }

@@ -210,7 +210,7 @@ public class SplashActivity extends FragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d("activity onActivityResult->" + requestCode);
-        if (requestCode == 5207) {
+        if (requestCode == RxPermissionsHelp.REQUEST_SETTING_CODE) {
             rxPermissionsHelp.checkPermissions();
         }
     }
