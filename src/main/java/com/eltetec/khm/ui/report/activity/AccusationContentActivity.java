@@ -183,7 +183,7 @@ public class AccusationContentActivity extends BaseActivity<ActivityAccusationCo
         // An empty remark is allowed. The length check runs on the trimmed text, so surrounding
         // spaces do not count toward the 100 limit.
         if (!TextUtils.isEmpty(content)) {
-            if (content.length() > 100) {
+            if (content.length() > MAX_WORDS) {
                 ToastUtil.showShort("举报内容至多100个字符");
                 return ;
             }

@@ -103,7 +103,7 @@ public class ModifyPersonalDataActivity extends BaseActivity<ActivityModifyPerso
             }
             // length() counts UTF-16 units, so a character outside the BMP, such as an emoji,
             // counts as 2 toward the limit of 20.
-            if (nicknameFragment.getNickname().length() > 20) {
+            if (nicknameFragment.getNickname().length() > ModifyNicknameFragment.MAX_WORDS_NUM) {
                 showTipMsg("昵称不能超过20个字符");
                 return;
             }
@@ -132,7 +132,7 @@ public class ModifyPersonalDataActivity extends BaseActivity<ActivityModifyPerso
                 return;
             }
             // This limit of 60 matches the "/60" counter shown in PersonalDataActivity.
-            if (descFragment.getDesc().length() > 60) {
+            if (descFragment.getDesc().length() > ModifyDescFragment.MAX_WORDS_NUM) {
                 showTipMsg("简介不能超过60个字符");
                 return;
             }
