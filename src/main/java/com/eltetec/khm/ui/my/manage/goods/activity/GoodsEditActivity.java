@@ -401,8 +401,8 @@ public class GoodsEditActivity extends BaseActivity<ActivityGoodsEditBinding> im
         super.onDestroy();
         // Drafts are saved only when the product was not just published and goodsBean is set.
         // goodsBean is assigned only in re-edit mode, so a new product is never saved as a draft
-        // here. Status values 30 and 31 also skip the draft.
-        if (!isSendSuccess && goodsBean != null && goodsBean.getProductStatus() != 30 && goodsBean.getProductStatus() != 31) {
+        // here. Status values GOODS_DOWN and GOODS_UP also skip the draft.
+        if (!isSendSuccess && goodsBean != null && goodsBean.getProductStatus() != GoodsManageActivity.GOODS_DOWN && goodsBean.getProductStatus() != GoodsManageActivity.GOODS_UP) {
             saveDraft();
         }
     }

@@ -154,11 +154,11 @@ public class NormalGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding
         loadData();
     }
 
-    // 类型31的列表与其余列表在上/下架时反向处理：一方重新加载，另一方总数减一
+    // 类型GOODS_UP的列表与其余列表在上/下架时反向处理：一方重新加载，另一方总数减一
     @Subscriber
     public void onUpDownEvent(GoodsUpDownEvent event){
         if (event.isUp()){
-            if (type == 31){
+            if (type == GoodsManageActivity.GOODS_UP){
                 page = 0;
                 loadData();
             }else{
@@ -167,7 +167,7 @@ public class NormalGoodsFragment extends BaseFragment<FragmentNormalGoodsBinding
                 activity.refreshTabTotalNum(type, total);
             }
         }else{
-            if (type == 31){
+            if (type == GoodsManageActivity.GOODS_UP){
                 total--;
                 activity.refreshTabTotalNum(type, total);
             }else{
