@@ -31,8 +31,8 @@ public class ExaminationGoodsViewHolder extends BaseRecyclerAdapter.BaseViewHold
     }
 
     /**
-     * Only a whole-row click is bound. It opens the detail page with the same mode 1 the other
-     * goods rows pass.
+     * Only a whole-row click is bound. It opens the detail page with the same mode GOODS_MANAGER
+     * the other goods rows pass.
      */
     @Override
     public void bindListener(BaseRecyclerAdapter.OnItemClickListener listener, int position, GoodsBean data) {
