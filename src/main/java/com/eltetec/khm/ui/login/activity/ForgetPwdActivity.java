@@ -139,7 +139,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
 
     private void getCode() {
         showLoadDialog();
-        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, binding.phoneEdit.getText().toString(), 3,imgCode, imageTicket, new BaseObserve<Boolean>() {
+        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, binding.phoneEdit.getText().toString(), LoginLoad.GET_CODE_RESET_PWD,imgCode, imageTicket, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {

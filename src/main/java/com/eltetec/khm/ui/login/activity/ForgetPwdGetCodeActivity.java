@@ -115,7 +115,7 @@ public class ForgetPwdGetCodeActivity extends BaseActivity<ActivityForgetPwdGetC
      */
     private void getCode() {
         showLoadDialog();
-        LoginLoad.getInstance().getCode(this, phone, 3, new BaseObserve<Boolean>() {
+        LoginLoad.getInstance().getCode(this, phone, LoginLoad.GET_CODE_RESET_PWD, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {

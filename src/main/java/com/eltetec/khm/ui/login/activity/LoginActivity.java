@@ -233,7 +233,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public void getSmsCode() {
         showLoadDialog();
-        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, binding.phoneEdit.getText().toString(), 1,imgCode, imageTicket, new BaseObserve<Boolean>() {
+        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, binding.phoneEdit.getText().toString(), LoginLoad.GET_CODE_LOGIN,imgCode, imageTicket, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean isSuccess) {
                 if (isSuccess) {

@@ -174,7 +174,7 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginInputCodeB
 
     public void getSmsCode() {
         showLoadDialog();
-        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, phone, 1, imgCode, imageTicket, new BaseObserve<Boolean>() {
+        LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, phone, LoginLoad.GET_CODE_LOGIN, imgCode, imageTicket, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 // false is shown as a load failure. The countdown restarts only on true.

@@ -129,7 +129,7 @@ public class AlterPwdGetCodeActivity extends BaseActivity<ActivityAlterPwdGetCod
      */
     private void getCode() {
         showLoadDialog();
-        LoginLoad.getInstance().getCode(this, phone, 3, new BaseObserve<Boolean>() {
+        LoginLoad.getInstance().getCode(this, phone, LoginLoad.GET_CODE_RESET_PWD, new BaseObserve<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 if (aBoolean) {

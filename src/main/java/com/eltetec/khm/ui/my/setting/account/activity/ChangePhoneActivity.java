@@ -109,7 +109,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     private void getCode() {
         showLoadDialog("发送中...");
         LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, phone,
-                2, //2是修改手机号
+                LoginLoad.GET_CODE_CHANGE_PHONE,
                 imgCode,
                 imageTicket,
                 new BaseObserve<Boolean>() {

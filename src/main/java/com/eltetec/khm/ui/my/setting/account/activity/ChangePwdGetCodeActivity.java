@@ -147,7 +147,7 @@ public class ChangePwdGetCodeActivity extends BaseActivity<ActivityChangePwdGetC
     private void getCode() {
         showLoadDialog();
         LoginLoad.getLoad(LoginLoad.class).getSmsCode(this, phone,
-                3, // 3 是重置密码
+                LoginLoad.GET_CODE_RESET_PWD,
                 imgCode,
                 imageTicket,
                 new BaseObserve<Boolean>() {
