@@ -85,7 +85,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                         // 1000 ms ticks) before it is stopped.
                         binding.hintTv.setText(String.format(hint, action, COUNTDOWN));
                         message.what = COUNTDOWN_FACE;
-                        message.obj = 3;
+                        message.obj = COUNTDOWN;
                         mHandle.sendMessageDelayed(message, 500);
                         startRecord();
                         binding.faceView.startFlicker();
@@ -220,7 +220,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
         camera.getCameraInfo();
         Message message = Message.obtain();
         message.what = COUNTDOWN_PRE;
-        message.obj = 3;
+        message.obj = COUNTDOWN;
         mHandle.sendMessage(message);
     }
 
