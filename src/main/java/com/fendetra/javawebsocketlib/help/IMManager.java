@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.fendetra.javawebsocketlib.listener.OnIMConnectListener;
 import com.fendetra.javawebsocketlib.listener.OnIMMessageListener;
+import com.fendetra.javawebsocketlib.model.IMConnectStatus;
 import com.fendetra.javawebsocketlib.model.IMMessage;
 import com.fendetra.javawebsocketlib.service.JavaWebSocketService;
 import com.fendetra.javawebsocketlib.util.LogUtil;
@@ -161,8 +162,8 @@ public class IMManager {
         if (service == null) {
             return false;
         }
-        // Only status 3 counts as connected.
-        return service.getConnectStatus() == 3;
+        // Only CONNECT_SUCCESS counts as connected.
+        return service.getConnectStatus() == IMConnectStatus.CONNECT_SUCCESS;
     }
 
     /**
@@ -172,8 +173,8 @@ public class IMManager {
         if (service != null) {
             return service.getConnectStatus();
         }
-        // Reports 1 while no service is bound.
-        return 1;
+        // Reports CONNECT_NOT while no service is bound.
+        return IMConnectStatus.CONNECT_NOT;
     }
 
     /**

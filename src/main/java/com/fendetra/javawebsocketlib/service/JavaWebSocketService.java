@@ -31,6 +31,7 @@ import com.fendetra.javawebsocketlib.help.IMMessageAckHelp;
 import com.fendetra.javawebsocketlib.help.IMMessageHelp;
 import com.fendetra.javawebsocketlib.listener.OnIMConnectListener;
 import com.fendetra.javawebsocketlib.listener.OnIMMessageListener;
+import com.fendetra.javawebsocketlib.model.IMConnectStatus;
 import com.fendetra.javawebsocketlib.model.IMMessage;
 import com.fendetra.javawebsocketlib.model.IMMessageBody;
 import com.fendetra.javawebsocketlib.model.IMMessageHistoryRecord;
@@ -69,10 +70,10 @@ public class JavaWebSocketService extends Service {
     private SocketRunnable socketConnectRunnable;
 
     /**
-     * 1 after disconnect or reset, 2 while connecting, 3 once login succeeds or the socket is seen
-     * open, 4 after onClose.
+     * CONNECT_NOT after disconnect or reset, CONNECT_ING while connecting, CONNECT_SUCCESS once
+     * login succeeds or the socket is seen open, CONNECT_FAILED after onClose.
      */
-    private volatile int connectStatus = 1;
+    private volatile int connectStatus = IMConnectStatus.CONNECT_NOT;
     private volatile boolean isLogin = false;
     private volatile boolean isSyncOffline = false;
     private MediaPlayer player;//播放器
@@ -129,7 +130,7 @@ public class JavaWebSocketService extends Service {
         }
 
         private void connect() {
-            connectStatus = 2;
+            connectStatus = IMConnectStatus.CONNECT_ING;
             if (client != null) {
                 try {
                     if (client.isOpen()) return;
@@ -147,7 +148,7 @@ public class JavaWebSocketService extends Service {
         }
 
         private void disconnect() {
-            connectStatus = 1;
+            connectStatus = IMConnectStatus.CONNECT_NOT;
             if (client != null) {
                 try {
                     client.closeBlocking();
@@ -162,7 +163,7 @@ public class JavaWebSocketService extends Service {
         }
 
         private void reconnect() {
-            connectStatus = 2;
+            connectStatus = IMConnectStatus.CONNECT_ING;
             if (client != null) {
                 try {
                     client.reconnectBlocking();
@@ -293,7 +294,7 @@ public class JavaWebSocketService extends Service {
                 // HEARTBEAT_TIME.
                 sendHeartMessage();
                 isLogin = true;
-                if (connectStatus != 3) connectStatus = 3;
+                if (connectStatus != IMConnectStatus.CONNECT_SUCCESS) connectStatus = IMConnectStatus.CONNECT_SUCCESS;
                 changeConnectCallback();
             } else if (msg.getCode() == 0 && msg.getType() != 2 && !"offline".equals(msg.getSub())
                     && !("group".equals(msg.getCmd()) && "send".equals(msg.getSub()))
@@ -316,7 +317,7 @@ public class JavaWebSocketService extends Service {
         public void onClose(int code, String reason, boolean remote) {
             String content = " onClose code:" + code + ",reason:" + reason + ",remote:" + remote;
             LogUtil.d(TAG + content);
-            connectStatus = 4;
+            connectStatus = IMConnectStatus.CONNECT_FAILED;
             changeConnectCallback();
             JavaWebSocketService.this.reset();
             // With heartbeat on, reconnection is left to the local check, which is scheduled only
@@ -623,7 +624,7 @@ public class JavaWebSocketService extends Service {
      */
     private void reset() {
         seq = 0;
-        connectStatus = 1;
+        connectStatus = IMConnectStatus.CONNECT_NOT;
         isLogin = false;
         isSyncOffline = false;
         removeAllMsg();
@@ -743,14 +744,14 @@ public class JavaWebSocketService extends Service {
     }
 
     /**
-     * Syncs the cached status with the socket. An open socket reports 3 even before login is
-     * confirmed, and a closed one drops 3 to 1.
+     * Syncs the cached status with the socket. An open socket reports CONNECT_SUCCESS even before
+     * login is confirmed, and a closed one drops CONNECT_SUCCESS to CONNECT_NOT.
      */
     public int getConnectStatus() {
         if (client != null && client.isOpen()) {
-            if (connectStatus != 3) connectStatus = 3;
+            if (connectStatus != IMConnectStatus.CONNECT_SUCCESS) connectStatus = IMConnectStatus.CONNECT_SUCCESS;
         } else {
-            if (connectStatus == 3) connectStatus = 1;
+            if (connectStatus == IMConnectStatus.CONNECT_SUCCESS) connectStatus = IMConnectStatus.CONNECT_NOT;
         }
         return connectStatus;
     }

@@ -17,6 +17,7 @@ import com.fendetra.javawebsocketlib.help.IMManager;
 import com.fendetra.javawebsocketlib.help.IMMessageHelp;
 import com.fendetra.javawebsocketlib.listener.OnIMConnectListener;
 import com.fendetra.javawebsocketlib.listener.OnIMMessageListener;
+import com.fendetra.javawebsocketlib.model.IMConnectStatus;
 import com.fendetra.javawebsocketlib.model.IMMessage;
 
 import java.util.List;
@@ -163,12 +164,12 @@ public class DKParseMessagePresenterImpl extends DKParseMessagePresenter impleme
     public void onConnectStatusChange(int connectStatus) {
         DKLog.d(TAG + " connectStatus:"+ connectStatus);
 
-        // Status 3 triggers an offline sync 500 ms later on the main thread. The sync passes the
-        // largest message id stored in the local database.
+        // CONNECT_SUCCESS triggers an offline sync 500 ms later on the main thread. The sync passes
+        // the largest message id stored in the local database.
         DKThreadManager.getInstance().runOnMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                if (connectStatus == 3){
+                if (connectStatus == IMConnectStatus.CONNECT_SUCCESS){
                     //重新登录成功后,上返历史消息最大ID,同步离线消息
                     DKChatManager.getInstance()
                             .syncServerOfflineMsg(DKDaoManage.getDaoManage().getMaxMessageIdByDB());
