@@ -150,7 +150,7 @@ public class ImServer extends WebSocketServer {
         String ticket = JSON.parseObject(m.getString("body")).getString("sessionKey");
         JSONObject user = store.userByTicket(ticket);
         if (user == null) {
-            reply(conn, m, 1, 400002, "登录已失效，请重新登录");
+            reply(conn, m, 1, ApiServer.LOGGED_OUT, "登录已失效，请重新登录");
             return;
         }
         String key = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
