@@ -28,6 +28,7 @@ import com.fendetra.chatui.modules.presenter.DKHandleMessagePresenterImpl;
 import com.fendetra.javawebsocketlib.help.IMManager;
 import com.fendetra.javawebsocketlib.listener.OnIMConnectListener;
 import com.fendetra.javawebsocketlib.listener.OnIMMessageListener;
+import com.fendetra.javawebsocketlib.model.IMConnectStatus;
 import com.fendetra.javawebsocketlib.model.IMMessage;
 import com.fendetra.javawebsocketlib.util.AESUtil;
 
@@ -112,7 +113,7 @@ public class ImRulesTest {
         if (IMManager.getInstance().getConfig() != null) {
             DKChatManager.getInstance().setToId(0);
             IMManager.getInstance().disconnect();
-            imWait(() -> IMManager.getInstance().getConnectStatus() != 3);
+            imWait(() -> IMManager.getInstance().getConnectStatus() != IMConnectStatus.CONNECT_SUCCESS);
         }
         if (scripted != null) {
             scripted.stop(1000);
@@ -146,7 +147,7 @@ public class ImRulesTest {
         IMHelp.start();
         ui.pump(200);
         busy.countDown();
-        assertTrue(statuses.toString(), imWait(() -> IMManager.getInstance().getConnectStatus() == 3));
+        assertTrue(statuses.toString(), imWait(() -> IMManager.getInstance().getConnectStatus() == IMConnectStatus.CONNECT_SUCCESS));
     }
 
     @Test
@@ -154,9 +155,9 @@ public class ImRulesTest {
         startIm("no-such-ticket", null);
         assertTrue(imWait(() -> !errors.isEmpty()));
         assertEquals("login", errors.get(0).getSub());
-        assertEquals(400002, errors.get(0).getCode());
+        assertEquals(ApiServer.LOGGED_OUT, errors.get(0).getCode());
         ui.pump(1000);
-        assertFalse(statuses.toString(), statuses.contains(3));
+        assertFalse(statuses.toString(), statuses.contains(IMConnectStatus.CONNECT_SUCCESS));
         assertNull(AESUtil.key);
     }
 
