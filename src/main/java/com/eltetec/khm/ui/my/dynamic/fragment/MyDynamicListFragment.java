@@ -83,10 +83,10 @@ public class MyDynamicListFragment extends BaseFragment<FragmentMyDynamicBinding
     }
 
     private void loadData() {
-        // A status of 0 (all) is sent as null so the request is not filtered. Page counting starts
-        // at 0.
+        // A status of QUESTION_STATUS_ALL is sent as null so the request is not filtered. Page
+        // counting starts at 0.
         DynamicLoad.getLoad(DynamicLoad.class).getMyDynamicList(getContext(), page, type,
-                status == 0 ? null : status, new BaseSBObserve<List<QuestionBean>>() {
+                status == QUESTION_STATUS_ALL ? null : status, new BaseSBObserve<List<QuestionBean>>() {
                     @Override
                     public void onSuccess(List<QuestionBean> data, int total) {
                         // Only the first page reports its total to a BusinessHomepageActivity
