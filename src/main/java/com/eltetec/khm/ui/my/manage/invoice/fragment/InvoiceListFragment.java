@@ -57,11 +57,12 @@ public class InvoiceListFragment extends BaseFragment<FragmentOrderBinding> {
                 // clickPosition is set in onInvoicing before the popup is shown, so the menu acts
                 // on the row that opened it.
                 bundle.putSerializable("default_data",list.get(clickPosition));
-                // Menu item 0 opens InvoicingActivity with type 0; any other item uses type 1.
+                // Menu item 0 opens InvoicingActivity with INVOICE_OFFLINE; any other item uses
+                // INVOICE_ONLINE.
                 if (pos == 0){
-                    bundle.putInt("type",0);
+                    bundle.putInt("type",InvoicingActivity.INVOICE_OFFLINE);
                 } else {
-                    bundle.putInt("type",1);
+                    bundle.putInt("type",InvoicingActivity.INVOICE_ONLINE);
                 }
                 ActivitySkipUtil.skip(getContext(), InvoicingActivity.class,bundle);
             }
