@@ -146,9 +146,9 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
             @Override
             public void onNoteClick(int position) {
                 Bundle bundle = new Bundle();
-                // The VisitBean is passed to NoteActivity under "default_data" with type 1.
+                // The VisitBean is passed to NoteActivity under "default_data" with type TYPE_VISIT.
                 bundle.putSerializable("default_data",list.get(position));
-                bundle.putInt("type",1);
+                bundle.putInt("type",NoteActivity.TYPE_VISIT);
                 ActivitySkipUtil.skip(VisitActivity.this,NoteActivity.class,bundle);
             }
         });
