@@ -82,9 +82,9 @@ public class InviteUserReplyActivity extends BaseActivity<ActivityInviteUserRepl
         for (int i = 0; i < titles.size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("default_data", questionId);
-            // The first tab gets type 0 and every other tab gets 1. The same questionId goes to
-            // both.
-            bundle.putInt("type", i == 0 ? 0 : 1);
+            // The first tab gets INVITE_RECOMMEND and every other tab gets INVITE_CARE. The same
+            // questionId goes to both.
+            bundle.putInt("type", i == 0 ? InviteUserReplyFragment.INVITE_RECOMMEND : InviteUserReplyFragment.INVITE_CARE);
             fragments.add(BaseFragment.newInstance(InviteUserReplyFragment.class, bundle));
         }
         IndicatorHelp.initIndicator(this, titles, getResources().getColor(R.color.black_363532), getResources().getColor(R.color.gray_767675),
