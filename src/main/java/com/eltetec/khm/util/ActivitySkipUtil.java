@@ -147,16 +147,17 @@ public class ActivitySkipUtil {
      * @param previewSource 预览来源
      */
     public static void skipPreviewFile(Context context, String targetUrl, String targetType, int previewSource) {
-        // Sources 0 and 1 both open PreviewFileActivity and pass the source along. 2 needs an
-        // Activity context, 3 needs a BaseActivity, and any other value does nothing.
-        if (previewSource == 0) {
+        // Sources PREVIEW_IMG and PREVIEW_PDF both open PreviewFileActivity and pass the source
+        // along. PREVIEW_VIDEO needs an Activity context, PREVIEW_OTHER needs a BaseActivity, and
+        // any other value does nothing.
+        if (previewSource == PreviewFileActivity.PREVIEW_IMG) {
             PreviewFileActivity.skipAct(context, targetUrl, targetType, previewSource);
-        }else if (previewSource == 1) {
+        }else if (previewSource == PreviewFileActivity.PREVIEW_PDF) {
             PreviewFileActivity.skipAct(context, targetUrl, targetType, previewSource);
-        }else if (previewSource == 2) {
+        }else if (previewSource == PreviewFileActivity.PREVIEW_VIDEO) {
             VideoPlayerActivity.goToVideoPickPlayer((Activity) context, targetUrl, null, 0, 0, targetType,
                     null, null);
-        }else if (previewSource == 3){
+        }else if (previewSource == PreviewFileActivity.PREVIEW_OTHER){
             ((BaseActivity) context).showLoadDialog();
             // The file is named currentTimeMillis plus the type taken from the URL, so repeated
             // downloads don't overwrite each other. The loading dialog is closed on both success

@@ -67,8 +67,8 @@ public class PreviewFileActivity extends BaseActivity<ActivityPreviewFileBinding
             binding.statusBar.setVisibility(View.VISIBLE);
             binding.actionbar.setVisibility(View.VISIBLE);
         }
-        // A missing type defaults to 0, which previews the URL as an image.
-        int type = getIntent().getIntExtra("type", 0);
+        // A missing type defaults to PREVIEW_IMG, which previews the URL as an image.
+        int type = getIntent().getIntExtra("type", PREVIEW_IMG);
         String url = (String) getIntent().getSerializableExtra("default_data");
         switch (type) {
             case PREVIEW_IMG:
