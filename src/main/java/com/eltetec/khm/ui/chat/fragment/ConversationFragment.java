@@ -24,6 +24,7 @@ import com.eltetec.khm.ui.chat.event.MessageOfflineEvent;
 import com.eltetec.khm.ui.chat.event.SystemNewEvent;
 import com.eltetec.khm.ui.chat.holder.MessageViewHolder;
 import com.eltetec.khm.ui.chat.load.ChatLoad;
+import com.eltetec.khm.ui.main.fragment.MessageFragment;
 import com.eltetec.khm.ui.message.event.ReadAllMsgEvent;
 import com.eltetec.khm.ui.message.event.ReadMsgEvent;
 import com.eltetec.khm.util.DateUtils;
@@ -56,7 +57,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         loadData();
     }
     private void loadData(){
-        ChatLoad.getLoad(ChatLoad.class).getChatList2(getContext(), page, type == 0?null:type,null, new BaseObserve<List<ConversationBean>>() {
+        ChatLoad.getLoad(ChatLoad.class).getChatList2(getContext(), page, type == MessageFragment.MESSAGE_ALL?null:type,null, new BaseObserve<List<ConversationBean>>() {
 
             @Override
             public void onSuccess(List<ConversationBean> conversationChats) {
