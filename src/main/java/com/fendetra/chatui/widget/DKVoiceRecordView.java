@@ -43,14 +43,14 @@ public class DKVoiceRecordView extends RelativeLayout {
 
 	/**
 	 * Runs on the main thread because it updates views. It is handed to DKRecordVoiceUtil. For
-	 * what == 1, arg1 indexes volumeImg, and levels outside 0..3 are ignored.
+	 * what == VOLUME_FLAG, arg1 indexes volumeImg, and levels outside 0..3 are ignored.
 	 */
 	private Handler mHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			// 1：刷新音量图标
-			if (msg.what == 1) {
+			// VOLUME_FLAG：刷新音量图标
+			if (msg.what == DKRecordVoiceUtil.VOLUME_FLAG) {
 				int level = msg.arg1;
 				if (level >= 0 && level <= volumeImg.length - 1) {
 					binding.voiceVolumeImage.setImageDrawable(volumeImg[level]);
