@@ -267,7 +267,7 @@ public class VersionLoad extends BaseLoad<VersionLoad.VersionApi> {
             connection.connect();
             final int totalFileSize = connection.getContentLength();
             progressDialog.setMax(totalFileSize / 1024 / 1024);
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 is = connection.getInputStream();
                 fos = new FileOutputStream(apkFile);
                 // 开始写入文件
