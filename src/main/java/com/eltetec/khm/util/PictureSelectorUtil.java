@@ -9,6 +9,7 @@ import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -155,8 +156,7 @@ public class PictureSelectorUtil
         PictureSelectionModel pickEntitySelector = PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .isDisplayCamera(isDisplayCamera)
-                // single selection mode
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .setImageEngine(GlideEngine.createGlideEngine());
         if (isCrop) {
