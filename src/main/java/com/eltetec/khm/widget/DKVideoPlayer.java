@@ -85,8 +85,8 @@ public class DKVideoPlayer extends NormalGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            // The loading animation starts only when the view's getCurrentState() is 0.
-            if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) ((ENDownloadView) mLoadingProgressBar)
+            // The loading animation starts only when the view's getCurrentState() is STATE_PRE.
+            if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == ENDownloadView.STATE_PRE) ((ENDownloadView) mLoadingProgressBar)
                     .start();
         }
     }
