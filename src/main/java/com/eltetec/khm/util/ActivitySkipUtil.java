@@ -49,9 +49,9 @@ public class ActivitySkipUtil {
         if (data != null) {
             Intent intent = new Intent();
             intent.putExtra("default_data", (Serializable) data);
-            ((Activity) context).setResult(200, intent);
+            ((Activity) context).setResult(Constants.RESULT_OK, intent);
         } else {
-            ((Activity) context).setResult(200);
+            ((Activity) context).setResult(Constants.RESULT_OK);
         }
     }
 

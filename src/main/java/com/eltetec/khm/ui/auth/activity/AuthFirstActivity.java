@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAuthFirstBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.OCRBIBean;
@@ -149,7 +150,7 @@ public class AuthFirstActivity extends BaseActivity<ActivityAuthFirstBinding> {
         super.onActivityResult(requestCode, resultCode, data);
 
         // The upload page reports success with result code 200, not RESULT_OK.
-        if (requestCode == REQUEST_BI && resultCode == 200) {
+        if (requestCode == REQUEST_BI && resultCode == Constants.RESULT_OK) {
             if (data != null) {
                 ocrbiBean = (OCRBIBean) data.getSerializableExtra("default_data");
 

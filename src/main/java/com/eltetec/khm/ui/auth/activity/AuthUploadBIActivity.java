@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAuthUploadBiBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.OCRBIBean;
@@ -145,7 +146,7 @@ public class AuthUploadBIActivity extends BaseActivity<ActivityAuthUploadBiBindi
             // Uses the same key the screen reads on entry, so the result can be passed straight
             // back in.
             intent.putExtra("default_data",ocrbiBean);
-            setResult(200, intent);
+            setResult(Constants.RESULT_OK, intent);
             finish();
         } else {
             dismissForFailure("识别失败，请重试");

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityDemandQuoteBinding;
 import com.eltetec.khm.ui.demand.event.PreviewQuoteSaveEvent;
 import com.eltetec.khm.ui.demand.fragment.DemandQuoteComplexFragment;
@@ -150,7 +151,7 @@ public class DemandAddQuoteActivity extends BaseActivity<ActivityDemandQuoteBind
     @Subscriber
     public void onSaveQuoteEvent(PreviewQuoteSaveEvent event) {
         // The caller receives 200 here, not RESULT_OK, and must check for that value.
-        setResult(200);
+        setResult(Constants.RESULT_OK);
         finish();
     }
 }

@@ -214,7 +214,7 @@ public class QuotePickGoodsActivity extends BaseActivity<ActivityQuotePickGoodsB
         }
         Intent intent = new Intent();
         intent.putExtra("default_data", (Serializable) data);
-        setResult(200, intent);
+        setResult(Constants.RESULT_OK, intent);
         finish();
     }
 

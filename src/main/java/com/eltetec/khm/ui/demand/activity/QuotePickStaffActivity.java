@@ -187,7 +187,7 @@ public class QuotePickStaffActivity extends BaseActivity<ActivityQuotePickStaffB
         intent.putExtra("default_data", (Serializable) temp);
         // The result code is 200, not RESULT_OK. The picked list goes back under the same
         // "default_data" key it came in with.
-        setResult(200,intent);
+        setResult(Constants.RESULT_OK,intent);
         finish();
     }
 

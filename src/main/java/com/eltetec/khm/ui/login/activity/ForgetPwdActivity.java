@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityForgetPwdBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.RequestResetPwdBean;
@@ -160,7 +161,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_FORGET && resultCode == 200) {
+        if (requestCode == REQUEST_FORGET && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityForgetPwdGetCodeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.load.LoginLoad;
@@ -172,7 +173,7 @@ public class ForgetPwdGetCodeActivity extends BaseActivity<ActivityForgetPwdGetC
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful reset closes this screen as well; going back from the reset screen
         // returns here.
-        if(requestCode==REQUEST_CODE&&resultCode==200){
+        if(requestCode==REQUEST_CODE&&resultCode==Constants.RESULT_OK){
             finish();
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityForgetPwdResetBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.RequestResetPwdBean;
@@ -95,7 +96,7 @@ public class ForgetPwdResetActivity extends BaseActivity<ActivityForgetPwdResetB
                     public void onDismiss(DialogInterface dialog) {
                         // 200 is the result code ForgetPwdGetCodeActivity waits for so it can
                         // close itself too.
-                        setResult(200);
+                        setResult(Constants.RESULT_OK);
                         finish();
                     }
                 });

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityForgetSetPwdBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.RequestResetPwdBean;
@@ -114,7 +115,7 @@ public class ForgetSetPwdActivity extends BaseActivity<ActivityForgetSetPwdBindi
                 dismissForSuccess("重置成功", new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        ForgetSetPwdActivity.this.setResult(200);
+                        ForgetSetPwdActivity.this.setResult(Constants.RESULT_OK);
                         finish();
                     }
                 });

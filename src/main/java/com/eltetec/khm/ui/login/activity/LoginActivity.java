@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityLoginBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.LoginBean;
@@ -318,7 +319,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_LOGIN && resultCode == 200) {
+        if (requestCode == REQUEST_LOGIN && resultCode == Constants.RESULT_OK) {
             LogUtil.d(TAG + " onActivityResult : finish");
             finish();
         }

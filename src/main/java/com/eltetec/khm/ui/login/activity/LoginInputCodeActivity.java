@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityLoginInputCodeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.LoginBean;
@@ -166,8 +167,8 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginInputCodeB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 100 with result 200 is passed back to whoever started this screen.
-        if (requestCode == 100 && resultCode == 200) {
-            setResult(200);
+        if (requestCode == 100 && resultCode == Constants.RESULT_OK) {
+            setResult(Constants.RESULT_OK);
             finish();
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAccusationBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -149,7 +150,7 @@ public class AccusationActivity extends BaseActivity<ActivityAccusationBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // 200 is the result AccusationContentActivity sets after a successful report. This screen
         // then closes too, so the user returns past both screens.
-        if (requestCode == REQUEST_AST_CODE && resultCode == 200) {
+        if (requestCode == REQUEST_AST_CODE && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

@@ -13,6 +13,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAccusationContentBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -215,7 +216,7 @@ public class AccusationContentActivity extends BaseActivity<ActivityAccusationCo
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             // 200 tells AccusationActivity to close as well.
-                            setResult(200);
+                            setResult(Constants.RESULT_OK);
                             finish();
                         }
                     });

@@ -11,6 +11,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityReportEditInfoBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
@@ -175,7 +176,7 @@ public class ReportEditInfoActivity extends BaseActivity<ActivityReportEditInfoB
                     public void onDismiss(DialogInterface dialog) {
                         // Result code 200 is what ReportOptionActivity waits for before it closes
                         // too.
-                        setResult(200);
+                        setResult(Constants.RESULT_OK);
                         finish();
                     }
                 });

@@ -12,6 +12,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityReportOptionBinding;
 import com.eltetec.khm.ui.chat.bean.ConversationBean;
 import com.eltetec.khm.ui.report.holder.OptionViewHolder;
@@ -83,7 +84,7 @@ public class ReportOptionActivity extends BaseActivity<ActivityReportOptionBindi
 
         // 200 is set by ReportEditInfoActivity after a successful submit, so both screens close.
         // Backing out of the edit screen leaves the options list open.
-        if (requestCode == REQUEST_CODE && resultCode == 200) {
+        if (requestCode == REQUEST_CODE && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

@@ -258,7 +258,7 @@ public class PickGoodsActivity extends BaseActivity<ActivityPickGoodsBinding> {
         // Selected loaded rows and earlier selections not in the loaded pages are returned. The
         // caller must check for result code 200.
         intent.putExtra("default_data", (ArrayList<ProductBean>) pickData);
-        setResult(200, intent);
+        setResult(Constants.RESULT_OK, intent);
         finish();
     }
 

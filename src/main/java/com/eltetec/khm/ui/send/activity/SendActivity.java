@@ -13,6 +13,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivitySendBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
@@ -474,7 +475,7 @@ public class SendActivity extends BaseActivity<ActivitySendBinding> {
 
         // The goods picker reports success with result code 200, not RESULT_OK; any other code
         // leaves the current goods unchanged.
-        if (requestCode == REQUEST_PICK_GOODS && resultCode == 200 && data != null) {
+        if (requestCode == REQUEST_PICK_GOODS && resultCode == Constants.RESULT_OK && data != null) {
             setGoodsData((List<ProductBean>) data.getSerializableExtra("default_data"));
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentPickIndustryBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.send.bean.IndustryBean;
@@ -58,7 +59,7 @@ public class PickIndustryFragment extends BaseFragment<FragmentPickIndustryBindi
                 intent.putExtra("default_data", list.get(position));
                 // The host gets the chosen item under "default_data" with result code 200 and
                 // closes right away.
-                getActivity().setResult(200, intent);
+                getActivity().setResult(Constants.RESULT_OK, intent);
                 getActivity().finish();
             }
         });

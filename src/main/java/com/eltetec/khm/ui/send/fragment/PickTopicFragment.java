@@ -56,7 +56,7 @@ public class PickTopicFragment extends BaseFragment<FragmentPickTopicBinding> {
                 Intent intent = new Intent();
                 // The host receives the TopicRankBean under "default_data" with result code 200.
                 intent.putExtra("default_data", list.get(position));
-                getActivity().setResult(200, intent);
+                getActivity().setResult(Constants.RESULT_OK, intent);
                 getActivity().finish();
             }
         });

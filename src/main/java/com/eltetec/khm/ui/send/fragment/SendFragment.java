@@ -17,6 +17,7 @@ import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.BaseRecyclerAdapter;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.FragmentSendBinding;
 import com.eltetec.khm.ui.dynamic.bean.QuestionBean;
 import com.eltetec.khm.ui.dynamic.bean.TopicRankBean;
@@ -328,7 +329,7 @@ public class SendFragment extends BaseFragment<FragmentSendBinding> {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only result code 200 is accepted. Activity.RESULT_OK (-1) would be ignored here.
-        if (requestCode == REQUEST_TOPIC_INDUSTRY && resultCode == 200) {
+        if (requestCode == REQUEST_TOPIC_INDUSTRY && resultCode == Constants.RESULT_OK) {
             // 选取话题 或 行业
             if (data != null) {
                 Serializable obj = data.getSerializableExtra("default_data");

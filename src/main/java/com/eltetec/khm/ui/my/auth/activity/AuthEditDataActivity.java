@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAuthEditPersonDataBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.personal.bean.OCRIdCardBackBean;
@@ -185,7 +186,7 @@ public class AuthEditDataActivity extends BaseActivity<ActivityAuthEditPersonDat
         LogUtil.d("onActivityResult requestCode->" + requestCode + ",resultCode" + resultCode);
         // Only result 200 for this request closes the form. Any other outcome leaves it open to
         // try again.
-        if (requestCode == 1000001 && resultCode == 200) {
+        if (requestCode == 1000001 && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

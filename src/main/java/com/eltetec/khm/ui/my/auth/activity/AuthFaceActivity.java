@@ -6,6 +6,7 @@ import android.view.View;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAuthFaceBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.auth.event.AuthSuccessEvent;
@@ -74,7 +75,7 @@ public class AuthFaceActivity extends BaseActivity<ActivityAuthFaceBinding> {
                             EventBus.getDefault().post(new AuthSuccessEvent());
                             EventBus.getDefault().post(new UserDataEvent());
                             // Must be set before finish() for the caller to receive 200.
-                            setResult(200);
+                            setResult(Constants.RESULT_OK);
                             ActivitySkipUtil.skip(AuthFaceActivity.this, AuthResultActivity.class, AuthResultActivity.AUTH_RESULT_SUCCESS);
                             finish();
                         } else {

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityFaceBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.LoginBean;
@@ -329,7 +330,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding> {
                     AppConfig.getInstance().setLoginData(loginBean);
                     EventBus.getDefault().post(new AuthSuccessEvent());
                     EventBus.getDefault().post(new UserDataEvent());
-                    setResult(200);
+                    setResult(Constants.RESULT_OK);
                     ActivitySkipUtil.skip(FaceActivity.this, AuthResultActivity.class, AuthResultActivity.AUTH_RESULT_SUCCESS);
                     finish();
                 } else {

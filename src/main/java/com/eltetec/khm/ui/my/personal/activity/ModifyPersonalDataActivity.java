@@ -6,6 +6,7 @@ import android.view.View;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
 import com.eltetec.khm.base.BaseFragment;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityModifyPersonalDataBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.personal.event.UserDataEvent;
@@ -116,7 +117,7 @@ public class ModifyPersonalDataActivity extends BaseActivity<ActivityModifyPerso
 
                     // PersonalDataActivity reloads only on result code 200, not RESULT_OK, so both
                     // values must stay the same.
-                    setResult(200);
+                    setResult(Constants.RESULT_OK);
                     finish();
                 }
 
@@ -142,7 +143,7 @@ public class ModifyPersonalDataActivity extends BaseActivity<ActivityModifyPerso
                 public void onSuccess(String data) {
                     EventBus.getDefault().post(new UserDataEvent());
 
-                    setResult(200);
+                    setResult(Constants.RESULT_OK);
                     finish();
                 }
 

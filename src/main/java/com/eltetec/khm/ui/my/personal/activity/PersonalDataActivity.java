@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityPersonalDataBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.city.bean.CityAllBean;
@@ -288,7 +289,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
         super.onActivityResult(requestCode, resultCode, data);
         // 200 is the code ModifyPersonalDataActivity sets after a successful save. Leaving that
         // screen with the back button returns another code, so nothing is reloaded.
-        if (resultCode == 200) {
+        if (resultCode == Constants.RESULT_OK) {
             loadData();
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityGoodsEditSkuBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.goods.adapter.GoodsEditSpecPriceAdapter;
@@ -160,7 +161,7 @@ public class GoodsEditSkuActivity extends BaseActivity<ActivityGoodsEditSkuBindi
             // The event is posted before finishing. Result 200 also makes GoodsEditSpecActivity
             // close itself.
             EventBus.getDefault().post(event);
-            setResult(200);
+            setResult(Constants.RESULT_OK);
             finish();
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityGoodsEditSpecBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.manage.goods.adapter.GoodsEditSpecAdapter;
@@ -180,7 +181,7 @@ public class GoodsEditSpecActivity extends BaseActivity<ActivityGoodsEditSpecBin
         if(requestCode == REQUEST_EDIT_SKU){
             // Only result 200 from the SKU screen closes this page. Any other result, such as
             // backing out, keeps it open.
-            if(resultCode == 200){
+            if(resultCode == Constants.RESULT_OK){
                 finish();
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityInvoiceOfflineExpressBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.goods.bean.Button;
@@ -133,7 +134,7 @@ public class InvoiceOfflineExpressActivity extends BaseActivity<ActivityInvoiceO
                         // closes.
                         EventBus.getDefault().post(new InvoicedEvent(invoiceBean));
                         // Result code 200 tells the caller the submission succeeded.
-                        setResult(200);
+                        setResult(Constants.RESULT_OK);
                         finish();
                     }
                 });

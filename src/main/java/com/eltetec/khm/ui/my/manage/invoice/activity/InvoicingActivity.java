@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityInvoicingBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.my.goods.bean.Button;
@@ -228,7 +229,7 @@ public class InvoicingActivity extends BaseActivity<ActivityInvoicingBinding> {
                                     Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 200 from the express page closes this page as well.
-        if (resultCode == 200 && requestCode == REQUEST_EXPRESS_CODE) {
+        if (resultCode == Constants.RESULT_OK && requestCode == REQUEST_EXPRESS_CODE) {
             finish();
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityStaffAddBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.CategoryBean;
@@ -344,7 +345,7 @@ public class StaffAddActivity extends BaseActivity<ActivityStaffAddBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 200 matches the setResult call in StaffFieldActivity.
-        if(requestCode == REQUEST_CATEGORY_CODE && resultCode == 200) {
+        if(requestCode == REQUEST_CATEGORY_CODE && resultCode == Constants.RESULT_OK) {
             List<CategoryBean.CatesX> childList = (List<CategoryBean.CatesX>)data.getSerializableExtra("default_data");
             // An empty or missing result keeps the current categories.
             if(childList == null || childList.isEmpty())

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityStaffFieldBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.CategoryBean;
@@ -136,7 +137,7 @@ public class StaffFieldActivity extends BaseActivity<ActivityStaffFieldBinding> 
         // The cast lets the list go into the Intent. StaffAddActivity reads it back under
         // "default_data" when the result code is 200.
         intent.putExtra("default_data", (Serializable) selData);
-        setResult(200,intent);
+        setResult(Constants.RESULT_OK,intent);
         finish();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAccountSecurityBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.auth.bean.AuthPersonalBean;
@@ -152,7 +153,7 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_UNREGISTER_ACCOUNT && resultCode == 200) {
+        if (requestCode == REQUEST_UNREGISTER_ACCOUNT && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

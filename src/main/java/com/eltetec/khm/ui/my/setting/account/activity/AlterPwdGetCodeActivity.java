@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityAlterPwdGetCodeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.activity.ForgetPwdResetActivity;
@@ -171,7 +172,7 @@ public class AlterPwdGetCodeActivity extends BaseActivity<ActivityAlterPwdGetCod
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled reset page returns RESULT_CANCELED (0), which keeps this page open so the
         // code can be requested again.
-        if (requestCode == REQUEST_CODE && resultCode == 200) {
+        if (requestCode == REQUEST_CODE && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

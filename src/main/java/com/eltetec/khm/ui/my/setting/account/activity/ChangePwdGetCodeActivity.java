@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityChangePwdGetCodeBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.load.LoginLoad;
@@ -179,7 +180,7 @@ public class ChangePwdGetCodeActivity extends BaseActivity<ActivityChangePwdGetC
         // ChangePwdResetActivity sets result 200 after a successful reset. Closing here too skips
         // this step on the way back. Any other result, such as pressing back, leaves this screen
         // open.
-        if(requestCode == REQUEST_CODE && resultCode == 200) {
+        if(requestCode == REQUEST_CODE && resultCode == Constants.RESULT_OK) {
             finish();
         }
     }

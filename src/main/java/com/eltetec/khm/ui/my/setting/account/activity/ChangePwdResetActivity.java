@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.eltetec.khm.R;
 import com.eltetec.khm.base.BaseActivity;
+import com.eltetec.khm.constant.Constants;
 import com.eltetec.khm.databinding.ActivityChangePwdResetBinding;
 import com.eltetec.khm.network.BaseObserve;
 import com.eltetec.khm.ui.login.bean.RequestResetPwdBean;
@@ -107,7 +108,7 @@ public class ChangePwdResetActivity extends BaseActivity<ActivityChangePwdResetB
                     public void onDismiss(DialogInterface dialogInterface) {
                         // 200 is the value ChangePwdGetCodeActivity.onActivityResult checks before
                         // it also finishes.
-                        setResult(200);
+                        setResult(Constants.RESULT_OK);
                         finish();
                     }
                 });
