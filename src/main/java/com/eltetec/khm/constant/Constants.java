@@ -65,8 +65,8 @@ public final class Constants {
     private static final String PDF_DIR = "pdf";
     public static final String PDF_PATH = APP_EXTERNAL_PRIVATE_ROOT_PATH + File.separator + PDF_DIR;
 
-    private static final String SPLASH_DIE = "splash";
-    public static final String SPLASH_PATH = APP_EXTERNAL_PRIVATE_ROOT_PATH + File.separator + SPLASH_DIE;
+    private static final String SPLASH_DIR = "splash";
+    public static final String SPLASH_PATH = APP_EXTERNAL_PRIVATE_ROOT_PATH + File.separator + SPLASH_DIR;
 
     private static final String FILE_DIR = "fileCache";
     public static final String FILE_PATH = APP_EXTERNAL_PRIVATE_ROOT_PATH + File.separator + FILE_DIR;
