@@ -154,18 +154,18 @@ public class GoodsEditSpecPriceAdapter extends BaseAdapter<GoodsSkuBean> {
         }
 
         //创建监听
-        TTextWatcher watcher = new TTextWatcher(viewHolder,position);
-        TTTextWatcher watcher2 = new TTTextWatcher(viewHolder,position);
-        TTTTextWatcher watcher3 = new TTTTextWatcher(viewHolder,position);
+        SellPriceWatcher sellPriceWatcher = new SellPriceWatcher(viewHolder,position);
+        ChannelPriceWatcher channelPriceWatcher = new ChannelPriceWatcher(viewHolder,position);
+        CostPriceWatcher costPriceWatcher = new CostPriceWatcher(viewHolder,position);
         //文本输入监听
-        viewHolder.binding.sellPriceEdit.setTag(watcher);
-        viewHolder.binding.channelPriceEdit.setTag(watcher2);
-        viewHolder.binding.costPriceEdit.setTag(watcher3);
+        viewHolder.binding.sellPriceEdit.setTag(sellPriceWatcher);
+        viewHolder.binding.channelPriceEdit.setTag(channelPriceWatcher);
+        viewHolder.binding.costPriceEdit.setTag(costPriceWatcher);
         // Watchers are added only after the text is filled, so showing stored values never writes
         // back into the list.
-        viewHolder.binding.sellPriceEdit.addTextChangedListener(watcher);
-        viewHolder.binding.channelPriceEdit.addTextChangedListener(watcher2);
-        viewHolder.binding.costPriceEdit.addTextChangedListener(watcher3);
+        viewHolder.binding.sellPriceEdit.addTextChangedListener(sellPriceWatcher);
+        viewHolder.binding.channelPriceEdit.addTextChangedListener(channelPriceWatcher);
+        viewHolder.binding.costPriceEdit.addTextChangedListener(costPriceWatcher);
 
         return convertView;
     }
@@ -173,11 +173,11 @@ public class GoodsEditSpecPriceAdapter extends BaseAdapter<GoodsSkuBean> {
     /**
      * Writes the sell price field into productAmount, in cents, for the row it was bound to.
      */
-    public class TTextWatcher implements TextWatcher{
+    public class SellPriceWatcher implements TextWatcher{
         private ViewHolder holder;
         private int position;
 
-        public TTextWatcher(ViewHolder holder, int position) {
+        public SellPriceWatcher(ViewHolder holder, int position) {
             this.holder = holder;
             this.position = position;
         }
@@ -212,13 +212,13 @@ public class GoodsEditSpecPriceAdapter extends BaseAdapter<GoodsSkuBean> {
     }
 
     /**
-     * Uses the same conversion as TTextWatcher, but writes channelAmount.
+     * Uses the same conversion as SellPriceWatcher, but writes channelAmount.
      */
-    public class TTTextWatcher implements TextWatcher{
+    public class ChannelPriceWatcher implements TextWatcher{
         private ViewHolder holder;
         private int position;
 
-        public TTTextWatcher(ViewHolder holder, int position) {
+        public ChannelPriceWatcher(ViewHolder holder, int position) {
             this.holder = holder;
             this.position = position;
         }
@@ -249,13 +249,13 @@ public class GoodsEditSpecPriceAdapter extends BaseAdapter<GoodsSkuBean> {
     }
 
     /**
-     * Uses the same conversion as TTextWatcher, but writes costAmount.
+     * Uses the same conversion as SellPriceWatcher, but writes costAmount.
      */
-    public class TTTTextWatcher implements TextWatcher{
+    public class CostPriceWatcher implements TextWatcher{
         private ViewHolder holder;
         private int position;
 
-        public TTTTextWatcher(ViewHolder holder, int position) {
+        public CostPriceWatcher(ViewHolder holder, int position) {
             this.holder = holder;
             this.position = position;
         }
