@@ -40,9 +40,9 @@ public interface IMessageListLayout extends IBaseView {
 
     /**
      * 刷新指定的消息
-     * @param msgCurrentId 消息
+     * @param message 消息
      */
-    void refreshMessage(DKMessage msgCurrentId);
+    void refreshMessage(DKMessage message);
 
     /**
      * 清楚聊天记录

@@ -74,14 +74,14 @@ public class CareViewHolder extends BaseRecyclerAdapter.BaseViewHolder<CareUserB
         }else {
             binding.filedLay.setVisibility(View.VISIBLE);
             // A new horizontal adapter is built on every bind, over this bean's own category list.
-            CommonSingleViewTypeRecyclerAdapter<MainCateBean, FieldViewHolder> fieldviewHolder
+            CommonSingleViewTypeRecyclerAdapter<MainCateBean, FieldViewHolder> fieldAdapter
                     = new CommonSingleViewTypeRecyclerAdapter<MainCateBean, FieldViewHolder>(bean.getMainCate(), getContext()) {
             };
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             //设置横向
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.rv.setLayoutManager(linearLayoutManager);
-            binding.rv.setAdapter(fieldviewHolder);
+            binding.rv.setAdapter(fieldAdapter);
         }
     }
 

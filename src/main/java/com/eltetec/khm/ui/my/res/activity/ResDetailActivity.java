@@ -223,12 +223,12 @@ public class ResDetailActivity extends BaseActivity<ActivityResDetailBinding> {
     /**
      * Joins label names with "、", so two labels give "A、B". No labels give "-".
      */
-    private String getLabelName(List<MyResBean.LabelListBean> labelIds) {
-        if (labelIds == null || labelIds.isEmpty()) return "-";
+    private String getLabelName(List<MyResBean.LabelListBean> labels) {
+        if (labels == null || labels.isEmpty()) return "-";
         StringBuilder builder = new StringBuilder();
-        for (MyResBean.LabelListBean labelId : labelIds) {
-            builder.append(labelId.getLabelName());
-            if (labelIds.indexOf(labelId) < labelIds.size() - 1)
+        for (MyResBean.LabelListBean label : labels) {
+            builder.append(label.getLabelName());
+            if (labels.indexOf(label) < labels.size() - 1)
                 builder.append("、");
         }
         return builder.toString();

@@ -119,10 +119,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         popupModifyHeadImage.isSaveVisible(false);
         popupModifyHeadImage.setOnHeadImageClickListener(new PopupModifyHeadImage.OnHeadImageClickListener() {
             @Override
-            public void onResult(LocalMedia fileList) {
-                if (fileList != null) {
+            public void onResult(LocalMedia localMedia) {
+                if (localMedia != null) {
                     // A null result is ignored, so cancelling the picker changes nothing.
-                    selList.add(fileList);
+                    selList.add(localMedia);
                     setData(selList);
                 }
             }
