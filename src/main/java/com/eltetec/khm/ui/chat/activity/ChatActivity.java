@@ -260,47 +260,47 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
     }
 
     @Override
-    public void onBubbleClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleClick(int dataPosition, DKMessage message, View view) {
 
     }
 
     @Override
-    public void onBubbleImageClick(int datePosition, List<String> albumList, List<ImageView> iewList) {
-        ImageWatcherUtil.previewImageByTag(datePosition, albumList, iewList, binding.imageWatcher);
+    public void onBubbleImageClick(int dataPosition, List<String> albumList, List<ImageView> iewList) {
+        ImageWatcherUtil.previewImageByTag(dataPosition, albumList, iewList, binding.imageWatcher);
     }
 
     @Override
-    public void onBubbleFileClick(int datePosition, DKMessage message, View view) {
-
-    }
-
-    @Override
-    public void onBubbleVideoClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleFileClick(int dataPosition, DKMessage message, View view) {
 
     }
 
     @Override
-    public void onBubbleVoiceClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleVideoClick(int dataPosition, DKMessage message, View view) {
 
     }
 
     @Override
-    public void onBubbleTxtClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleVoiceClick(int dataPosition, DKMessage message, View view) {
 
     }
 
     @Override
-    public void onBubbleCustomClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleTxtClick(int dataPosition, DKMessage message, View view) {
 
     }
 
     @Override
-    public boolean onBubbleLongClick(int datePosition, DKMessage message, View view) {
+    public void onBubbleCustomClick(int dataPosition, DKMessage message, View view) {
+
+    }
+
+    @Override
+    public boolean onBubbleLongClick(int dataPosition, DKMessage message, View view) {
         return false;
     }
 
     @Override
-    public void onReadAckClick(int datePosition, DKMessage message) {
+    public void onReadAckClick(int dataPosition, DKMessage message) {
 
     }
 
@@ -362,17 +362,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
     }
 
     @Override
-    public void onPayEvent(int datePosition, DKMessage message, DKReceiveCommonCard payCard) {
+    public void onPayEvent(int dataPosition, DKMessage message, DKReceiveCommonCard payCard) {
 
     }
 
     @Override
-    public void onCommentEvent(int datePosition, DKMessage message, DKReceiveCommonCard commentCard) {
+    public void onCommentEvent(int dataPosition, DKMessage message, DKReceiveCommonCard commentCard) {
 
     }
 
     @Override
-    public void onCheckPay(int datePosition, DKMessage message, DKReceiveCommonCard payCard) {
+    public void onCheckPay(int dataPosition, DKMessage message, DKReceiveCommonCard payCard) {
 
     }
 

@@ -49,9 +49,9 @@ public class StaffResultAdapter extends CommonAdapter<StaffBean, StaffResultAdap
         // replaces whatever a recycled row showed before.
         CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder> attentionFieldAdapter=
                 new CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder>(staffBean.getMainCate(),context) {};
-        LinearLayoutManager filedManager=new LinearLayoutManager(context);
-        filedManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        holder.binding.fieldRv.setLayoutManager(filedManager);
+        LinearLayoutManager fieldManager=new LinearLayoutManager(context);
+        fieldManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        holder.binding.fieldRv.setLayoutManager(fieldManager);
         holder.binding.fieldRv.setAdapter(attentionFieldAdapter);
     }
 

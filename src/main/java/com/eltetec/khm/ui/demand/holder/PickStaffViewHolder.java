@@ -47,14 +47,14 @@ public class PickStaffViewHolder extends BaseRecyclerAdapter.BaseViewHolder<Staf
         String question = getContext().getResources().getString(R.string.quote_pick_staff_question);
         binding.questionJoinNumTv.setText(String.format(question, String.valueOf(data.getQaJoinAmount())));
         //展示擅长领域
-        CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder> filedAdapter = new CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder>(data.getMainCate(), getContext()) {
+        CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder> fieldAdapter = new CommonSingleViewTypeRecyclerAdapter<StaffBean.MainCateBean, PickStaffFiledViewHolder>(data.getMainCate(), getContext()) {
         };
         // A new adapter and layout manager are built on every bind, so the field list always
         // follows the bean being bound.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.fieldRv.setLayoutManager(linearLayoutManager);
-        binding.fieldRv.setAdapter(filedAdapter);
+        binding.fieldRv.setAdapter(fieldAdapter);
 
     }
 

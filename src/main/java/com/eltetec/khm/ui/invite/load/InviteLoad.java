@@ -30,7 +30,7 @@ public class InviteLoad extends BaseLoad<InviteLoad.InviteApi>{
                                                                      @Query("dynamicId") long dynamicId);
 
         /**
-         * The query key is "serverId"; the wrapper below passes its severId argument straight
+         * The query key is "serverId"; the wrapper below passes its serverId argument straight
          * through.
          */
         @GET("/im-server/greet/greetSb")
@@ -73,11 +73,11 @@ public class InviteLoad extends BaseLoad<InviteLoad.InviteApi>{
      *
      * @param context
      * @param dynamicId
-     * @param severId
+     * @param serverId
      * @param observe
      */
-    public void invite(Context context, long dynamicId, long severId, BaseObserve<String> observe) {
-        toSubscribe(context, apiService.invite(dynamicId,severId)).subscribe(observe);
+    public void invite(Context context, long dynamicId, long serverId, BaseObserve<String> observe) {
+        toSubscribe(context, apiService.invite(dynamicId,serverId)).subscribe(observe);
     }
 
 
