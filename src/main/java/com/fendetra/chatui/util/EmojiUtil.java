@@ -314,24 +314,24 @@ public class EmojiUtil {
         // Splits the emojis into pages of 26, each ending with a delete entry. With 57 emojis the
         // pages hold 1-26, 27-52 and 53-57, each followed by delete.
         List<List<DKEmoji>> emojiCache = new ArrayList<>();
-        List<DKEmoji> evExpress = null;
+        List<DKEmoji> emojiPage = null;
         int count = 0;
         for (int i = 0; i < EmojiUtil.getEmojiIcons().length; i++) {
             // count returns to 0 after every 26th emoji. The next emoji then closes the full page
             // before opening a new one.
             if (count == 0) {
-                if (evExpress != null) {
+                if (emojiPage != null) {
                     //每页26个表情之后追加删除按钮
-                    evExpress.add(new DKEmoji(Emoji.DEL,
+                    emojiPage.add(new DKEmoji(Emoji.DEL,
                             Emoji.EE_DEL,
                             Emoji.DEL));
-                    emojiCache.add(evExpress);
+                    emojiCache.add(emojiPage);
                 }
-                evExpress = new ArrayList<>();
+                emojiPage = new ArrayList<>();
             }
             // The entry's key comes from the same 1-based index as the static maps, so the name
             // lookup always finds a value here.
-            evExpress.add(new DKEmoji(EmojiUtil.getEmojiName(EmojiUtil.getEmojiKey(i + 1)),
+            emojiPage.add(new DKEmoji(EmojiUtil.getEmojiName(EmojiUtil.getEmojiKey(i + 1)),
                     EmojiUtil.getEmojiIcons()[i],
                     EmojiUtil.getEmojiKey(i + 1)));
             //(一共57个表情)尾页的删除按钮
@@ -340,10 +340,10 @@ public class EmojiUtil {
             // multiple of 26, this is the only close for the last page, so no empty page is added.
             // With no emojis the result is an empty list.
             if (i == EmojiUtil.getEmojiIcons().length - 1) {
-                evExpress.add(new DKEmoji(Emoji.DEL,
+                emojiPage.add(new DKEmoji(Emoji.DEL,
                         Emoji.EE_DEL,
                         Emoji.DEL));
-                emojiCache.add(evExpress);
+                emojiCache.add(emojiPage);
             }
         }
         return emojiCache;

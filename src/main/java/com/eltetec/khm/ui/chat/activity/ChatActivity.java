@@ -265,8 +265,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
     }
 
     @Override
-    public void onBubbleImageClick(int dataPosition, List<String> albumList, List<ImageView> iewList) {
-        ImageWatcherUtil.previewImageByTag(dataPosition, albumList, iewList, binding.imageWatcher);
+    public void onBubbleImageClick(int dataPosition, List<String> albumList, List<ImageView> imageViews) {
+        ImageWatcherUtil.previewImageByTag(dataPosition, albumList, imageViews, binding.imageWatcher);
     }
 
     @Override

@@ -120,13 +120,13 @@ public class ChatGroupDetailFragment extends BaseFragment<FragmentChatGroupDetai
         ChatLoad.getLoad(ChatLoad.class)
                 .getGroupUser(getContext(), conversation.getFriendId(), new BaseObserve<List<MemberBean>>() {
                     @Override
-                    public void onSuccess(List<MemberBean> list1) {
+                    public void onSuccess(List<MemberBean> members) {
                         // A null list keeps the current members but still shows the success state.
-                        if (list1 != null) {
+                        if (members != null) {
                             // Cleared and refilled rather than reassigned, since the adapter and
                             // the click handler share this list.
                             list.clear();
-                            list.addAll(list1);
+                            list.addAll(members);
                             // 末尾的空成员是“邀请”入口
                             list.add(new MemberBean());
                             adapter.setInvite(true);

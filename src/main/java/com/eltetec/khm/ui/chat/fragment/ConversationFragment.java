@@ -175,19 +175,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     return;
                 }
                 int num = 0;
-                for (ConversationBean bean1:list){
+                for (ConversationBean conversation:list){
                     if(num == 3){
                         break;
                     }
-                    if(bean1.getFriendType() == 5) {//系统消息
+                    if(conversation.getFriendType() == 5) {//系统消息
                         num++;
-                        bean1.setUnreadNum(bean.getSystemNotReadNum());
-                    }else if(bean1.getFriendType() == 6){//项目消息
+                        conversation.setUnreadNum(bean.getSystemNotReadNum());
+                    }else if(conversation.getFriendType() == 6){//项目消息
                         num++;
-                        bean1.setUnreadNum(bean.getProjectNotReadNum());
-                    }else if(bean1.getFriendType() == 7){//问答消息
+                        conversation.setUnreadNum(bean.getProjectNotReadNum());
+                    }else if(conversation.getFriendType() == 7){//问答消息
                         num++;
-                        bean1.setUnreadNum(bean.getQaNotReadNum());
+                        conversation.setUnreadNum(bean.getQaNotReadNum());
                     }
                 }
                 adapter.notifyDataSetChanged();

@@ -425,8 +425,8 @@ public class DemandQuoteComplexFragment extends BaseFragment<FragmentDemandQuote
             return null;
         }
         List<Long> staffIds = new ArrayList<>();
-        for (StaffBean bean1 : staffs) {
-            staffIds.add(bean1.getUserId());
+        for (StaffBean staff : staffs) {
+            staffIds.add(staff.getUserId());
         }
         if (isPreview)
             bean.setStaffs(staffs);//服务员工，预览时使用

@@ -85,23 +85,23 @@ public class PreviewQuoteComplexFragment extends BaseFragment<FragmentPreviewQuo
     GoodsPickResultAdapter adapter = new GoodsPickResultAdapter(body.getProducts(), getContext());
     binding.goodsLv.setAdapter(adapter);
     //商品费用
-    String pivStr = BigDecimalUtil.div(String.valueOf(body.getContractAmount()), "100", 2);
-    binding.goodsPriceTv.setText("¥" + pivStr);
+    String priceStr = BigDecimalUtil.div(String.valueOf(body.getContractAmount()), "100", 2);
+    binding.goodsPriceTv.setText("¥" + priceStr);
     //其他费用
-    pivStr = BigDecimalUtil
+    priceStr = BigDecimalUtil
         .div(String.valueOf(body.getOtherAmount() == null ? 0 : body.getOtherAmount()), "100", 2);
-    binding.otherPriceTv.setText("¥" + pivStr);
+    binding.otherPriceTv.setText("¥" + priceStr);
     //服务费
-    pivStr = BigDecimalUtil.div(String.valueOf(body.getServiceFee()), "100", 2);
-    binding.servePriceTv.setText("¥" + pivStr);
+    priceStr = BigDecimalUtil.div(String.valueOf(body.getServiceFee()), "100", 2);
+    binding.servePriceTv.setText("¥" + priceStr);
     //商品折扣
-    pivStr = BigDecimalUtil
+    priceStr = BigDecimalUtil
         .div(String.valueOf(body.getDiscountAmount() == null ? 0 : body.getDiscountAmount()), "100",
             2);
-    binding.preferentialPriceTv.setText("¥" + pivStr);
+    binding.preferentialPriceTv.setText("¥" + priceStr);
     //报价费用
-    pivStr = BigDecimalUtil.div(String.valueOf(body.getTotalAmount()), "100", 2);
-    binding.quotePriceTotalTv.setText("¥" + pivStr);
+    priceStr = BigDecimalUtil.div(String.valueOf(body.getTotalAmount()), "100", 2);
+    binding.quotePriceTotalTv.setText("¥" + priceStr);
     //其他费用备注
     if (!TextUtils.isEmpty(body.getOtherAmountRemark())) {
       binding.otherPriceDesTv.setText(body.getOtherAmountRemark());
@@ -242,26 +242,26 @@ public class PreviewQuoteComplexFragment extends BaseFragment<FragmentPreviewQuo
    */
   private void preImage(int index, GridView gridView, List<String> pics) {
     // 大图浏览
-    List<ImageView> lis = new ArrayList<>();
+    List<ImageView> imageViews = new ArrayList<>();
     // The tapped view is looked up as a child of the grid by the clicked position.
     ImageView imageView = (ImageView) gridView.getChildAt(index);
-    boolean add = false;
-    int tag = 0;
-    // This collects the child at each visible position. Tag counts the entries before the tapped
-    // one and becomes the start index. If none matches, tag ends equal to the number of visible
-    // positions.
+    boolean found = false;
+    int tappedIndex = 0;
+    // This collects the child at each visible position. tappedIndex counts the entries before the
+    // tapped one and becomes the start index. If none matches, tappedIndex ends equal to the number
+    // of visible positions.
     for (int i = gridView.getFirstVisiblePosition(); i <= gridView.getLastVisiblePosition(); i++) {
       ImageView iv = (ImageView) gridView.getChildAt(i);
-      lis.add(iv);
-      if (!add) {
+      imageViews.add(iv);
+      if (!found) {
         if (imageView == iv) {
-          add = true;
+          found = true;
         }
       }
-      if (!add) {
-        tag += 1;
+      if (!found) {
+        tappedIndex += 1;
       }
     }
-    ImageWatcherUtil.previewImage(tag, pics, lis, activity.getImageWatcher());
+    ImageWatcherUtil.previewImage(tappedIndex, pics, imageViews, activity.getImageWatcher());
   }
 }

@@ -24,13 +24,13 @@ public class HomeRecommendChannelAdapter extends BaseRecyclerAdapter<String, Bas
         if(holder instanceof DynamicTextViewHolder){
         }else if(holder instanceof DynamicImageViewHolder){
             DynamicImageViewHolder h = (DynamicImageViewHolder) holder;
-            List<Integer> urs = new ArrayList<>();
+            List<Integer> imageRes = new ArrayList<>();
             // The image holder gets as many launcher-icon placeholders as its position. For
             // example, position 3 shows three.
             for(int i=0;i<posotion;i++){
-                urs.add(R.mipmap.ic_launcher);
+                imageRes.add(R.mipmap.ic_launcher);
             }
-            h.binding.multipleImg.setImageRes(urs);
+            h.binding.multipleImg.setImageRes(imageRes);
         }else if(holder instanceof DynamicVideoViewHolder){
 
         }else if(holder instanceof DynamicGoodsViewHolder){

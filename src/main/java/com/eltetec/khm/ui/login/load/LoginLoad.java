@@ -175,13 +175,13 @@ public class LoginLoad extends BaseLoad<LoginLoad.LoadApi>{
         toSubscribe(context, apiService.getImageCode()).subscribe(baseObserve);
     }
 
-    public static void skipGuide(LoginBean loginBeanQfc, Bundle extras, Context context) {
+    public static void skipGuide(LoginBean loginBean, Bundle extras, Context context) {
 
         if (extras == null) {
             extras = new Bundle();
         }
-        if (AppConfig.getInstance().getIsLogin() && loginBeanQfc != null) {//检测是否已登录
-            if (!loginBeanQfc.isSetPasswd()) {
+        if (AppConfig.getInstance().getIsLogin() && loginBean != null) {//检测是否已登录
+            if (!loginBean.isSetPasswd()) {
                 ActivitySkipUtil.skip(context, LoginSetPwdActivity.class);
             } else {
                 ActivitySkipUtil.skip(context, MainActivity.class, extras);

@@ -414,9 +414,9 @@ public class ContractOnlineActivity extends BaseActivity<ActivityContractSignOnl
                 String tipStr = getResources().getString(R.string.contract_online_total_tip);
                 if (data != null) {
                     quoteCountPrice = data.getTotalAmount();
-                    String tem = "¥" + BigDecimalUtil.div(String.valueOf(data.getServiceFee()), "100", 2);
-                    String totalMsg = String.format(tipStr, tem);
-                    binding.contractTotalTipTv.setText(StringUtil.matcherSearchTitle(totalMsg, tem, getResources().getColor(R.color.actionbar_color)));
+                    String serviceFeeText = "¥" + BigDecimalUtil.div(String.valueOf(data.getServiceFee()), "100", 2);
+                    String totalMsg = String.format(tipStr, serviceFeeText);
+                    binding.contractTotalTipTv.setText(StringUtil.matcherSearchTitle(totalMsg, serviceFeeText, getResources().getColor(R.color.actionbar_color)));
                     binding.contractTotalTv.setText(BigDecimalUtil.div(String.valueOf(quoteCountPrice), "100", 2));
                 } else {
                     // A null reply resets the total to 0 and shows ¥0.00 as the service fee.

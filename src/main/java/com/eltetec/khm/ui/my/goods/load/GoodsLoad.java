@@ -111,17 +111,17 @@ public class GoodsLoad extends BaseLoad<GoodsLoad.GoodsApi> {
     }
 
     /**
-     * selectSkuB must not be null; an empty list sends an empty attrIds value rather than leaving
+     * selectedSkus must not be null; an empty list sends an empty attrIds value rather than leaving
      * it out.
      */
-    public void getGoodsSkuBySpec(Context context, long id, List<GoodsDetailBean.SkusBean> selectSkuB, BaseObserve<GoodsSkuBean> observe) {
+    public void getGoodsSkuBySpec(Context context, long id, List<GoodsDetailBean.SkusBean> selectedSkus, BaseObserve<GoodsSkuBean> observe) {
         StringBuilder selectCode = new StringBuilder();
-        for (int i = 0; i < selectSkuB.size(); i++) {
+        for (int i = 0; i < selectedSkus.size(); i++) {
             if (i != 0) {
                 selectCode.append(",");
-                selectCode.append(selectSkuB.get(i).getAttrId());
+                selectCode.append(selectedSkus.get(i).getAttrId());
             } else {
-                selectCode.append(selectSkuB.get(i).getAttrId());
+                selectCode.append(selectedSkus.get(i).getAttrId());
             }
         }
         toSubscribe(context, apiService.getGoodsSkuBySpec(id, selectCode.toString())).subscribe(observe);

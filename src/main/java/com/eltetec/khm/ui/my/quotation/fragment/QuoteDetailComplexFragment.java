@@ -200,10 +200,11 @@ public class QuoteDetailComplexFragment extends BaseFragment<FragmentQuoteDetail
     private void preImage(int position, GridView gridView, List<String> dataList) {
         ImageView thumbImageView = (ImageView) gridView.getChildAt(position);
         List<ImageView> imageViewList = new ArrayList<>();
-        int pp = 0;
+        int tappedIndex = 0;
         boolean isGet = false;
-        // pp counts the views collected before the tapped thumbnail; e.g. if it is the third one,
-        // pp is 2. With no match, pp equals the number of collected views.
+        // tappedIndex counts the views collected before the tapped thumbnail; e.g. if it is the
+        // third one, tappedIndex is 2. With no match, tappedIndex equals the number of collected
+        // views.
         for (int i = gridView.getFirstVisiblePosition(); i <= gridView.getLastVisiblePosition(); i++) {
             ImageView imageView = (ImageView) gridView.getChildAt(i);
             imageViewList.add(imageView);
@@ -211,11 +212,11 @@ public class QuoteDetailComplexFragment extends BaseFragment<FragmentQuoteDetail
                 isGet = true;
             }
             if (!isGet) {
-                pp++;
+                tappedIndex++;
             }
         }
         // The full URL list is passed with only the visible cells, which serve as thumbnails.
-        ImageWatcherUtil.previewImage(pp, dataList, imageViewList, activity.getImageWatcher());
+        ImageWatcherUtil.previewImage(tappedIndex, dataList, imageViewList, activity.getImageWatcher());
     }
 
 
