@@ -170,8 +170,7 @@ public class ImServer extends WebSocketServer {
                 page.add(new JSONObject(Map.of("msgId", rec.get("msgId"), "msg", env.toJSONString())));
             }
         }
-        JSONObject out = bodyOf(me, me, 0, page);
-        sendTo(conn, envelope("user", "offline", 1, 0, 0, encrypt(key(conn), out.toJSONString())));
+        sendTo(conn, envelope("user", "offline", 1, 0, 0, encrypt(key(conn), bodyOf(me, me, 0, page).toJSONString())));
     }
 
     private void addSession(WebSocket conn, JSONObject m, long me, JSONObject req) {

@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class LoadHelp<T> {
 
     public static <T> Observable<T> toSubscribe(Context context, Observable<T> observable) {
-        Observable<T> objectObservable = observable.compose(RetrofitHelp.<T> observableIO2Main(context));
-        return objectObservable;
+        return observable.compose(RetrofitHelp.<T> observableIO2Main(context));
     }
 }

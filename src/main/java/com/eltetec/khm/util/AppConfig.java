@@ -155,15 +155,13 @@ public class AppConfig {
      */
     private <T> T preferencesGetData(String key, Class<T> clazz, String value) {
         String string = preferences.getString(key, value);
-        T t = JSON.parseObject(string, clazz);
-        return t;
+        return JSON.parseObject(string, clazz);
     }
 
 
     private <T> List<T> preferencesGetListData(String key, Class<T> clazz, String value) {
         String string = preferences.getString(key, value);
-        List<T> userListData = JSON.parseArray(string, clazz);
-        return userListData;
+        return JSON.parseArray(string, clazz);
     }
 
 

@@ -44,8 +44,7 @@ public abstract class DKBaseAdapter<T> extends RecyclerView.Adapter<DKBaseAdapte
     @NonNull
     @Override
     public DKBaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DKBaseViewHolder holder = onCreateHolder(parent, viewType);
-        return holder;
+        return onCreateHolder(parent, viewType);
     }
 
     @Override

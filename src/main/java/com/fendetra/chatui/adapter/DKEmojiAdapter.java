@@ -24,8 +24,7 @@ public class DKEmojiAdapter extends DKBaseAdapter<DKEmoji> {
     public DKBaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Each holder inflates its own item binding, not attached to the parent, as RecyclerView
         // requires.
-        ViewHolder holder = new ViewHolder(DkEmojiItemBinding.inflate(getInflater(), parent, false));
-        return holder;
+        return new ViewHolder(DkEmojiItemBinding.inflate(getInflater(), parent, false));
     }
 
     @Override

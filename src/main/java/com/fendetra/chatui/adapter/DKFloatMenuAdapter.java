@@ -18,8 +18,7 @@ public class DKFloatMenuAdapter extends DKBaseAdapter<DKFloatMenu> {
     @Override
     public DKBaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         DkFloatMenuItemBinding binding = DkFloatMenuItemBinding.inflate(getInflater(), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

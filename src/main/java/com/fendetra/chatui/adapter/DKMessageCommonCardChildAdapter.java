@@ -20,8 +20,7 @@ public class DKMessageCommonCardChildAdapter extends DKBaseAdapter<DKReceiveComm
     @Override
     public DKBaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         DkMessageCardCommonChildItemBinding binding = DkMessageCardCommonChildItemBinding.inflate(getInflater(), parent,false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public static class ViewHolder extends DKBaseViewHolder<DKReceiveCommonCard.DataBean, DkMessageCardCommonChildItemBinding> {

@@ -21,8 +21,7 @@ public class DKMessageFiledAdapter extends DKBaseAdapter<DKReceiveMessageHomepag
     @Override
     public DKBaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         FiledItemBinding binding = FiledItemBinding.inflate(getInflater(), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public static class ViewHolder extends DKBaseViewHolder<DKReceiveMessageHomepage.MainCateBean, FiledItemBinding> {

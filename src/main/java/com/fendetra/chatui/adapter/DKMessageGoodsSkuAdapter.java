@@ -20,8 +20,7 @@ public class DKMessageGoodsSkuAdapter extends DKBaseAdapter<String> {
     @Override
     public DKBaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         GoodsSkuItemBinding binding = GoodsSkuItemBinding.inflate(getInflater(), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public static class ViewHolder extends DKBaseViewHolder<String, GoodsSkuItemBinding> {

@@ -39,8 +39,7 @@ public class ConvAdapter extends BaseRecyclerAdapter<ConversationBean, ConvAdapt
     @Override
     public ViewHolder onCreateView(ViewGroup parent, int viewType) {
         ConvItemBinding binding = ConvItemBinding.inflate(mInflater, parent,  false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -25,10 +25,7 @@ public class ConvNoteAdapter extends BaseRecyclerAdapter<ConvNoteBean, ConvNoteA
     public ViewHolder onCreateView(ViewGroup parent, int viewType) {
 
         PopupConvLookItemBinding binding = PopupConvLookItemBinding.inflate(mInflater, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-
-
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
