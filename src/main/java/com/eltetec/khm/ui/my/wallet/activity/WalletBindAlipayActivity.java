@@ -23,9 +23,9 @@ public class WalletBindAlipayActivity extends BaseActivity<ActivityWalletBindAli
     /**
      * The keys must match the ones read in initData().
      */
-    public static Bundle newBundle(boolean flag, String nickname) {
+    public static Bundle newBundle(boolean isBindAlipay, String nickname) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isBindAlipay", flag);
+        bundle.putBoolean("isBindAlipay", isBindAlipay);
         bundle.putString("nickname", nickname);
         return bundle;
     }
