@@ -528,7 +528,6 @@ public class UiDriver {
         pump(50);
     }
 
-    /** Logs in with a seeded account (password 123456) from a new login screen, and waits for the main screen. */
     /** Types into the top screen's search box (edit_text) and presses the keyboard's search key. */
     public void search(String key) {
         type("edit_text", key);
@@ -536,6 +535,7 @@ public class UiDriver {
         pump(1000);
     }
 
+    /** Logs in with a seeded account (password 123456) from a new login screen, and waits for the main screen. */
     public void logIn(String phone) {
         start(com.eltetec.khm.ui.login.activity.LoginActivity.class, new Intent());
         type("phone_edit", phone);
