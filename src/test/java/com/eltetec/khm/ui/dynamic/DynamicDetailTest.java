@@ -101,8 +101,7 @@ public class DynamicDetailTest {
         ui.pump(500);
         android.content.ClipboardManager clip = (android.content.ClipboardManager) ui.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         String url = clip.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(url, url.startsWith("https://module.app.example/contentDetails?questionId=2001&ticket="));
-        assertTrue(url, url.endsWith("&role=21"));
+        assertEquals("https://module.app.example/contentDetails?questionId=2001&role=21", url);
         assertEquals("复制成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(HomeScreen.record(server, "shares", 1, 2, 2001));
 

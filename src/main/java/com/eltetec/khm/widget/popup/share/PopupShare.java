@@ -105,7 +105,7 @@ public class PopupShare extends BasePopup<PopupShareViewBinding> {
                             }
                             String shareUrl = TextUtils.isEmpty(bean.getShareUrl()) ? "https://module.app.example/" : bean.getShareUrl();
                             url = shareUrl + "contentDetails?questionId=" + bean.getQuestionId()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket() + "&role=" + AppConfig.getInstance().getLoginData().getRole();
+                                    + "&role=" + AppConfig.getInstance().getLoginData().getRole();
                         }else if (object instanceof GoodsDetailBean){
                             GoodsDetailBean bean = (GoodsDetailBean) object;
                             //分享商品
@@ -116,10 +116,8 @@ public class PopupShare extends BasePopup<PopupShareViewBinding> {
                             }
                             contentType = ShareContentType.SHARE_WEBPAGE;
                             url = TextUtils.isEmpty(bean.getShareUrl()) ? "https://module.app.example/product?productId=" + bean.getUserProductId()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket()
                                     + "&role=" + AppConfig.getInstance().getLoginData().getRole() :
                                     bean.getShareUrl()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket()
                                     + "&role=" + AppConfig.getInstance().getLoginData().getRole();
                         }else if (object instanceof GoodsBean){
                             GoodsBean bean = (GoodsBean) object;
@@ -131,10 +129,8 @@ public class PopupShare extends BasePopup<PopupShareViewBinding> {
                             }
                             contentType = ShareContentType.SHARE_WEBPAGE;
                             url = TextUtils.isEmpty(bean.getShareUrl()) ? "https://module.app.example/product?productId=" + bean.getUserProductId()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket()
                                     + "&role=" + AppConfig.getInstance().getLoginData().getRole() :
                                     bean.getShareUrl()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket()
                                     + "&role=" + AppConfig.getInstance().getLoginData().getRole();
                         }else if (object instanceof HomepageData){
                             HomepageData bean = (HomepageData) object;
@@ -145,7 +141,7 @@ public class PopupShare extends BasePopup<PopupShareViewBinding> {
                             contentType = ShareContentType.SHARE_WEBPAGE;
                             url = "https://module.app.example/home?userId=" + bean.getUserId()
                                     + "&userRole=" + bean.getUserRole()
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket() + "&role=" + AppConfig.getInstance().getLoginData().getRole();
+                                    + "&role=" + AppConfig.getInstance().getLoginData().getRole();
                         }else if (object instanceof QuoteBean){
                             QuoteBean bean = (QuoteBean) object;
                             //分享报价单
@@ -153,7 +149,7 @@ public class PopupShare extends BasePopup<PopupShareViewBinding> {
                             content =  "报价单总计金额：" + BigDecimalUtil.div(String.valueOf(bean.getTotalAmount()), "100", 2) + "元";
                             contentType = ShareContentType.SHARE_WEBPAGE;
                             url = String.format("https://module.app.example/report?quoteId=%s", bean.getQuoteShareId())
-                                    + "&ticket=" + AppConfig.getInstance().getLoginData().getTicket() + "&role=" + AppConfig.getInstance().getLoginData().getRole();
+                                    + "&role=" + AppConfig.getInstance().getLoginData().getRole();
                         }
                         if (shareBeans.get(position).shareType == ShareBean.ShareType.LINK){
                             StringUtil.copy(context, url);
