@@ -29,6 +29,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
@@ -89,6 +90,22 @@ public class SettlementTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof AuthResultActivity && ui.dialog() == null
                 && ui.show().contains("商家入驻审核中"), 8000));
         return place.getText().toString();
+    }
+
+    @Test
+    public void certificationWaitsForTheAgreement() {
+        LocalServer.get();
+        ui.start(LoginActivity.class, new Intent());
+        ui.type("phone_edit", "13600000000");
+        ui.type("pwd_edit", "123456");
+        ui.click("box_lay");
+        ui.click("login_btn");
+        waitFor(AuthEpEnterActivity.class);
+        ui.click("auth_enterprise_img");
+        ui.click("auth_personal_amg");
+        ui.pump(500);
+        assertTrue(ui.show(), ui.top() instanceof AuthEpEnterActivity);
+        assertEquals("请先阅读并同意《商家入驻协议》", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

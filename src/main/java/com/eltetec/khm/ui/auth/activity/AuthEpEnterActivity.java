@@ -16,6 +16,7 @@ import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.web.activity.CommonWebActivity;
 import com.eltetec.khm.util.ActivitySkipUtil;
 import com.eltetec.khm.util.StringUtil;
+import com.eltetec.khm.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +109,10 @@ public class AuthEpEnterActivity extends BaseActivity<ActivityAuthBinding> {
 
     @Override
     public void onClick(View view) {
+        if ((view.getId()== R.id.auth_enterprise_img || view.getId()==R.id.auth_personal_amg) && !binding.checkBox.isChecked()){
+            ToastUtil.showShort("请先阅读并同意" + getResources().getString(R.string.auth_protocol));
+            return;
+        }
         if (view.getId()== R.id.auth_enterprise_img){
             // AuthFirstActivity branches on this type; personal hides the enterprise-only fields.
             ActivitySkipUtil.skip(this, AuthFirstActivity.class,AUTH_ENTERPRISE);
