@@ -10,12 +10,14 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.support.Captcha;
 import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.Push;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.login.activity.ForgetPwdActivity;
 import com.eltetec.khm.ui.login.activity.LoginActivity;
 import com.eltetec.khm.ui.login.activity.LoginInputCodeActivity;
 import com.eltetec.khm.ui.login.activity.LoginSetPwdActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
+import com.eltetec.khm.ui.message.activity.MessageListActivity;
 import com.eltetec.khm.util.AppConfig;
 
 import org.junit.Before;
@@ -79,6 +81,28 @@ public class LoginTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 10000));
         JSONObject user = server.store.find("users", "phone", "13900000001");
         assertEquals(1, user.getIntValue("isSetPasswd"));
+    }
+
+    /** A notification tapped while logged out leads to its screen after a code login that sets the first password. */
+    @Test
+    public void smsLoginFromANotificationSetsPasswordAndOpensItsScreen() {
+        ui.top().finish();
+        ui.pump(100);
+        Push.tap(ui, "{\"type\":2,\"data\":{}}");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() != null, 5000));
+        ui.tap("已阅读并同意");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 10000));
+        ui.click("switch_login_way_tv");
+        ui.type("phone_edit", "13900000002");
+        ui.click("box_lay");
+        ui.click("login_btn");
+        Captcha.answer(ui, server);
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
+        ui.type("edit", server.store.smsCodes.get("13900000002/1"));
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginSetPwdActivity, 5000));
+        ui.type("pwd_edit", "abc12345");
+        ui.click("in_app_btn");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MessageListActivity, 10000));
     }
 
     @Test

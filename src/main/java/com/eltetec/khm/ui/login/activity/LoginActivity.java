@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -239,7 +240,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onSuccess(Boolean isSuccess) {
                 if (isSuccess) {
                     dismissLoadDialog();
-                    ActivitySkipUtil.skipForResult(LoginActivity.this, LoginInputCodeActivity.class, binding.phoneEdit.getText().toString(), REQUEST_LOGIN);
+                    Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+                    extras.putSerializable("default_data", binding.phoneEdit.getText().toString());
+                    ActivitySkipUtil.skipForResult(LoginActivity.this, LoginInputCodeActivity.class, extras, REQUEST_LOGIN);
                 } else {
                     dismissForFailure("加载失败");
                 }

@@ -108,7 +108,7 @@ public class LoginInputCodeActivity extends BaseActivity<ActivityLoginInputCodeB
                     // Only 0 means no password yet. Request code 100 must match the check in
                     // onActivityResult.
                     if (result.getIsSetPasswd() == 0) {
-                        ActivitySkipUtil.skipForResult(LoginInputCodeActivity.this, LoginSetPwdActivity.class, 100);
+                        ActivitySkipUtil.skipForResult(LoginInputCodeActivity.this, LoginSetPwdActivity.class, getIntent().getExtras(), 100);
                     } else {
                         EventBus.getDefault().post(new LoginEvent());
                         LoginLoad.skipGuide(result, getIntent().getExtras(), LoginInputCodeActivity.this);

@@ -182,12 +182,12 @@ public class LoginLoad extends BaseLoad<LoginLoad.LoadApi>{
         }
         if (AppConfig.getInstance().getIsLogin() && loginBean != null) {//检测是否已登录
             if (!loginBean.isSetPasswd()) {
-                ActivitySkipUtil.skip(context, LoginSetPwdActivity.class);
+                ActivitySkipUtil.skip(context, LoginSetPwdActivity.class, extras);
             } else {
                 ActivitySkipUtil.skip(context, MainActivity.class, extras);
             }
         } else {
-            ActivitySkipUtil.skip(context, LoginActivity.class);
+            ActivitySkipUtil.skip(context, LoginActivity.class, extras);
         }
 
     }
