@@ -21,7 +21,7 @@ public class DKChatOptions {
     private float nickNameTextSize;//昵称文字大小
     private int nickNameTextColor;//昵称文字颜色
     private float contentTextSize;//聊天内容文字大小
-    private float contentTextColor;//聊天内容文字颜色
+    private int contentTextColor;//聊天内容文字颜色
     /**
      * Android resource ids. A value of 0 is never a valid resource, so it means no background has
      * been set.
@@ -92,11 +92,11 @@ public class DKChatOptions {
         this.contentTextSize = contentTextSize;
     }
 
-    public float getContentTextColor() {
+    public int getContentTextColor() {
         return contentTextColor;
     }
 
-    public void setContentTextColor(float contentTextColor) {
+    public void setContentTextColor(int contentTextColor) {
         this.contentTextColor = contentTextColor;
     }
 
