@@ -302,6 +302,13 @@ public class DKHandleMessagePresenterImpl extends DKHandleMessagePresenter {
         }
         switch (MessageType.ofType(message.getMsgType())) {
             case VIDEO:
+                IMMessageFile videoData = new IMMessageFile();
+                videoData.setDuration(message.getDuration());
+                videoData.setFileSuffix(message.getFileSuffix());
+                videoData.setFilePath(message.getFilePath());
+                videoData.setFileName(message.getFileName());
+                videoData.setFileSize(message.getFileSize());
+                sendMessage = IMMessageHelp.createVideoMsg(videoData);
                 break;
             case FILE:
                 IMMessageFile fileData = new IMMessageFile();
