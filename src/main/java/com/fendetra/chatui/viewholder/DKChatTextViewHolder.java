@@ -16,12 +16,12 @@ public class DKChatTextViewHolder extends DKChatRowViewHolder<DkChatMessageTextI
 
     @Override
     public void setupView(DKMessage data, boolean isSender) {
-        // Emoji matching runs first. For @ messages, parseAtMessage gets the String form of that
-        // result.
+        // Emoji matching runs first. For @ messages, parseAtMessage colours the mentions on that
+        // result, keeping its emoji spans.
         final CharSequence charSequence = EmojiUtil.matchEmojiIcon(data.getMsg(), getAdapter().getContext());
         CharSequence formatSeq;
         if (data.isAt()) {
-            formatSeq = DKMessageAtHelp.parseAtMessage(String.valueOf(charSequence));
+            formatSeq = DKMessageAtHelp.parseAtMessage(charSequence);
         } else {
             formatSeq = charSequence;
         }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -118,6 +120,22 @@ public class GroupChatTest {
         assertTrue(imWait(() -> DKDaoManage.getDaoManage().getMessageByMsgId(5208).getLocalFile() != null));
         String kept = DKDaoManage.getDaoManage().getMessageByMsgId(5208).getLocalFile();
         assertArrayEquals(server.store.files.get("upload/5208_weituoshu.pdf"), Files.readAllBytes(Paths.get(kept)));
+    }
+
+    @Test
+    public void aMentionAfterAnEmojiShowsTheEmojiAsItsPicture() {
+        EditText input = (EditText) ui.find("input_edit");
+        input.setText("委托书");
+        ui.click("emoji_image");
+        ui.top().findViewById(com.fendetra.chatui.R.id.menu_container).findViewById(com.fendetra.chatui.R.id.emoji_image).performClick();
+        input.append("@");
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.front(), "王经理") != null));
+        ui.tap("王经理");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(imWait(() -> last().getJSONObject("content").getIntValue("isAt") == 1));
+        assertTrue(ui.show(), imWait(() -> UiDriver.findText(ui.screen(), "委托书<emoji00001>@王经理 ") != null));
+        Spanned shown = (Spanned) UiDriver.findText(ui.screen(), "委托书<emoji00001>@王经理 ").getText();
+        assertEquals(1, shown.getSpans(0, shown.length(), ImageSpan.class).length);
     }
 
     @Test
