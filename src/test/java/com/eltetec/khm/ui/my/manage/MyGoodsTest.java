@@ -104,4 +104,13 @@ public class MyGoodsTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.screen(), "小规模企业代理记账") == null, 8000));
         assertEquals(4, mine.getAsInt());
     }
+
+    @Test
+    public void totalEnquiriesShowTheGoodsConsults() {
+        Steps.logInToMyTab(ui, "13800000000");
+        open(ui, "我的商品", MyGoodsActivity.class);
+        see(ui, "代理记账");
+        // the first row, 代理记账: 6 enquiries in all, no reviews
+        assertEquals("6", text(ui, "count_enquire_num_tv"));
+    }
 }

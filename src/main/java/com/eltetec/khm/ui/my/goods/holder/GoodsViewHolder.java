@@ -48,7 +48,7 @@ public class GoodsViewHolder extends BaseRecyclerAdapter.BaseViewHolder<GoodsBea
 
         binding.countSalesNumTv.setText(String.valueOf(data.getTotalSale()));
         binding.thirtySalesNumTv.setText(String.valueOf(data.getMonthSale()));
-        binding.countEnquireNumTv.setText(String.valueOf(data.getTotalEvaluate()));
+        binding.countEnquireNumTv.setText(String.valueOf(data.getTotalConsult()));
         binding.thirtyEnquireNumTv.setText(String.valueOf(data.getMonthConsult()));
     }
 
