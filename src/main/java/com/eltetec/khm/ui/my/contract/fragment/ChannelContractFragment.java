@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.eltetec.khm.base.BaseFragment;
 import com.eltetec.khm.base.adapter.CommonSingleViewTypeRecyclerAdapter;
 import com.eltetec.khm.databinding.FragmentServeContractBinding;
+import com.eltetec.khm.ui.my.contract.bean.ContractBean;
 import com.eltetec.khm.ui.my.contract.holder.ContractViewHolder;
 import com.eltetec.khm.util.DKThreadManager;
-import com.eltetec.khm.util.FakeDataUtil;
 import com.eltetec.khm.widget.xrecyclerview.XRecyclerView;
+
+import java.util.ArrayList;
 
 /**
  * @Description:渠道合同
@@ -30,7 +32,7 @@ public class ChannelContractFragment extends BaseFragment<FragmentServeContractB
     }
 
     private void initList() {
-        CommonSingleViewTypeRecyclerAdapter<String, ContractViewHolder> adapter = new CommonSingleViewTypeRecyclerAdapter<String, ContractViewHolder>(FakeDataUtil.generateData(10),
+        CommonSingleViewTypeRecyclerAdapter<ContractBean, ContractViewHolder> adapter = new CommonSingleViewTypeRecyclerAdapter<ContractBean, ContractViewHolder>(new ArrayList<>(),
                 getContext()) {
 
         };
