@@ -49,6 +49,8 @@ public class WeatherLoad extends BaseLoad<WeatherLoad.WeatherApi> {
         ((BaseFragment)rxFragment).rxPermissions.requestPermissions( new RxPermissionsHelp.OnRequestPermissionsCallbackListener() {
             @Override
             public void onGranted() {
+                // Added only once however often getWeather runs; onDestroy removes it.
+                LocationManage.getInstance().addLocationListener(locationListener);
                 LocationManage.getInstance().startLocation();
             }
 
