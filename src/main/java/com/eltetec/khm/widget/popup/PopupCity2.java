@@ -79,14 +79,15 @@ public class PopupCity2 extends BasePopup<PopupCityViewBinding> implements View.
     private void setData(){
         if(cityAllBeans==null)return;
         // The first-level list is built only once, so later calls keep the same rows. The starting
-        // selection is set only here; with "全部" present, position 2 means cityAllBeans.get(1).
+        // selection is set only here, on the first city; with "全部" present, position 1 means
+        // cityAllBeans.get(0).
         if(parentList.isEmpty()){
             /*获取一级城市名称列表并设置到控件内*/
             if(isAddAll){
                 parentList.add("全部");
-                parentIndex=2;
-            }else{
                 parentIndex=1;
+            }else{
+                parentIndex=0;
             }
 
             for (int i = 0; i < cityAllBeans.size(); i++) {

@@ -28,6 +28,7 @@ import com.eltetec.khm.ui.demand.activity.EmpCommentActivity;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.main.fragment.DemandFragment;
 import com.eltetec.khm.ui.my.quotation.activity.QuoteDetailActivity;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,8 +127,9 @@ public class DemandTest {
         filter(R.id.category_lay, "专利申请");
         assertTrue(ui.show(), ui.waitFor(() -> titles().contains("实用新型专利申请") && !titles().contains("餐饮品牌商标注册"), 5000));
         filter(R.id.category_lay, "全部类别");
-        channelPage().findViewById(R.id.city_lay).performClick(); // the wheels stand on 上海市 / 上海市
+        channelPage().findViewById(R.id.city_lay).performClick();
         ui.pump(1000);
+        ui.turn((WheelPicker) ui.front().findViewById(R.id.picker_1), 1); // 上海市 / 上海市
         ui.front().findViewById(R.id.ok_tv).performClick();
         ui.pump(1000);
         assertTrue(ui.show(), ui.waitFor(() -> titles().contains("外观设计专利加急申请"), 5000));

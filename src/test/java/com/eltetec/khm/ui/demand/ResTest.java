@@ -22,6 +22,7 @@ import com.eltetec.khm.ui.demand.fragment.ResFragment;
 import com.eltetec.khm.ui.main.activity.MainActivity;
 import com.eltetec.khm.ui.my.res.activity.MyResActivity;
 import com.eltetec.khm.ui.my.res.activity.ResDetailActivity;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,8 +88,9 @@ public class ResTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.scrollTo(leadsPage(), "北京鲜果零售连锁") != null, 5000));
         assertEquals(null, ui.scrollTo(leadsPage(), "广州市味道餐饮管理有限公司"));
         assertTrue(ui.show().contains("零售等1个"));
-        leadsPage().findViewById(R.id.address_lay).performClick(); // the wheels stand on 上海市 / 上海市
+        leadsPage().findViewById(R.id.address_lay).performClick();
         ui.pump(1000);
+        ui.turn((WheelPicker) ui.front().findViewById(R.id.picker_1), 1); // 上海市 / 上海市
         ui.front().findViewById(R.id.ok_tv).performClick();
         ui.pump(1000);
         assertTrue(ui.show(), ui.waitFor(() -> ui.scrollTo(leadsPage(), "北京鲜果零售连锁") == null, 5000));

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.R;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.my.manage.brand.activity.BrandActivity;
 import com.eltetec.khm.ui.my.manage.brand.activity.BrandApplyActivity;
 import com.eltetec.khm.ui.my.manage.brand.activity.BrandApplyResultActivity;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +48,9 @@ public class BrandTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("请选择所在地区"), 3000));
         ui.waitFor(() -> ui.dialog() == null, 5000);
         ui.click("city_lay");
-        Steps.tapWhenShown(ui, "确定");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() == null && UiDriver.findText(ui.front(), "确定") != null, 5000));
+        ui.turn((WheelPicker) ui.front().findViewById(R.id.picker_1), 1); // 上海市
+        ui.tap("确定");
         assertTrue(ui.show(), ui.waitFor(() -> ui.show().contains("city_tv: 上海市"), 3000));
         ui.type("range_edit", "财税咨询、代理记账");
         UiDriver.pause(400);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.R;
 import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
@@ -20,6 +21,7 @@ import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepFirstActivity
 import com.eltetec.khm.ui.my.setting.auth.activity.AuthPersonalStepSecondActivity;
 import com.eltetec.khm.ui.my.setting.msg.activity.MsgSwitchActivity;
 import com.eltetec.khm.widget.switchbtn.SwitchButton;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -176,6 +178,7 @@ public class ProfileTest {
 
         ui.click("city_lay");
         assertTrue(ui.waitFor(() -> UiDriver.findText(ui.front(), "确定") != null, 5000));
+        ui.turn((WheelPicker) ui.front().findViewById(R.id.picker_1), 1); // 上海市
         ui.tap("确定");
         assertTrue(ui.show(), ui.waitFor(() -> "上海市".equals(text("city_tv")), 5000));
 
@@ -187,5 +190,16 @@ public class ProfileTest {
         ui.top().onBackPressed();
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity && "李四".equals(text("my_nickname_tv")), 5000));
         assertEquals(avatar, shownImage("head_img"));
+    }
+
+    @Test
+    public void cityPickerOpensOnTheFirstCity() {
+        ui.click("my_nickname_tv");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof PersonalDataActivity && ui.show().contains("nickname_lay"), 5000));
+        ui.click("city_lay");
+        assertTrue(ui.waitFor(() -> UiDriver.findText(ui.front(), "确定") != null, 5000));
+        ui.tap("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> "北京市".equals(text("city_tv")), 5000));
+        assertEquals("110100", user.getString("cityId"));
     }
 }
