@@ -26,10 +26,9 @@ public class PopupCity3 extends BasePopup<PopupCityThreeLevelViewBinding> implem
 
     private List<String> parentList,childList,childXList;
     /**
-     * parentIndex starts at 1, so the first display selects cityAllBeans.get(1); that entry must
-     * exist.
+     * parentIndex starts at 0, so the first display selects the first province, cityAllBeans.get(0).
      */
-    private int parentIndex=1,childIndex,childXIndex;
+    private int parentIndex=0,childIndex,childXIndex;
 
     private long currentCityId;
 

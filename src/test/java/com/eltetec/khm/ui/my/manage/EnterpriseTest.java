@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltetec.khm.R;
 import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
 import com.eltetec.khm.support.UiDriver;
@@ -35,6 +36,7 @@ import com.eltetec.khm.ui.my.manage.wallet.activity.WalletActivity;
 import com.eltetec.khm.ui.send.activity.PickTopicIndustryActivity;
 import com.eltetec.khm.ui.send.activity.SendActivity;
 import com.eltetec.khm.ui.send.activity.SendResultActivity;
+import com.eltetec.khm.widget.wheel.WheelPicker;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -107,6 +109,7 @@ public class EnterpriseTest {
         open(ui, "企业地址", ModifyEnterpriseInfoActivity.class);
         ui.tap("所在地区");
         see(ui, "确定");
+        ui.turn((WheelPicker) ui.front().findViewById(R.id.picker_1), 1); // 上海市
         ui.tap("确定");
         assertTrue(ui.show(), ui.waitFor(() -> "上海市上海市徐汇区".equals(text(ui, "area_tv")), 5000));
         ui.type("edit", "漕溪北路1号");
@@ -150,6 +153,16 @@ public class EnterpriseTest {
         assertTrue(server.store.files.containsKey(about.getJSONArray("img").getString(0)));
         assertEquals("[10201]", company.getJSONArray("mainCate").toJSONString());
         assertEquals("[440100]", company.getJSONArray("mainArea").toJSONString());
+    }
+
+    @Test
+    public void areaPickerOpensOnTheFirstProvince() {
+        open(ui, "企业信息", EnterpriseInfoActivity.class);
+        open(ui, "企业地址", ModifyEnterpriseInfoActivity.class);
+        ui.tap("所在地区");
+        see(ui, "确定");
+        ui.tap("确定");
+        assertTrue(ui.show(), ui.waitFor(() -> "北京市北京市东城区".equals(text(ui, "area_tv")), 5000));
     }
 
     @Test
