@@ -395,6 +395,10 @@ public class VideoUtils {
         mmr.setDataSource(videoPath);
         //该方法表示文件的帧率
         String frameRate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
+        // The capture rate is set only for slow-motion and time-lapse captures; from Android P on,
+        // other videos give their frame count over their duration instead.
+        String frameCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT) : null;
+        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             mmr.release();
         } catch (IOException e) {
@@ -402,6 +406,8 @@ public class VideoUtils {
         }
         if (!TextUtils.isEmpty(frameRate)) {
             return Double.parseDouble(frameRate);
+        } else if (!TextUtils.isEmpty(frameCount) && !TextUtils.isEmpty(duration) && Long.parseLong(duration) > 0) {
+            return Long.parseLong(frameCount) * 1000d / Long.parseLong(duration);
         } else {
             return 0;
         }
