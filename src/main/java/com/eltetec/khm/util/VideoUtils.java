@@ -420,9 +420,8 @@ public class VideoUtils {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoPath);
         int rotation;
-        // Below Android P rotation is always 0, so rotation-aware width and height never swap
-        // there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        // The rotation key exists from Android 4.2 (API 17) on, so every supported version reads it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //该方法表示文件的旋转角度
             String videoRotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (!TextUtils.isEmpty(videoRotation)) {
