@@ -753,14 +753,14 @@ public class DKChatLayout extends LinearLayout implements IChatLayout, IContaine
                     // message object before this runs, and the row must still be redrawn)
                     if (message.getUnreadUsers() != null
                             && message.getMsgId() <= readCurrentMaxMsgId) {
-                        // startPos is the index of the first message changed, and count is how
-                        // many messages changed. Both are passed unchanged to
-                        // refreshMessage(startPos, count).
+                        // startPos is the index of the first message changed, and count reaches
+                        // from it to the last one changed, so refreshMessage(startPos, count)
+                        // redraws them all, with any unchanged rows between them.
                         if (startPos < 0) {
                             //记录第一条刷新位置
                             startPos = i;
                         }
-                        count++;
+                        count = i - startPos + 1;
                         //删除未读用户列表包含此用户id
                         message.getUnreadUsers().remove(Long.valueOf(readUserId));
                     }

@@ -270,6 +270,22 @@ public class ChatTest {
         assertTrue(ui.show(), imWait(() -> !banner()));
     }
 
+    @Test
+    public void aReadReceiptRedrawsAMessageSentAfterAFailedOne() {
+        im.drop(1);
+        assertTrue(ui.show(), imWait(() -> banner()));
+        openChat("赵雇主");
+        send("在的，可以做");
+        assertTrue(ui.show(), imWait(() -> rowView("在的，可以做", R.id.resend_image) != null
+                && rowView("在的，可以做", R.id.resend_image).isShown()));
+        assertTrue(imWait(() -> DKChatManager.getInstance().isConnected()));
+        // the failed message has no unread list and stands between the rows the receipt changes
+        send("费用多少？");
+        assertTrue(ui.show(), imWait(() -> "1人未读".equals(rowText("费用多少？", R.id.send_ack_tv))));
+        im.read(12, 1, false);
+        assertTrue(ui.show(), imWait(() -> "全部已读".equals(rowText("费用多少？", R.id.send_ack_tv))));
+    }
+
     // ---- helpers ----
 
     private void touch(View v, int action) {
