@@ -594,9 +594,18 @@ public class DKChatLayout extends LinearLayout implements IChatLayout, IContaine
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Undoes onDetachedFromWindow when the view comes back; on the first attach both are
+        // already in place from init, and the manager skips a listener it holds.
+        presenter.attachView(this);
+        DKChatManager.getInstance().addMessageListener(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // The listener is removed before the presenter detaches, so no further manager callback
-        // reaches a presenter without a view.
+        // reaches a presenter without a view. onAttachedToWindow restores both.
         DKChatManager.getInstance().removeMessageListener(this);
         presenter.detachView();
         super.onDetachedFromWindow();

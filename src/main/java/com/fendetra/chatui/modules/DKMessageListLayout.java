@@ -341,6 +341,17 @@ public class DKMessageListLayout extends LinearLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Undoes the removal in onDetachedFromWindow when the list comes back; removed first so
+        // the first attach, after init added it, keeps a single registration.
+        ((Activity) getContext()).getWindow().getDecorView().getViewTreeObserver()
+                .removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        ((Activity) getContext()).getWindow().getDecorView().getViewTreeObserver()
+                .addOnGlobalLayoutListener(mGlobalLayoutListener);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Releases the shared voice player when the list leaves the window.
         DKVoicePlayUtil.getInstance(context()).release();
