@@ -93,6 +93,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
         // The same friendId counts as the same conversation, so the current screen, list and menus
         // stay as they are and nothing below runs.
         if (conversation.getFriendId() == this.conversation.getFriendId()) return;
+        // Kept as the activity's intent too, so a recreated screen reads this conversation in
+        // initData.
+        setIntent(intent);
         this.conversation = conversation;
         binding.actionbar.setTitleTxt(this.conversation.getSessionName());
         binding.chatLay.initChat(this.conversation.getFriendId(), this.conversation.getType() == 2);
