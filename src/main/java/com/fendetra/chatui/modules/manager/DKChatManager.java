@@ -470,6 +470,10 @@ public class DKChatManager {
         }
     }
 
+    public DKHandleMessagePresenter getHandlePresenter() {
+        return handlePresenter == null ? null : handlePresenter.get();
+    }
+
     public int getGroupUserSize() {
         return groupUserSize;
     }

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.eltetec.khm.R;
 import com.eltetec.khm.support.Gallery;
 import com.eltetec.khm.support.LocalServer;
+import com.eltetec.khm.support.Push;
 import com.eltetec.khm.support.UiDriver;
 import com.eltetec.khm.ui.chat.activity.ChatActivity;
 import com.eltetec.khm.ui.chat.activity.ChatDetailActivity;
@@ -284,6 +285,22 @@ public class ChatTest {
         assertTrue(ui.show(), imWait(() -> "1人未读".equals(rowText("费用多少？", R.id.send_ack_tv))));
         im.read(12, 1, false);
         assertTrue(ui.show(), imWait(() -> "全部已读".equals(rowText("费用多少？", R.id.send_ack_tv))));
+    }
+
+    @Test
+    public void aChatOpenedOverAnotherAndClosedLeavesTheOneBelowSendingToItsEmployer() {
+        openChat("赵雇主");
+        // a tapped notification opens 李雇主's chat over it
+        Push.tap(ui, "{\"type\":1,\"data\":{\"friendId\":11,\"sessionId\":5001,\"friendType\":1,\"sessionName\":\"李雇主\"}}");
+        assertTrue(ui.show(), imWait(() -> ui.top() instanceof ChatActivity && ui.show().contains("李雇主")));
+        ui.top().onBackPressed();
+        ui.pump(400);
+        assertTrue(ui.show(), ui.top() instanceof ChatActivity && !ui.show().contains("李雇主"));
+        // closed, 李雇主's chat is read as far as it showed
+        assertTrue(imWait(() -> session(1, 11).getLongValue("readMsgId") == 5204));
+        send("在的，可以做");
+        assertEquals("在的，可以做", last().getJSONObject("content").getString("text"));
+        assertEquals(12, last().getLongValue("toId"));
     }
 
     // ---- helpers ----

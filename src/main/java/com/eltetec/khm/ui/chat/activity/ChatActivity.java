@@ -159,7 +159,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
         binding.actionbar.setTitleTxt(conversation.getSessionName());
         binding.chatLay.initChat(conversation.getFriendId(), conversation.getType() == 2);
         ((DKMenuLayout) binding.chatLay.getMenuLayout()).setBackgroundColor(getResources().getColor(R.color.white));
-        // The manager is given this layout's presenter. release() sets it back to null on destroy.
+        // The manager is given this layout's presenter. release() sets it back to null on destroy,
+        // unless a chat screen below has taken the manager back.
         DKChatManager.getInstance().setHandlePresenter(binding.chatLay.getPresenter());
         DKChatManager.getInstance().setUserName(AppConfig.getInstance().getLoginData().getName());
         DKChatManager.getInstance().setUserHeadImage(AppConfig.getInstance().getLoginData().getHeadImg());
@@ -232,25 +233,48 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // Closing, the chat marks read up to the last message now in the list, which covers
+        // messages received while the screen was open (initData only marked read up to the
+        // conversation's lastMsgId). It is done here while the manager still targets this
+        // conversation: a chat screen below takes the manager back before this one is destroyed.
+        if (isFinishing()) {
+            DKMessagePushReadManage.getInstance().pushReadAllMessage(binding.chatLay.getMessageListLayout().getListLastMessageId());
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         release();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A chat screen opened over this one (a tapped notification) took the manager's target
+        // and presenter in its initData: this conversation takes them back as it shows again.
+        if (conversation == null) return;
+        DKChatManager.getInstance().setToId(conversation.getFriendId());
+        DKChatManager.getInstance().setGroup(conversation.getType() == 2);
+        DKChatManager.getInstance().setHandlePresenter(binding.chatLay.getPresenter());
+    }
+
     /**
      * Undoes what initView and initData set up: the two listeners added in initView are removed,
-     * and the manager's presenter and target id are cleared. The refresh event is posted first so
-     * conversation lists can reload after this chat closes.
+     * and the manager's presenter and target id are cleared while they are still this screen's
+     * (a chat screen below that came back holds them by then). The refresh event is posted first
+     * so conversation lists can reload after this chat closes.
      */
     private void release() {
         EventBus.getDefault().post(new ConversationRefreshEvent());
-        // Marks read up to the last message now in the list, which covers messages received while
-        // the screen was open. initData only marked read up to the conversation's lastMsgId.
-        DKMessagePushReadManage.getInstance().pushReadAllMessage(binding.chatLay.getMessageListLayout().getListLastMessageId());
         DKChatManager.getInstance().removeQuitGroupListener(this);
         DKChatManager.getInstance().removeMessageConnectListener(this);
-        DKChatManager.getInstance().setHandlePresenter(null);
-        DKChatManager.getInstance().setToId(0L);
+        if (DKChatManager.getInstance().getHandlePresenter() == binding.chatLay.getPresenter()) {
+            DKChatManager.getInstance().setHandlePresenter(null);
+            DKChatManager.getInstance().setToId(0L);
+        }
     }
 
     @Override
