@@ -538,7 +538,7 @@ public class DKChatManager {
     public void sendImageMessage(String url, String name, String sufffix, String size, int width, int height) {
         // The presenter may have been cleared or garbage-collected. In that case this send, and
         // each send method below, returns silently and nothing is sent.
-        DKHandleMessagePresenter handle = handlePresenter == null ? null : handlePresenter.get();
+        DKHandleMessagePresenter handle = getHandlePresenter();
         if (handle == null) {
             return;
         }
@@ -555,7 +555,7 @@ public class DKChatManager {
      * @param size
      */
     public void sendFileMessage(String filePath, String url, String name, String suffix, String size) {
-        DKHandleMessagePresenter handle = handlePresenter == null ? null : handlePresenter.get();
+        DKHandleMessagePresenter handle = getHandlePresenter();
         if (handle == null) {
             return;
         }
@@ -566,7 +566,7 @@ public class DKChatManager {
      * 发送语音消息
      */
     public void sendVoiceMessage(String filePath, String url, String fileName, String format, String size, int second) {
-        DKHandleMessagePresenter handle = handlePresenter == null ? null : handlePresenter.get();
+        DKHandleMessagePresenter handle = getHandlePresenter();
         if (handle == null) {
             return;
         }
@@ -581,7 +581,7 @@ public class DKChatManager {
      * @param toUsername    被叫人用户名
      */
     public void sendCallPhoneMessage(long toId, int toUserRole, String toUsername) {
-        DKHandleMessagePresenter handle = handlePresenter == null ? null : handlePresenter.get();
+        DKHandleMessagePresenter handle = getHandlePresenter();
         if (handle == null) {
             return;
         }
@@ -597,7 +597,7 @@ public class DKChatManager {
      * @param toUserRole    被叫人user_role
      */
     public void sendCallPhoneMessage(long toId, int toUserRole) {
-        DKHandleMessagePresenter handle = handlePresenter == null ? null : handlePresenter.get();
+        DKHandleMessagePresenter handle = getHandlePresenter();
         if (handle == null) {
             return;
         }
