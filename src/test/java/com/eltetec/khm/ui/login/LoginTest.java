@@ -67,17 +67,7 @@ public class LoginTest {
 
     @Test
     public void smsLoginOfNewPhoneSetsFirstPassword() {
-        ui.click("switch_login_way_tv");
-        ui.type("phone_edit", "13900000001");
-        ui.click("box_lay");
-        ui.click("login_btn");
-        Captcha.answer(ui, server);
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
-        String code = server.store.smsCodes.get("13900000001/1");
-        ui.type("edit", code);
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginSetPwdActivity, 5000));
-        ui.type("pwd_edit", "abc12345");
-        ui.click("in_app_btn");
+        smsLoginSettingFirstPassword("13900000001");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MainActivity, 10000));
         JSONObject user = server.store.find("users", "phone", "13900000001");
         assertEquals(1, user.getIntValue("isSetPasswd"));
@@ -92,17 +82,22 @@ public class LoginTest {
         assertTrue(ui.show(), ui.waitFor(() -> ui.dialog() != null, 5000));
         ui.tap("已阅读并同意");
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginActivity, 10000));
+        smsLoginSettingFirstPassword("13900000002");
+        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MessageListActivity, 10000));
+    }
+
+    /** From the password login screen: code login of a phone with no password yet, then its first password. */
+    private void smsLoginSettingFirstPassword(String phone) {
         ui.click("switch_login_way_tv");
-        ui.type("phone_edit", "13900000002");
+        ui.type("phone_edit", phone);
         ui.click("box_lay");
         ui.click("login_btn");
         Captcha.answer(ui, server);
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginInputCodeActivity, 5000));
-        ui.type("edit", server.store.smsCodes.get("13900000002/1"));
+        ui.type("edit", server.store.smsCodes.get(phone + "/1"));
         assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof LoginSetPwdActivity, 5000));
         ui.type("pwd_edit", "abc12345");
         ui.click("in_app_btn");
-        assertTrue(ui.show(), ui.waitFor(() -> ui.top() instanceof MessageListActivity, 10000));
     }
 
     @Test
